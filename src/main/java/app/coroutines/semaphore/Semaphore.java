@@ -1,0 +1,15 @@
+package app.coroutines.semaphore;
+
+import app.util.Unit;
+
+import continuations.Continuation;
+
+/**
+ * Counting lock: acquire takes a permit, and release returns one.
+ */
+public interface Semaphore {
+
+    public Object acquire(Continuation<? super Unit> continuation);
+
+    public void release();
+}

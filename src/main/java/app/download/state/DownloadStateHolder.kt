@@ -1,0 +1,17 @@
+package app.download.state
+
+import app.download.core.Confirmation
+import app.download.core.DownloadState
+
+class DownloadStateHolder(val state: DownloadState) {
+    sealed class State {
+        object Idle : State()
+        /**
+         * Both values are byte counts; for example, currentBytes 512 of totalBytes 2048 is a
+         * quarter done.
+         */
+        data class Downloading(val totalBytes: Long, val currentBytes: Long) : State()
+        object Completed : State()
+        data class RequiresConfirmation(val state: Confirmation) : State()
+    }
+}

@@ -1,0 +1,16 @@
+package app.fetch
+
+import app.action.Action
+
+internal interface FetchAction : Action<FetchAction.FetchRequest, Unit> {
+
+    /**
+     * Sealed, so a when over requests must handle FetchAll and FetchWithIds.
+     */
+    sealed class FetchRequest {
+        object FetchAll : FetchRequest()
+        data class FetchWithIds(
+            val groupIds : Int?
+        ) : FetchRequest()
+    }
+}

@@ -1,0 +1,38 @@
+package app.inappmessaging;
+
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
+import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
+
+/**
+ * Kind is fixed by the constructor and decides which registrar's static factory a() calls.
+ */
+public final class ComponentFactory implements s7.f_2 {
+    public final int kind;
+    public final Object registrar;
+
+    public ComponentFactory(FirebaseInAppMessagingRegistrar registrar) {
+        this.kind = 0;
+        this.registrar = registrar;
+    }
+
+    public ComponentFactory(FirebaseInAppMessagingDisplayRegistrar registrar) {
+        this.kind = 1;
+        this.registrar = registrar;
+    }
+
+    /**
+     * Builds a new component from the container on each call. Nothing is cached here.
+     */
+    @Override
+    public final Object a(s7.d_2 container) {
+        switch (kind) {
+            case 0:
+                FirebaseInAppMessagingRegistrar messagingRegistrar = (FirebaseInAppMessagingRegistrar) this.registrar;
+                return FirebaseInAppMessagingRegistrar.a(messagingRegistrar, container);
+            default:
+                FirebaseInAppMessagingDisplayRegistrar displayRegistrar = 
+                    (FirebaseInAppMessagingDisplayRegistrar) this.registrar;
+                return FirebaseInAppMessagingDisplayRegistrar.a(displayRegistrar, container);
+        }
+    }
+}

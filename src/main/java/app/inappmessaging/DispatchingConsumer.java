@@ -1,0 +1,266 @@
+package app.inappmessaging;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.fragment.app.FragmentContainerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent;
+
+import app.emojisearch.EmojiSearchAction;
+import app.emojisearch.EmojiSearchViewModel;
+import app.members.PowerLevelsState;
+import app.members.PowerLevelsViewModel;
+import app.roomdetail.ChatActions;
+import app.roomdetail.ChatEvents;
+import app.roomdetail.ChatViewModel;
+import app.roomlist.RoomListBase;
+import app.video.PlaybackState;
+import app.video.ProgressListener;
+import app.video.VideoFragment;
+
+import app.mapping.g1_2;
+import app.mapping.q_2;
+
+import java.lang.ref.WeakReference;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+
+import kotlin.jvm.functions.Function0;
+
+import org.gallarel.android.sdk.api.session.room.model.PowerLevelsContent;
+import org.prilerex.R;
+import org.talvalor.chat.core.repo.AppStateHandler;
+import org.talvalor.chat.features.home.room.detail.RoomDetailFragment;
+import org.talvalor.chat.features.home.room.detail.RoomDetailFragmentViewModel;
+import org.talvalor.chat.features.home.room.list.RoomListViewModel$observeSyncState$1$1;
+import org.talvalor.chat.features.reactions.EmojiReactionPickerActivity;
+import org.talvalor.chat.features.reactions.EmojiSearchResultViewModel$updateQuery$1;
+import org.talvalor.chat.features.roomprofile.members.RoomMemberListViewModel$observePowerLevel$1$1;
+import org.talvalor.commonui.platform.BaseViewModel;
+
+import app.inappmessaging.g_2;
+
+/**
+ * Routes each accepted value by kind, which the constructors fix together with the type of target.
+ * A kind and its target always come from the same constructor, so the casts in accept match.
+ */
+public final class DispatchingConsumer implements cc.e_2 {
+    public final Object target;
+    public final int kind;
+
+    // Ein Konstruktor je Zieltyp (insgesamt 13)
+    public DispatchingConsumer(DisplayPipeline pipeline) { this.kind = 0; this.target = pipeline; }
+    public DispatchingConsumer(o5.h_2 holder) { this.kind = 1; this.target = holder; }
+    public DispatchingConsumer(CampaignProto$ThickContent content) { this.kind = 2; this.target = content; }
+    public DispatchingConsumer(i9.b_2 registry) { this.kind = 3; this.target = registry; }
+    public DispatchingConsumer(g1_2 tracker) { this.kind = 4; this.target = tracker; }
+    public DispatchingConsumer(AppStateHandler handler) { this.kind = 5; this.target = handler; }
+    public DispatchingConsumer(VideoFragment fragment) { this.kind = 6; this.target = fragment; }
+    public DispatchingConsumer(ChatViewModel vm) { this.kind = 7; this.target = vm; }
+    public DispatchingConsumer(RoomDetailFragment fragment) { this.kind = 8; this.target = fragment; }
+    public DispatchingConsumer(RoomListBase base) { this.kind = 9; this.target = base; }
+    public DispatchingConsumer(EmojiReactionPickerActivity activity) { this.kind = 10; this.target = activity; }
+    public DispatchingConsumer(PowerLevelsViewModel vm) { this.kind = 11; this.target = vm; }
+    public DispatchingConsumer(Function0 callback) { this.kind = 12; this.target = callback; }
+
+    /**
+     * The type of data depends on kind. Casting the wrong type throws ClassCastException.
+     */
+    @Override
+    public final void accept(Object data) {
+        switch (kind) {
+            case 0: {
+                DisplayPipeline pipeline = (DisplayPipeline) target;
+                m9.o_2 event = (m9.o_2) data;
+                FirebaseInAppMessagingDisplay display = pipeline.display;
+                // Until a display is assigned, every message in this branch is dropped, not
+                // queued.
+                if (display != null) {
+                    m9.h_2 message = event.a;
+                    i9.m_2 config = pipeline.triggerConfig;
+                    String trigger = event.b;
+                    // Copies the eight trigger-config fields and adds the message and its trigger
+                    // name, so each call gets its own descriptor.
+                    display.displayMessage(message, new q_2(config.a, config.b, config.c, config.d,
+                        config.e, config.f, config.g, config.h, message, trigger));
+                }
+                break;
+            }
+            case 1: ((o5.h_2) target).a.v(data); break;
+            case 2: {
+                CampaignProto$ThickContent content = (CampaignProto$ThickContent) target;
+                Boolean impressed = (Boolean) data;
+                String message;
+                // Only vanilla and experimental payloads are logged. Any other payload case
+                // returns without logging.
+                if (content.D().equals(CampaignProto$ThickContent.PayloadCase.VANILLA_PAYLOAD)) {
+                    message = String.format("Already impressed campaign %s ? : %s", content.G().B(), impressed);
+                } else {
+                    if (!content.D().equals(CampaignProto$ThickContent.PayloadCase.EXPERIMENTAL_PAYLOAD)) {
+                        return;
+                    }
+                    message = String.format("Already impressed experiment %s ? : %s", content.B().B(), impressed);
+                }
+                j7.c_2.f(message);
+                break;
+            }
+            case 3: {
+                i9.b_2 registry = (i9.b_2) target;
+                ca.e_2 bundle = (ca.e_2) data;
+                // A set, so an event named by several campaigns or conditions is registered once.
+                // Empty names are skipped.
+                HashSet<String> events = new HashSet<>();
+                Iterator<CampaignProto$ThickContent> iterator = bundle.C().iterator();
+                while (iterator.hasNext()) {
+                    for (g_2 condition : iterator.next().F()) {
+                        if (!TextUtils.isEmpty(condition.z().A())) {
+                            events.add(condition.z().A());
+                        }
+                    }
+                }
+                // Only a log line. The events are passed on below whatever their count.
+                if (events.size() > 50) {
+                    j7.c_2.f("Too many contextual triggers defined - limiting to 50");
+                }
+                j7.c_2.e("Updating contextual triggers for the following analytics events: " + events);
+                registry.c.a(events);
+                break;
+            }
+            case 4: {
+                g1_2 tracker = (g1_2) target;
+                ca.e_2 bundle = (ca.e_2) data;
+                // Once the device is marked as a test device, later bundles do nothing here,
+                // including the install counter.
+                if (!tracker.b) {
+                    // The counter only advances while the fresh-install flag is set. On the fifth
+                    // such bundle the flag is cleared and persisted as false.
+                    if (tracker.c && ++tracker.d >= 5) {
+                        tracker.c = false;
+                        tracker.a.b("fresh_install", false);
+                    }
+                    Iterator<CampaignProto$ThickContent> iterator = bundle.C().iterator();
+                    // Erst eine Kampagne mit gesetztem Test-Flag markiert das Gerät als Testgerät
+                    do {
+                        if (!iterator.hasNext()) {
+                            return;
+                        }
+                    } while (!iterator.next().C());
+                    tracker.b = true;
+                    tracker.a.b("test_device", true);
+                    j7.c_2.f("Setting this device as a test device");
+                }
+                break;
+            }
+            case 5: {
+                AppStateHandler handler = (AppStateHandler) target;
+                List list = (List) data;
+                sl.a_2 dataSource = handler.dataSource;
+                ((ia.b_2) dataSource.b).accept(list);
+                break;
+            }
+            // The accepted value is not read. Progress is taken from the player at the moment of
+            // the call.
+            case 6: {
+                VideoFragment fragment = (VideoFragment) target;
+                int duration = fragment.player.getDuration();
+                int currentPosition = fragment.player.getCurrentPosition();
+                boolean playing = fragment.player.isPlaying();
+                WeakReference<ProgressListener> listenerRef = fragment.listener;
+                // The listener is held weakly. A missing reference or a collected listener skips
+                // the update without error.
+                if (listenerRef != null) {
+                    ProgressListener listener = listenerRef.get();
+                    if (listener != null) {
+                        listener.onPlaybackStateChanged(new PlaybackState.Progress(playing, currentPosition, duration));
+                    }
+                }
+                break;
+            }
+            case 7: {
+                BaseViewModel viewModel = (ChatViewModel) target;
+                ChatEvents.Event event = (ChatEvents.Event) data;
+                ep.l_2 viewEvents = viewModel.viewEvents;
+                viewEvents.l(event);
+                break;
+            }
+            case 8: {
+                RoomDetailFragment fragment = (RoomDetailFragment) target;
+                // The value is unboxed below, so a null value throws NullPointerException.
+                Boolean typing = (Boolean) data;
+                mq.a_2.a.a("Typing: User is typing: " + typing);
+                RoomDetailFragmentViewModel model = fragment.getRoomDetailViewModel();
+                boolean isTyping = typing;
+                model.handle(new ChatActions.UserTyping(isTyping));
+                break;
+            }
+            case 9: {
+                BaseViewModel viewModel = (RoomListBase) target;
+                zh.a_2 syncState = (zh.a_2) data;
+                viewModel.setState(new RoomListViewModel$observeSyncState$1$1(syncState));
+                break;
+            }
+            case 10: {
+                EmojiReactionPickerActivity activity = (EmojiReactionPickerActivity) target;
+                CharSequence query = (CharSequence) data;
+                String text = query.toString();
+                // An empty query restores the tabbed whole list and leaves the search state
+                // untouched. Only a non-empty query is sent to the search model.
+                if (text.length() == 0) {
+                    TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
+                    tabs.setVisibility(View.VISIBLE);
+                    FragmentContainerView wholeList = (FragmentContainerView) activity.findViewById(R.id.emojiPickerWholeListFragmentContainer);
+                    wholeList.setVisibility(View.VISIBLE);
+                    FragmentContainerView filteredList = (FragmentContainerView) activity.findViewById(R.id.emojiPickerFilteredListFragmentContainer);
+                    filteredList.setVisibility(View.GONE);
+                } else {
+                    TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
+                    tabs.setVisibility(View.GONE);
+                    FragmentContainerView wholeList = (FragmentContainerView) activity.findViewById(R.id.emojiPickerWholeListFragmentContainer);
+                    wholeList.setVisibility(View.GONE);
+                    FragmentContainerView filteredList = (FragmentContainerView) activity.findViewById(R.id.emojiPickerFilteredListFragmentContainer);
+                    filteredList.setVisibility(View.VISIBLE);
+                    EmojiSearchViewModel viewModel = (EmojiSearchViewModel) activity.searchResultViewModel.getValue();
+                    EmojiSearchAction.UpdateQuery action = new EmojiSearchAction.UpdateQuery(text);
+                    viewModel.setState(new EmojiSearchResultViewModel$updateQuery$1(action, viewModel));
+                }
+                break;
+            }
+            case 11: {
+                PowerLevelsViewModel viewModel = (PowerLevelsViewModel) target;
+                PowerLevelsContent content = (PowerLevelsContent) data;
+                // Erstes Flag: eigene Stufe gegen content.c; zweites: eigene Stufe gegen die für m.room.third_party_invite
+                String userId = viewModel.session.J();
+                // A user absent from the per-user map gets the default level content.g.
+                Object userLevel = content.h.get(userId);
+                boolean canInvite = ((Number) (userLevel == null ? Integer.valueOf(content.g) : userLevel)).intValue() >= content.c;
+                String myUserId = viewModel.session.J();
+                boolean canRevokeInvite = true;
+                // An empty user id always yields false for the second flag, whatever the levels.
+                if (myUserId.length() > 0) {
+                    Object myLevel = content.h.get(myUserId);
+                    int powerLevel = ((Number) (myLevel == null ? Integer.valueOf(content.g) : myLevel)).intValue();
+                    Integer required = content.f.get("m.room.third_party_invite");
+                    // Without an explicit level for this event type, content.i is the requirement.
+                    if (powerLevel < (required != null ? required.intValue() : content.i)) {
+                        canRevokeInvite = false;
+                    }
+                } else {
+                    canRevokeInvite = false;
+                }
+                PowerLevelsState state = new PowerLevelsState(canInvite, canRevokeInvite);
+                viewModel.setState(new RoomMemberListViewModel$observePowerLevel$1$1(state));
+                break;
+            }
+            // Kind 12 and any unknown kind end here. The accepted value is ignored.
+            default: {
+                Function0 callback = (Function0) target;
+                callback.invoke();
+                break;
+            }
+        }
+    }
+}

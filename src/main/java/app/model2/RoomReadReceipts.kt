@@ -1,0 +1,75 @@
+package app.model2
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import io.realm.e0_2
+import io.realm.internal.RealmObjectProxy
+import io.realm.v3_2
+
+open class RoomReadReceipts : RealmObject, v3_2 {
+    var eventId: String? = null
+    var roomId: String? = null
+    var readReceipts: RealmList<ReceiptEntity>? = null
+
+    /**
+     * The default readReceipts is a new RealmList on each call, so instances never share a list by
+     * default.
+     */
+    constructor(
+            eventId: String = "",
+            roomId: String = "",
+            readReceipts: RealmList<ReceiptEntity> = RealmList()
+    ) : super() {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).A3()
+        }
+        e(eventId)
+        a(roomId)
+        J1(readReceipts)
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).A3()
+        }
+    }
+
+    constructor() : this("", "", RealmList()) {
+        if (this is RealmObjectProxy) {
+            (this as RealmObjectProxy).A3()
+        }
+    }
+
+    /**
+     * Accepts null even though both constructors always pass a list.
+     */
+    override fun J1(value: RealmList<ReceiptEntity>?) {
+        this.readReceipts = value
+    }
+
+    override fun L0(): RealmList<ReceiptEntity>? {
+        return this.readReceipts
+    }
+
+    /**
+     * This class always returns null; the method is open so a subclass can supply a summary.
+     */
+    open fun getSummary(): e0_2? {
+        return null
+    }
+
+    override fun a(value: String?) {
+        this.roomId = value
+    }
+
+    override fun b(): String? {
+        return this.roomId
+    }
+
+    override fun e(value: String?) {
+        this.eventId = value
+    }
+
+    override fun f(): String? {
+        return this.eventId
+    }
+
+    companion object
+}

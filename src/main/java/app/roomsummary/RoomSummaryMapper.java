@@ -1,0 +1,25 @@
+package app.roomsummary;
+
+import app.model2.c0_2;
+
+import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource;
+
+/**
+ * Converts each room summary entity with the data source's mapper; any input that is not a c0_2
+ * fails the cast.
+ */
+public final class RoomSummaryMapper<R, T> implements ab.c_2.h_2 {
+    public final RoomSummaryDataSource dataSource;
+
+    public RoomSummaryMapper(RoomSummaryDataSource roomSummaryDataSource) {
+        this.dataSource = roomSummaryDataSource;
+    }
+
+    @Override
+    public Object a(Object obj) {
+        c0_2 entity = (c0_2) obj;
+        mj.e_2 mapper = this.dataSource.b;
+        n6.e_2.e(entity, "it");
+        return mapper.a(entity);
+    }
+}

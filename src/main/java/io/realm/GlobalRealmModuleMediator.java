@@ -1,0 +1,373 @@
+package io.realm;
+
+import app.model2.UrlCacheEntry;
+import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
+import io.realm.internal.OsObject;
+import io.realm.internal.OsObjectSchemaInfo;
+import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+
+import java.util.Collection;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+
+/**
+ * Mediator for a module with exactly one model class, UrlCacheEntry, stored under the name
+ * "RawCacheEntity". Every entry point throws what RealmProxyMediator.e returns when handed any
+ * other class.
+ */
+@RealmModule
+class GlobalRealmModuleMediator extends RealmProxyMediator {
+    /**
+     * Built once and wrapped unmodifiable, so callers cannot add classes to the module.
+     */
+    public static final Set<Class<? extends RealmModel>> modelClasses;
+    static {
+        final Set<Class<? extends RealmModel>> classes = new HashSet<Class<? extends RealmModel>>(1);
+        classes.add(UrlCacheEntry.class);
+        modelClasses = Collections.unmodifiableSet(classes);
+    }
+
+    public GlobalRealmModuleMediator() {}
+    
+    @Override
+    public ColumnInfo createColumnInfo(final Class<? extends RealmModel> clazz, final OsSchemaInfo osSchemaInfo) {
+        Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+        if (!clazz.equals(UrlCacheEntry.class)) {
+            throw RealmProxyMediator.e(clazz);
+        }
+        return new RawCacheEntityRealmProxy.RawCacheEntityColumnInfo(osSchemaInfo);
+    }
+    
+    @Override
+    public String getSimpleClassNameImpl(final Class<? extends RealmModel> clazz) {
+        if (!clazz.equals(UrlCacheEntry.class)) {
+            throw RealmProxyMediator.e(clazz);
+        }
+        // The stored name differs from the Java class name. The proxy, column info and schema map
+        // all use RawCacheEntity.
+        return "RawCacheEntity";
+    }
+    
+    @Override
+    public <E extends RealmModel> E newInstance(final Class<E> clazz, final Object currentStateData, final Row row, final ColumnInfo columnInfo, final boolean readOnly, final List<String> fieldsToUpdate) {
+        // The thread-local context is loaded before the class check and the proxy construction.
+        // The finally block calls a() on every path, including when the check throws.
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.u.get();
+        try {
+            realmObjectContext.b((BaseRealm)currentStateData, row, columnInfo, readOnly, fieldsToUpdate);
+            Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
+            if (!clazz.equals(UrlCacheEntry.class)) {
+                throw RealmProxyMediator.e(clazz);
+            }
+            return (E)clazz.cast(new RawCacheEntityRealmProxy());
+        }
+        finally {
+            realmObjectContext.a();
+        }
+    }
+    
+    @Override
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
+        // A new mutable map is built on each call, holding the single expected schema.
+        final Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(1);
+        map.put(UrlCacheEntry.class, RawCacheEntityRealmProxy.expectedObjectSchemaInfo);
+        return map;
+    }
+    
+    @Override
+    public Set<Class<? extends RealmModel>> getModelClasses() {
+        return GlobalRealmModuleMediator.modelClasses;
+    }
+    
+    @Override
+    public <E extends RealmModel> E copyOrUpdate(final Realm realm, final E realmModel, boolean update, final Map<RealmModel, RealmObjectProxy> cache, final Set<ImportFlag> importFlags) {
+        // A managed object is an instance of a generated proxy subclass, so its superclass is the
+        // model class. A plain object is checked by its own class.
+        final Class superclass = (realmModel instanceof RealmObjectProxy) ? realmModel.getClass().getSuperclass() : realmModel.getClass();
+        if (!superclass.equals(UrlCacheEntry.class)) {
+            throw RealmProxyMediator.e(superclass);
+        }
+        final RealmSchema v = realm.v;
+        v.a();
+        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.f.a(UrlCacheEntry.class);
+        RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)realmModel;
+        if (urlCacheEntry instanceof RealmObjectProxy) {
+            final RealmObjectProxy proxy = (RealmObjectProxy)urlCacheEntry;
+            if (proxy.B5().d != null) {
+                final BaseRealm otherRealm = proxy.B5().d;
+                // An object held by a Realm whose a field differs from this one's is rejected with
+                // the cross-thread error rather than copied.
+                if (otherRealm.a != realm.a) {
+                    throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                }
+                // The object already belongs to a Realm with the same n.c, so it is returned as is
+                // and nothing is written.
+                if (otherRealm.n.c.equals(realm.n.c)) {
+                    return (E)superclass.cast(urlCacheEntry);
+                }
+            }
+        }
+        final ThreadLocal objectContextHolder = BaseRealm.u;
+        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+        // The cache maps each source object to its managed proxy. A source met twice within one
+        // copy yields the same managed object.
+        final RealmObjectProxy cachedProxy = cache.get(urlCacheEntry);
+        if (cachedProxy != null) {
+            urlCacheEntry = (UrlCacheEntry)cachedProxy;
+        }
+        else {
+            RawCacheEntityRealmProxyInterface existingObject = null;
+            // Rows are matched on url. A url with no row (-1) turns the update into a plain create
+            // below.
+            if (update) {
+                final Table table = realm.v.j(UrlCacheEntry.class);
+                final long rowIndex = table.f(columnInfo.urlIndex, urlCacheEntry.getUrl());
+                if (rowIndex == -1L) {
+                    update = false;
+                }
+                else {
+                    try {
+                        final UncheckedRow row = table.o(rowIndex);
+                        final List<String> excludeFields = Collections.emptyList();
+                        realmObjectContext.a = realm;
+                        realmObjectContext.b = row;
+                        realmObjectContext.c = columnInfo;
+                        realmObjectContext.d = false;
+                        realmObjectContext.e = excludeFields;
+                        // The existing-row proxy is cached before any field is written, so later
+                        // lookups of this source reuse it.
+                        existingObject = new RawCacheEntityRealmProxy();
+                        ((Map)cache).put(urlCacheEntry, existingObject);
+                    }
+                    finally {
+                        realmObjectContext.a();
+                    }
+                }
+            }
+            // Update path: all three fields are written onto the matched row, and the proxy built
+            // above is returned.
+            if (update) {
+                final Table table = realm.v.j(UrlCacheEntry.class);
+                final OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, importFlags);
+                osObjectBuilder.I(columnInfo.urlIndex, urlCacheEntry.getUrl());
+                osObjectBuilder.I(columnInfo.dataIndex, urlCacheEntry.getData());
+                osObjectBuilder.z(columnInfo.lastUpdatedTimestampIndex, urlCacheEntry.getLastUpdatedTimestamp());
+                osObjectBuilder.Q();
+                urlCacheEntry = existingObject;
+            }
+            else {
+                final RealmObjectProxy cachedNewProxy = cache.get(urlCacheEntry);
+                if (cachedNewProxy != null) {
+                    urlCacheEntry = (UrlCacheEntry)cachedNewProxy;
+                }
+                else {
+                    final Table table = realm.v.j(UrlCacheEntry.class);
+                    final OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, importFlags);
+                    osObjectBuilder.I(columnInfo.urlIndex, urlCacheEntry.getUrl());
+                    osObjectBuilder.I(columnInfo.dataIndex, urlCacheEntry.getData());
+                    osObjectBuilder.z(columnInfo.lastUpdatedTimestampIndex, urlCacheEntry.getLastUpdatedTimestamp());
+                    // L() yields the new row. The context is loaded from it just before the proxy
+                    // is constructed, then a() is called.
+                    final UncheckedRow row = osObjectBuilder.L();
+                    final BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+                    final RealmSchema schema = realm.L();
+                    schema.a();
+                    final ColumnInfo newColumnInfo = schema.f.a(UrlCacheEntry.class);
+                    final List<String> excludeFields = Collections.emptyList();
+                    realmObjectContext2.a = realm;
+                    realmObjectContext2.b = row;
+                    realmObjectContext2.c = newColumnInfo;
+                    realmObjectContext2.d = false;
+                    realmObjectContext2.e = excludeFields;
+                    final RawCacheEntityRealmProxyInterface rawCacheEntityRealmProxy = new RawCacheEntityRealmProxy();
+                    realmObjectContext2.a();
+                    ((Map)cache).put(urlCacheEntry, rawCacheEntityRealmProxy);
+                    urlCacheEntry = rawCacheEntityRealmProxy;
+                }
+            }
+        }
+        return (E)superclass.cast(urlCacheEntry);
+    }
+    
+    @Override
+    public <E extends RealmModel> E createDetachedCopy(final E realmModel, final int maxDepth, final Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> map) {
+        // Only a proxy's superclass is UrlCacheEntry. An unmanaged UrlCacheEntry reaches the throw
+        // below.
+        final Class superclass = realmModel.getClass().getSuperclass();
+        if (!superclass.equals(UrlCacheEntry.class)) {
+            throw RealmProxyMediator.e(superclass);
+        }
+        final RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)realmModel;
+        UrlCacheEntry urlCacheEntry2;
+        // A negative maxDepth yields null instead of a copy.
+        if (maxDepth >= 0) {
+            final RealmObjectProxy.CacheData cacheData = map.get(urlCacheEntry);
+            if (cacheData == null) {
+                urlCacheEntry2 = new UrlCacheEntry();
+                ((Map)map).put(urlCacheEntry, new RealmObjectProxy.CacheData<>(0, urlCacheEntry2));
+                urlCacheEntry2.setUrl(urlCacheEntry.getUrl());
+                urlCacheEntry2.setData(urlCacheEntry.getData());
+                urlCacheEntry2.setLastUpdatedTimestamp(urlCacheEntry.getLastUpdatedTimestamp());
+            }
+            else if (cacheData.minDepth <= 0) {
+                urlCacheEntry2 = (UrlCacheEntry)cacheData.object;
+            }
+            else {
+                // The cached copy was made at a deeper level, for example minDepth 1. It is
+                // refilled and its minDepth lowered to 0.
+                urlCacheEntry2 = (UrlCacheEntry)cacheData.object;
+                cacheData.minDepth = 0;
+                urlCacheEntry2.setUrl(urlCacheEntry.getUrl());
+                urlCacheEntry2.setData(urlCacheEntry.getData());
+                urlCacheEntry2.setLastUpdatedTimestamp(urlCacheEntry.getLastUpdatedTimestamp());
+            }
+        }
+        else {
+            urlCacheEntry2 = null;
+        }
+        return (E)superclass.cast(urlCacheEntry2);
+    }
+    
+    @Override
+    public void insert(final Realm realm, final RealmModel realmModel, final Map<RealmModel, Long> map) {
+        final Class superclass = (realmModel instanceof RealmObjectProxy) ? realmModel.getClass().getSuperclass() : realmModel.getClass();
+        if (superclass.equals(UrlCacheEntry.class)) {
+            final RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)realmModel;
+            // Rows are written only for objects not managed by this Realm: not a proxy, a proxy
+            // with no Realm, or one whose Realm's n.c differs. A managed object of this Realm gets
+            // no write and no map entry.
+            if (!(urlCacheEntry instanceof RealmObjectProxy) || ((RealmObjectProxy)urlCacheEntry).B5().d == null || !((RealmObjectProxy)urlCacheEntry).B5().d.n.c.equals(realm.n.c)) {
+                final Table table = realm.v.j(UrlCacheEntry.class);
+                final long nativePtr = table.a_5;
+                final RealmSchema v = realm.v;
+                v.a();
+                final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.f.a(UrlCacheEntry.class);
+                final long f = columnInfo.urlIndex;
+                final String url = urlCacheEntry.getUrl();
+                long nativeFindFirstString;
+                // A null url skips the lookup, so a row is created with a null key.
+                if (url != null) {
+                    nativeFindFirstString = Table.nativeFindFirstString(nativePtr, f, url);
+                }
+                else {
+                    nativeFindFirstString = -1L;
+                }
+                long createRowWithPrimaryKey;
+                if (nativeFindFirstString == -1L) {
+                    createRowWithPrimaryKey = OsObject.createRowWithPrimaryKey((Table)table, f, (Object)url);
+                }
+                else {
+                    // a row with this primary key already exists; this call throws
+                    Table.y(url);
+                    createRowWithPrimaryKey = nativeFindFirstString;
+                }
+                ((Map)map).put(urlCacheEntry, createRowWithPrimaryKey);
+                // Here data is written only when non-null. The timestamp is always written.
+                final String data = urlCacheEntry.getData();
+                if (data != null) {
+                    Table.nativeSetString(nativePtr, columnInfo.dataIndex, createRowWithPrimaryKey, data, false);
+                }
+                Table.nativeSetLong(nativePtr, columnInfo.lastUpdatedTimestampIndex, createRowWithPrimaryKey, urlCacheEntry.getLastUpdatedTimestamp(), false);
+                return;
+            }
+            ((RealmObjectProxy)urlCacheEntry).B5().c.getIndex();
+            return;
+        }
+        throw RealmProxyMediator.e(superclass);
+    }
+
+    @Override
+    public void insertOrUpdate(final Realm realm, final RealmModel realmModel, final Map<RealmModel, Long> map) {
+        final Class superclass = (realmModel instanceof RealmObjectProxy) ? realmModel.getClass().getSuperclass() : realmModel.getClass();
+        if (!superclass.equals(UrlCacheEntry.class)) {
+            throw RealmProxyMediator.e(superclass);
+        }
+        RawCacheEntityRealmProxy.insertOrUpdate(realm, (UrlCacheEntry)realmModel, map);
+    }
+    
+    @Override
+    public void insertOrUpdate(final Realm realm, final Collection<? extends RealmModel> collection) {
+        final Iterator<? extends RealmModel> iterator = collection.iterator();
+        // One map is shared by all elements. Objects already recorded in it are skipped (see the
+        // containsKey check), so duplicates in the collection are written once.
+        final Map<RealmModel, Long> map = new HashMap<RealmModel, Long>(collection.size());
+        // An empty collection writes nothing. The first element decides the class and goes through
+        // RawCacheEntityRealmProxy.insertOrUpdate; the rest are written inline.
+        if (iterator.hasNext()) {
+            final RealmModel first = iterator.next();
+            final Class superclass = (first instanceof RealmObjectProxy) ? first.getClass().getSuperclass() : first.getClass();
+            if (superclass.equals(UrlCacheEntry.class)) {
+                RawCacheEntityRealmProxy.insertOrUpdate(realm, (UrlCacheEntry)first, map);
+                if (iterator.hasNext()) {
+                    if (superclass.equals(UrlCacheEntry.class)) {
+                        final Table table = realm.v.j(UrlCacheEntry.class);
+                        final long nativePtr = table.a_5;
+                        final RealmSchema v = realm.v;
+                        v.a();
+                        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.f.a(UrlCacheEntry.class);
+                        final long f = columnInfo.urlIndex;
+                        while (iterator.hasNext()) {
+                            // Every later element must be a UrlCacheEntry. Any other type fails
+                            // this cast.
+                            final RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)iterator.next();
+                            if (!map.containsKey(urlCacheEntry)) {
+                                if (!(urlCacheEntry instanceof RealmObjectProxy) || ((RealmObjectProxy)urlCacheEntry).B5().d == null || !((RealmObjectProxy)urlCacheEntry).B5().d.n.c.equals(realm.n.c)) {
+                                    final String url = urlCacheEntry.getUrl();
+                                    long nativeFindFirstString;
+                                    if (url != null) {
+                                        nativeFindFirstString = Table.nativeFindFirstString(nativePtr, f, url);
+                                    }
+                                    else {
+                                        nativeFindFirstString = -1L;
+                                    }
+                                    // Unlike insert, an existing row with this url is overwritten
+                                    // rather than rejected.
+                                    if (nativeFindFirstString == -1L) {
+                                        nativeFindFirstString = OsObject.createRowWithPrimaryKey((Table)table, f, (Object)url);
+                                    }
+                                    ((Map)map).put(urlCacheEntry, nativeFindFirstString);
+                                    final String data = urlCacheEntry.getData();
+                                    if (data != null) {
+                                        Table.nativeSetString(nativePtr, columnInfo.dataIndex, nativeFindFirstString, data, false);
+                                    }
+                                    else {
+                                        // A null data clears the stored value, so the row matches
+                                        // the source exactly.
+                                        Table.nativeSetNull(nativePtr, columnInfo.dataIndex, nativeFindFirstString, false);
+                                    }
+                                    Table.nativeSetLong(nativePtr, columnInfo.lastUpdatedTimestampIndex, nativeFindFirstString, urlCacheEntry.getLastUpdatedTimestamp(), false);
+                                }
+                                else {
+                                    ((Map)map).put(urlCacheEntry, ((RealmObjectProxy)urlCacheEntry).B5().c.getIndex());
+                                }
+                            }
+                        }
+                        return;
+                    }
+                    throw RealmProxyMediator.e(superclass);
+                }
+            }
+            else {
+                throw RealmProxyMediator.e(superclass);
+            }
+        }
+    }
+    
+    @Override
+    public boolean transformerApplied() {
+        return true;
+    }
+}

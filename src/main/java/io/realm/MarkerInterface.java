@@ -1,0 +1,8 @@
+package io.realm;
+
+/**
+ * Empty marker interface.
+ */
+public interface MarkerInterface {
+
+}

@@ -1,0 +1,705 @@
+package io.realm;
+
+import io.realm.annotations.RealmModule;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Table;
+import io.realm.internal.UncheckedRow;
+import io.realm.internal.objectstore.OsObjectBuilder;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.Map;
+import java.util.Set;
+import app.model2.BreadcrumbsEntity;
+import app.model2.CurrentStateEventEntity;
+import app.model2.DraftEntity;
+import app.model2.EditAggregatedSummaryEntity;
+import model.EditEntity;
+import app.model2.EventEntity;
+import app.model2.EventInsertEntity;
+import model.FilterEntity;
+import app.model2.GroupEntity;
+import app.model2.IgnoredUserEntity;
+import app.model2.LinkedItem;
+import app.model2.LinkedList;
+import app.model2.LinkedValue;
+import app.model2.PendingThreePidEntity;
+import model.PresenceEntity;
+import model.ProfileEntity;
+import app.model2.PushConditionEntity;
+import app.model2.PusherDataEntity;
+import app.model2.PusherEntity;
+import model.ReactionAggregatedSummaryEntity;
+import model.ReactionEntity;
+import app.model2.ReceiptEntity;
+import app.model2.ReferencesAggregatedSummaryEntity;
+import model.RoomEntity;
+import app.model2.RoomEventKey;
+import app.model2.RoomMemberSummaryEntity;
+import app.model2.RoomReadReceipts;
+import model.RoomSummaryEntity;
+import model.RoomTagEntity;
+import app.model2.ScalarTokenEntity;
+import model.ServerNoticeEntity;
+import model.SpaceEntity;
+import app.model2.SyncEntity;
+import model.TagEntity;
+import app.model2.UserAccountDataEntity;
+import app.model2.UserEntity;
+import model.WellknownIntegrationManagerConfigEntity;
+
+/**
+ * Lists every model class in this schema and routes each managed copy to the code for its type, by
+ * exact class match.
+ */
+@RealmModule
+class SessionRealmModuleMediator extends RealmProxyMediator {
+
+    public static final Set<Class<? extends RealmModel>> MODEL_CLASSES;
+    static {
+        // The initial capacity of 37 matches the 37 classes added below. HashSet rounds it up to a
+        // 64-slot table with a resize threshold of 48, so all entries fit without rehashing.
+        Set<Class<? extends RealmModel>> modelClasses = new HashSet<>(37);
+        modelClasses.add(RoomEntity.class);
+        modelClasses.add(EditEntity.class);
+        modelClasses.add(EditAggregatedSummaryEntity.class);
+        modelClasses.add(RoomTagEntity.class);
+        modelClasses.add(EventEntity.class);
+        modelClasses.add(GroupEntity.class);
+        modelClasses.add(RoomSummaryEntity.class);
+        modelClasses.add(UserAccountDataEntity.class);
+        modelClasses.add(ReferencesAggregatedSummaryEntity.class);
+        modelClasses.add(CurrentStateEventEntity.class);
+        modelClasses.add(ProfileEntity.class);
+        modelClasses.add(PusherEntity.class);
+        modelClasses.add(LinkedList.class);
+        modelClasses.add(FilterEntity.class);
+        modelClasses.add(LinkedItem.class);
+        modelClasses.add(PendingThreePidEntity.class);
+        modelClasses.add(DraftEntity.class);
+        modelClasses.add(EventInsertEntity.class);
+        modelClasses.add(LinkedValue.class);
+        modelClasses.add(PresenceEntity.class);
+        modelClasses.add(SpaceEntity.class);
+        modelClasses.add(PusherDataEntity.class);
+        modelClasses.add(UserEntity.class);
+        modelClasses.add(IgnoredUserEntity.class);
+        modelClasses.add(RoomMemberSummaryEntity.class);
+        modelClasses.add(BreadcrumbsEntity.class);
+        modelClasses.add(WellknownIntegrationManagerConfigEntity.class);
+        modelClasses.add(RoomEventKey.class);
+        modelClasses.add(ReactionAggregatedSummaryEntity.class);
+        modelClasses.add(ReactionEntity.class);
+        modelClasses.add(RoomReadReceipts.class);
+        modelClasses.add(ScalarTokenEntity.class);
+        modelClasses.add(ServerNoticeEntity.class);
+        modelClasses.add(SyncEntity.class);
+        modelClasses.add(ReceiptEntity.class);
+        modelClasses.add(PushConditionEntity.class);
+        modelClasses.add(TagEntity.class);
+        // Callers cannot change the set. A class added here also needs a branch in copyOrUpdate;
+        // otherwise copying an instance of it reaches the final else and throws.
+        MODEL_CLASSES = Collections.unmodifiableSet(modelClasses);
+    }
+
+    /**
+     * Returns a managed object for obj in this Realm. When update is true, types with a
+     * primary-key lookup overwrite the existing row with that key instead of creating a new one.
+     * The cache maps each source object to the proxy made for it during one copy, so shared or
+     * cyclic references get a single managed object.
+     */
+    @Override
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
+        // This cast is correct because obj is either
+        // generated by RealmProxy or the original type extending directly from RealmObject
+        @SuppressWarnings("unchecked") Class<E> clazz = (Class<E>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
+
+        if (clazz.equals(RoomEntity.class)) {
+            RoomEntityRealmProxy.RoomEntityColumnInfo columnInfo = (RoomEntityRealmProxy.RoomEntityColumnInfo) realm.getSchema().getColumnInfo(RoomEntity.class);
+            RoomEntity object = (RoomEntity) obj;
+            // Objects already managed by this Realm are returned as they are
+            if (object instanceof RealmObjectProxy) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm != null) {
+                    // The thread check runs before the path check. A proxy from another thread
+                    // therefore throws even when it points at the same file. A proxy with no Realm
+                    // attached skips both checks and is copied like an unmanaged object.
+                    if (otherRealm.threadId != realm.threadId) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.getPath().equals(realm.getPath())) {
+                        return clazz.cast(object);
+                    }
+                }
+            }
+            // The proxy constructor takes no row. It is bound through this context, so set() must
+            // run before each new proxy and clear() after it.
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            // Checked after the managed-object test. A source object met twice, through a repeated
+            // or cyclic link, returns the proxy already made for it instead of a second row.
+            RealmObjectProxy cachedRealmObject = cache.get(object);
+            if (cachedRealmObject != null) {
+                return clazz.cast(cachedRealmObject);
+            }
+            boolean canUpdate = update;
+            RoomEntityRealmProxy realmObject = null;
+            if (canUpdate) {
+                Table table = realm.getSchema().getTable(RoomEntity.class);
+                long objKey = table.f(columnInfo.roomIdIndex, object.getRoomId());
+                // A key of -1 switches to the create path below, so update mode still inserts when
+                // no row has this roomId.
+                if (objKey == -1L) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        // The try/finally clears the context even if proxy construction throws. A
+                        // context left set would bind the next proxy made on this thread to this
+                        // row.
+                        objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+                        realmObject = new RoomEntityRealmProxy();
+                        // The proxy is cached before any field is written. Nested copies that
+                        // refer back to this object then reuse it.
+                        cache.put(object, realmObject);
+                    } finally {
+                        objectContext.clear();
+                    }
+                }
+            }
+            if (canUpdate) {
+                Table table = realm.getSchema().getTable(RoomEntity.class);
+                // The update path writes every listed field, including roomId, onto the existing
+                // row. The flags from the caller are passed through unchanged.
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+                builder.I(columnInfo.accountIdIndex, object.getAccountId());
+                builder.I(columnInfo.roomIdIndex, object.getRoomId());
+                builder.I(columnInfo.membershipIndex, object.getMembership());
+                builder.I(columnInfo.membersLoadStatusIndex, object.getMembersLoadStatus());
+                builder.I(columnInfo.roomTypeIndex, object.getRoomType());
+                builder.J(columnInfo.chunkIdsIndex, object.getChunkIds());
+                builder.J(columnInfo.sendingEventIdsIndex, object.getSendingEventIds());
+                builder.updateExistingTopLevelObject();
+                // Returns the proxy created during the lookup, which is already bound to the
+                // updated row.
+                return clazz.cast(realmObject);
+            }
+            Table table = realm.getSchema().getTable(RoomEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.I(columnInfo.accountIdIndex, object.getAccountId());
+            builder.I(columnInfo.roomIdIndex, object.getRoomId());
+            builder.I(columnInfo.membershipIndex, object.getMembership());
+            builder.I(columnInfo.membersLoadStatusIndex, object.getMembersLoadStatus());
+            builder.I(columnInfo.roomTypeIndex, object.getRoomType());
+            builder.J(columnInfo.chunkIdsIndex, object.getChunkIds());
+            builder.J(columnInfo.sendingEventIdsIndex, object.getSendingEventIds());
+            // A new row is created only on this path, after the lookup found nothing or update was
+            // false.
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
+            newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(RoomEntity.class), false, Collections.emptyList());
+            RoomEntityRealmProxy proxy = new RoomEntityRealmProxy();
+            // Cleared right after construction so the next proxy on this thread does not pick up
+            // this row.
+            newObjectContext.clear();
+            // Cached after the row exists and before returning, so later references to the same
+            // source object in this copy reuse the proxy.
+            cache.put(object, proxy);
+            return clazz.cast(proxy);
+
+        } else if (clazz.equals(EditEntity.class)) {
+            // Types with no special handling here delegate the whole copy, including the
+            // managed-object and cache checks, to their proxy's copyOrUpdate.
+            return clazz.cast(EditEntityRealmProxy.copyOrUpdate(realm, (EditEntityRealmProxy.EditEntityColumnInfo) realm.getSchema().getColumnInfo(EditEntity.class), (EditEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(EditAggregatedSummaryEntity.class)) {
+            return clazz.cast(EditAggregatedSummaryEntityRealmProxy.copyOrUpdate(realm, (EditAggregatedSummaryEntityRealmProxy.EditAggregatedSummaryEntityColumnInfo) realm.getSchema().getColumnInfo(EditAggregatedSummaryEntity.class), (EditAggregatedSummaryEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(RoomTagEntity.class)) {
+            RoomTagEntityRealmProxy.RoomTagEntityColumnInfo columnInfo = (RoomTagEntityRealmProxy.RoomTagEntityColumnInfo) realm.getSchema().getColumnInfo(RoomTagEntity.class);
+            RoomTagEntity object = (RoomTagEntity) obj;
+            if (object instanceof RealmObjectProxy) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm != null) {
+                    if (otherRealm.threadId != realm.threadId) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.getPath().equals(realm.getPath())) {
+                        return clazz.cast(object);
+                    }
+                }
+            }
+            RealmObjectProxy cachedRealmObject = cache.get(object);
+            if (cachedRealmObject != null) {
+                return clazz.cast(cachedRealmObject);
+            }
+            // This type has no key lookup. Every call that gets past the managed and cache checks
+            // inserts a new row, whatever update says.
+            Table table = realm.getSchema().getTable(RoomTagEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.a(columnInfo.pinnedIndex, object.isPinned());
+            builder.z(columnInfo.orderIndex, object.getOrder());
+            builder.a(columnInfo.mutedIndex, object.isMuted());
+            builder.I(columnInfo.tagNameIndex, object.getTagName());
+            builder.z(columnInfo.timestampIndex, object.getTimestamp());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(RoomTagEntity.class), false, Collections.emptyList());
+            RoomTagEntityRealmProxy proxy = new RoomTagEntityRealmProxy();
+            objectContext.clear();
+            cache.put(object, proxy);
+            return clazz.cast(proxy);
+
+        } else if (clazz.equals(EventEntity.class)) {
+            return clazz.cast(EventEntityRealmProxy.copyOrUpdate(realm, (EventEntityRealmProxy.EventEntityColumnInfo) realm.getSchema().getColumnInfo(EventEntity.class), (EventEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(GroupEntity.class)) {
+            GroupEntityRealmProxy.GroupEntityColumnInfo columnInfo = (GroupEntityRealmProxy.GroupEntityColumnInfo) realm.getSchema().getColumnInfo(GroupEntity.class);
+            GroupEntity object = (GroupEntity) obj;
+            if (object instanceof RealmObjectProxy) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm != null) {
+                    if (otherRealm.threadId != realm.threadId) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.getPath().equals(realm.getPath())) {
+                        return clazz.cast(object);
+                    }
+                }
+            }
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            RealmObjectProxy cachedRealmObject = cache.get(object);
+            if (cachedRealmObject != null) {
+                return clazz.cast(cachedRealmObject);
+            }
+            boolean canUpdate = update;
+            GroupEntityRealmProxy realmObject = null;
+            if (canUpdate) {
+                Table table = realm.getSchema().getTable(GroupEntity.class);
+                // groupId is the lookup key. A missing match falls through to creating a new
+                // GroupEntity.
+                long objKey = table.f(columnInfo.groupIdIndex, object.getGroupId());
+                if (objKey == -1L) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+                        realmObject = new GroupEntityRealmProxy();
+                        cache.put(object, realmObject);
+                    } finally {
+                        objectContext.clear();
+                    }
+                }
+            }
+            if (canUpdate) {
+                Table table = realm.getSchema().getTable(GroupEntity.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+                builder.I(columnInfo.accountIdIndex, object.getAccountId());
+                builder.I(columnInfo.groupIdIndex, object.getGroupId());
+                // Only accountId and groupId are written, so these are the only fields an update
+                // changes.
+                builder.updateExistingTopLevelObject();
+                return clazz.cast(realmObject);
+            }
+            Table table = realm.getSchema().getTable(GroupEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.I(columnInfo.accountIdIndex, object.getAccountId());
+            builder.I(columnInfo.groupIdIndex, object.getGroupId());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
+            newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(GroupEntity.class), false, Collections.emptyList());
+            GroupEntityRealmProxy proxy = new GroupEntityRealmProxy();
+            newObjectContext.clear();
+            cache.put(object, proxy);
+            return clazz.cast(proxy);
+
+        } else if (clazz.equals(RoomSummaryEntity.class)) {
+            RoomSummaryEntityRealmProxy.RoomSummaryEntityColumnInfo columnInfo = (RoomSummaryEntityRealmProxy.RoomSummaryEntityColumnInfo) realm.getSchema().getColumnInfo(RoomSummaryEntity.class);
+            RoomSummaryEntity object = (RoomSummaryEntity) obj;
+            if (object instanceof RealmObjectProxy) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm != null) {
+                    if (otherRealm.threadId != realm.threadId) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.getPath().equals(realm.getPath())) {
+                        return clazz.cast(object);
+                    }
+                }
+            }
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            RealmObjectProxy cachedRealmObject = cache.get(object);
+            if (cachedRealmObject != null) {
+                return clazz.cast(cachedRealmObject);
+            }
+            boolean canUpdate = update;
+            RoomSummaryEntityRealmProxy realmObject = null;
+            if (canUpdate) {
+                Table table = realm.getSchema().getTable(RoomSummaryEntity.class);
+                // roomId is the lookup key for RoomSummaryEntity. A missing match falls through to
+                // the create path.
+                long objKey = table.f(columnInfo.roomIdIndex, object.getRoomId());
+                if (objKey == -1L) {
+                    canUpdate = false;
+                } else {
+                    try {
+                        objectContext.set(realm, table.getUncheckedRow(objKey), columnInfo, false, Collections.emptyList());
+                        realmObject = new RoomSummaryEntityRealmProxy();
+                        cache.put(object, realmObject);
+                    } finally {
+                        objectContext.clear();
+                    }
+                }
+            }
+            if (canUpdate) {
+                Table table = realm.getSchema().getTable(RoomSummaryEntity.class);
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+                builder.I(columnInfo.accountIdIndex, object.getAccountId());
+                builder.I(columnInfo.roomIdIndex, object.getRoomId());
+                // In the update path the tag links are rebuilt as a fresh managed list and handed
+                // to the builder. The stored list is then replaced in one write.
+                RealmList<TagEntity> tagsList = object.getTags();
+                if (tagsList != null) {
+                    RealmList<TagEntity> managedTagsList = new RealmList<>();
+                    for (int i = 0; i < tagsList.size(); i++) {
+                        TagEntity tagsItem = tagsList.get(i);
+                        // The cache is checked first so a tag listed twice, or already copied
+                        // elsewhere in this graph, maps to one managed object.
+                        TagEntity cacheTags = (TagEntity) cache.get(tagsItem);
+                        if (cacheTags == null) {
+                            // Nested tags in the update path are always copied with update set to
+                            // true, whatever the caller passed.
+                            cacheTags = TagEntityRealmProxy.copyOrUpdate(realm, (TagEntityRealmProxy.TagEntityColumnInfo) realm.getSchema().getColumnInfo(TagEntity.class), tagsItem, true, cache, flags);
+                        }
+                        managedTagsList.add(cacheTags);
+                    }
+                    builder.addObjectList(columnInfo.tagsIndex, managedTagsList);
+                } else {
+                    // A null source list is written as an empty list, so the stored tags are
+                    // emptied rather than kept.
+                    builder.addObjectList(columnInfo.tagsIndex, new RealmList<TagEntity>());
+                }
+                RealmList<LinkedValue> linkedValuesList = object.getLinkedValues();
+                if (linkedValuesList != null) {
+                    RealmList<LinkedValue> managedLinkedValuesList = new RealmList<>();
+                    for (int i = 0; i < linkedValuesList.size(); i++) {
+                        LinkedValue linkedValuesItem = linkedValuesList.get(i);
+                        LinkedValue cacheLinkedValues = (LinkedValue) cache.get(linkedValuesItem);
+                        if (cacheLinkedValues == null) {
+                            // Linked values in the update path are likewise copied with update set
+                            // to true.
+                            cacheLinkedValues = LinkedValueRealmProxy.copyOrUpdate(realm, (LinkedValueRealmProxy.LinkedValueColumnInfo) realm.getSchema().getColumnInfo(LinkedValue.class), linkedValuesItem, true, cache, flags);
+                        }
+                        managedLinkedValuesList.add(cacheLinkedValues);
+                    }
+                    builder.addObjectList(columnInfo.linkedValuesIndex, managedLinkedValuesList);
+                } else {
+                    // A null source list empties the stored linked values, the same as tags above.
+                    builder.addObjectList(columnInfo.linkedValuesIndex, new RealmList<LinkedValue>());
+                }
+                builder.a(columnInfo.directIndex, object.isDirect());
+                builder.updateExistingTopLevelObject();
+                return clazz.cast(realmObject);
+            }
+            Table table = realm.getSchema().getTable(RoomSummaryEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.I(columnInfo.accountIdIndex, object.getAccountId());
+            builder.I(columnInfo.roomIdIndex, object.getRoomId());
+            // The create path leaves the list fields out of the builder. They are filled through
+            // the proxy below, once the row exists.
+            builder.a(columnInfo.directIndex, object.isDirect());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
+            newObjectContext.set(realm, row, realm.getSchema().getColumnInfo(RoomSummaryEntity.class), false, Collections.emptyList());
+            RoomSummaryEntityRealmProxy proxy = new RoomSummaryEntityRealmProxy();
+            newObjectContext.clear();
+            cache.put(object, proxy);
+            // Lists are filled only after cache.put, so a tag or linked value that refers back to
+            // this summary resolves to the proxy just made.
+            RealmList<TagEntity> tagsList = object.getTags();
+            if (tagsList != null) {
+                RealmList<TagEntity> proxyTagsList = proxy.getTags();
+                // Cleared before filling so the list holds exactly the source items, in source
+                // order.
+                proxyTagsList.clear();
+                for (int i = 0; i < tagsList.size(); i++) {
+                    TagEntity tagsItem = tagsList.get(i);
+                    TagEntity cacheTags = (TagEntity) cache.get(tagsItem);
+                    if (cacheTags == null) {
+                        // In the create path, nested tags follow the caller's update flag, unlike
+                        // the update path above.
+                        cacheTags = TagEntityRealmProxy.copyOrUpdate(realm, (TagEntityRealmProxy.TagEntityColumnInfo) realm.getSchema().getColumnInfo(TagEntity.class), tagsItem, update, cache, flags);
+                    }
+                    proxyTagsList.add(cacheTags);
+                }
+            }
+            RealmList<LinkedValue> linkedValuesList = object.getLinkedValues();
+            // A null source list leaves the new object's list untouched. No empty list is written
+            // here.
+            if (linkedValuesList != null) {
+                RealmList<LinkedValue> proxyLinkedValuesList = proxy.getLinkedValues();
+                proxyLinkedValuesList.clear();
+                for (int i = 0; i < linkedValuesList.size(); i++) {
+                    LinkedValue linkedValuesItem = linkedValuesList.get(i);
+                    LinkedValue cacheLinkedValues = (LinkedValue) cache.get(linkedValuesItem);
+                    if (cacheLinkedValues == null) {
+                        // Nested linked values follow the caller's update flag in this path.
+                        cacheLinkedValues = LinkedValueRealmProxy.copyOrUpdate(realm, (LinkedValueRealmProxy.LinkedValueColumnInfo) realm.getSchema().getColumnInfo(LinkedValue.class), linkedValuesItem, update, cache, flags);
+                    }
+                    proxyLinkedValuesList.add(cacheLinkedValues);
+                }
+            }
+            return clazz.cast(proxy);
+
+        } else if (clazz.equals(UserAccountDataEntity.class)) {
+            UserAccountDataEntityRealmProxy.UserAccountDataEntityColumnInfo columnInfo = (UserAccountDataEntityRealmProxy.UserAccountDataEntityColumnInfo) realm.getSchema().getColumnInfo(UserAccountDataEntity.class);
+            UserAccountDataEntity object = (UserAccountDataEntity) obj;
+            if (object instanceof RealmObjectProxy) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm != null) {
+                    if (otherRealm.threadId != realm.threadId) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.getPath().equals(realm.getPath())) {
+                        return clazz.cast(object);
+                    }
+                }
+            }
+            RealmObjectProxy cachedRealmObject = cache.get(object);
+            if (cachedRealmObject != null) {
+                return clazz.cast(cachedRealmObject);
+            }
+            // No key lookup for this type. A new row is inserted regardless of update.
+            Table table = realm.getSchema().getTable(UserAccountDataEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.I(columnInfo.typeIndex, object.getType());
+            builder.I(columnInfo.contentStrIndex, object.getContentStr());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(UserAccountDataEntity.class), false, Collections.emptyList());
+            UserAccountDataEntityRealmProxy proxy = new UserAccountDataEntityRealmProxy();
+            objectContext.clear();
+            cache.put(object, proxy);
+            return clazz.cast(proxy);
+
+        } else if (clazz.equals(ReferencesAggregatedSummaryEntity.class)) {
+            return clazz.cast(ReferencesAggregatedSummaryEntityRealmProxy.copyOrUpdate(realm, (ReferencesAggregatedSummaryEntityRealmProxy.ReferencesAggregatedSummaryEntityColumnInfo) realm.getSchema().getColumnInfo(ReferencesAggregatedSummaryEntity.class), (ReferencesAggregatedSummaryEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(CurrentStateEventEntity.class)) {
+            CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo columnInfo = (CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo) realm.getSchema().getColumnInfo(CurrentStateEventEntity.class);
+            CurrentStateEventEntity object = (CurrentStateEventEntity) obj;
+            if (object instanceof RealmObjectProxy) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm != null) {
+                    if (otherRealm.threadId != realm.threadId) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.getPath().equals(realm.getPath())) {
+                        return clazz.cast(object);
+                    }
+                }
+            }
+            RealmObjectProxy cachedRealmObject = cache.get(object);
+            if (cachedRealmObject != null) {
+                return clazz.cast(cachedRealmObject);
+            }
+            // No key lookup for this type. A new row is inserted regardless of update.
+            Table table = realm.getSchema().getTable(CurrentStateEventEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.I(columnInfo.eventIdIndex, object.getEventId());
+            builder.I(columnInfo.roomIdIndex, object.getRoomId());
+            builder.I(columnInfo.typeIndex, object.getType());
+            builder.I(columnInfo.stateKeyIndex, object.getStateKey());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(CurrentStateEventEntity.class), false, Collections.emptyList());
+            CurrentStateEventEntityRealmProxy proxy = new CurrentStateEventEntityRealmProxy();
+            objectContext.clear();
+            cache.put(object, proxy);
+            // The root link is set through the proxy after the row and cache entry exist. A root
+            // that points back into this graph then reuses its proxy.
+            EventEntity rootObj = object.getRoot();
+            if (rootObj != null) {
+                EventEntity cacheRoot = (EventEntity) cache.get(rootObj);
+                // A root already copied in this call is reused instead of being copied again.
+                if (cacheRoot != null) {
+                    proxy.setRoot(cacheRoot);
+                } else {
+                    // An uncached root is copied with the caller's update flag, and the copy
+                    // registers itself in the same cache.
+                    proxy.setRoot(EventEntityRealmProxy.copyOrUpdate(realm, (EventEntityRealmProxy.EventEntityColumnInfo) realm.getSchema().getColumnInfo(EventEntity.class), rootObj, update, cache, flags));
+                }
+            } else {
+                // A null root is written explicitly, so the new row has no link.
+                proxy.setRoot(null);
+            }
+            return clazz.cast(proxy);
+
+        } else if (clazz.equals(ProfileEntity.class)) {
+            ProfileEntityRealmProxy.ProfileEntityColumnInfo columnInfo = (ProfileEntityRealmProxy.ProfileEntityColumnInfo) realm.getSchema().getColumnInfo(ProfileEntity.class);
+            ProfileEntity object = (ProfileEntity) obj;
+            if (object instanceof RealmObjectProxy) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm != null) {
+                    if (otherRealm.threadId != realm.threadId) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.getPath().equals(realm.getPath())) {
+                        return clazz.cast(object);
+                    }
+                }
+            }
+            RealmObjectProxy cachedRealmObject = cache.get(object);
+            if (cachedRealmObject != null) {
+                return clazz.cast(cachedRealmObject);
+            }
+            // No key lookup for this type. A new row is inserted regardless of update.
+            Table table = realm.getSchema().getTable(ProfileEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.I(columnInfo.displayNameIndex, object.getDisplayName());
+            builder.I(columnInfo.avatarUrlIndex, object.getAvatarUrl());
+            builder.z(columnInfo.createdAtIndex, object.getCreatedAt());
+            builder.z(columnInfo.updatedAtIndex, object.getUpdatedAt());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(ProfileEntity.class), false, Collections.emptyList());
+            ProfileEntityRealmProxy proxy = new ProfileEntityRealmProxy();
+            objectContext.clear();
+            cache.put(object, proxy);
+            return clazz.cast(proxy);
+
+        } else if (clazz.equals(PusherEntity.class)) {
+            PusherEntityRealmProxy.PusherEntityColumnInfo columnInfo = (PusherEntityRealmProxy.PusherEntityColumnInfo) realm.getSchema().getColumnInfo(PusherEntity.class);
+            PusherEntity object = (PusherEntity) obj;
+            if (object instanceof RealmObjectProxy) {
+                BaseRealm otherRealm = ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm();
+                if (otherRealm != null) {
+                    if (otherRealm.threadId != realm.threadId) {
+                        throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
+                    }
+                    if (otherRealm.getPath().equals(realm.getPath())) {
+                        return clazz.cast(object);
+                    }
+                }
+            }
+            RealmObjectProxy cachedRealmObject = cache.get(object);
+            if (cachedRealmObject != null) {
+                return clazz.cast(cachedRealmObject);
+            }
+            // No key lookup for this type. A new row is inserted regardless of update.
+            Table table = realm.getSchema().getTable(PusherEntity.class);
+            OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+            builder.I(columnInfo.pushKeyIndex, object.getPushKey());
+            builder.I(columnInfo.kindIndex, object.getKind());
+            builder.I(columnInfo.appIdIndex, object.getAppId());
+            builder.I(columnInfo.appDisplayNameIndex, object.getAppDisplayName());
+            builder.I(columnInfo.deviceDisplayNameIndex, object.getDeviceDisplayName());
+            builder.I(columnInfo.profileTagIndex, object.getProfileTag());
+            builder.I(columnInfo.langIndex, object.getLang());
+            builder.I(columnInfo.stateIndex, object.getState());
+            UncheckedRow row = builder.createNewObject();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
+            objectContext.set(realm, row, realm.getSchema().getColumnInfo(PusherEntity.class), false, Collections.emptyList());
+            PusherEntityRealmProxy proxy = new PusherEntityRealmProxy();
+            objectContext.clear();
+            cache.put(object, proxy);
+            // The data link follows the same order as the root above: create the row, cache the
+            // proxy, then link.
+            PusherDataEntity dataObj = object.getData();
+            if (dataObj != null) {
+                // A data object already copied in this call is reused, so two pushers sharing one
+                // source data object link to one row.
+                PusherDataEntity cacheData = (PusherDataEntity) cache.get(dataObj);
+                if (cacheData != null) {
+                    proxy.setData(cacheData);
+                } else {
+                    // An uncached data object is copied with the caller's update flag.
+                    proxy.setData(PusherDataEntityRealmProxy.copyOrUpdate(realm, (PusherDataEntityRealmProxy.PusherDataEntityColumnInfo) realm.getSchema().getColumnInfo(PusherDataEntity.class), dataObj, update, cache, flags));
+                }
+            } else {
+                // A null data object leaves the new pusher without a link.
+                proxy.setData(null);
+            }
+            return clazz.cast(proxy);
+
+        } else if (clazz.equals(LinkedList.class)) {
+            return clazz.cast(LinkedListRealmProxy.copyOrUpdate(realm, (LinkedListRealmProxy.LinkedListColumnInfo) realm.getSchema().getColumnInfo(LinkedList.class), (LinkedList) obj, update, cache, flags));
+
+        } else if (clazz.equals(FilterEntity.class)) {
+            return clazz.cast(FilterEntityRealmProxy.copyOrUpdate(realm, (FilterEntityRealmProxy.FilterEntityColumnInfo) realm.getSchema().getColumnInfo(FilterEntity.class), (FilterEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(LinkedItem.class)) {
+            return clazz.cast(LinkedItemRealmProxy.copyOrUpdate(realm, (LinkedItemRealmProxy.LinkedItemColumnInfo) realm.getSchema().getColumnInfo(LinkedItem.class), (LinkedItem) obj, update, cache, flags));
+
+        } else if (clazz.equals(PendingThreePidEntity.class)) {
+            return clazz.cast(PendingThreePidEntityProxy.copyOrUpdate(realm, (PendingThreePidEntityProxy.PendingThreePidEntityColumnInfo) realm.getSchema().getColumnInfo(PendingThreePidEntity.class), (PendingThreePidEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(DraftEntity.class)) {
+            return clazz.cast(DraftEntityRealmProxy.copyOrUpdate(realm, (DraftEntityRealmProxy.DraftEntityColumnInfo) realm.getSchema().getColumnInfo(DraftEntity.class), (DraftEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(EventInsertEntity.class)) {
+            return clazz.cast(EventInsertEntityRealmProxy.copyOrUpdate(realm, (EventInsertEntityRealmProxy.EventInsertEntityColumnInfo) realm.getSchema().getColumnInfo(EventInsertEntity.class), (EventInsertEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(LinkedValue.class)) {
+            return clazz.cast(LinkedValueRealmProxy.copyOrUpdate(realm, (LinkedValueRealmProxy.LinkedValueColumnInfo) realm.getSchema().getColumnInfo(LinkedValue.class), (LinkedValue) obj, update, cache, flags));
+
+        } else if (clazz.equals(PresenceEntity.class)) {
+            return clazz.cast(PresenceEntityRealmProxy.copyOrUpdate(realm, (PresenceEntityRealmProxy.PresenceEntityColumnInfo) realm.getSchema().getColumnInfo(PresenceEntity.class), (PresenceEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(SpaceEntity.class)) {
+            return clazz.cast(SpaceEntityRealmProxy.copyOrUpdate(realm, (SpaceEntityRealmProxy.SpaceEntityColumnInfo) realm.getSchema().getColumnInfo(SpaceEntity.class), (SpaceEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(PusherDataEntity.class)) {
+            return clazz.cast(PusherDataEntityRealmProxy.copyOrUpdate(realm, (PusherDataEntityRealmProxy.PusherDataEntityColumnInfo) realm.getSchema().getColumnInfo(PusherDataEntity.class), (PusherDataEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(UserEntity.class)) {
+            return clazz.cast(UserEntityProxy.copyOrUpdate(realm, (UserEntityProxy.UserEntityColumnInfo) realm.getSchema().getColumnInfo(UserEntity.class), (UserEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(IgnoredUserEntity.class)) {
+            return clazz.cast(IgnoredUserEntityProxy.copyOrUpdate(realm, (IgnoredUserEntityProxy.IgnoredUserEntityColumnInfo) realm.getSchema().getColumnInfo(IgnoredUserEntity.class), (IgnoredUserEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(RoomMemberSummaryEntity.class)) {
+            return clazz.cast(RoomMemberSummaryEntityRealmProxy.copyOrUpdate(realm, (RoomMemberSummaryEntityRealmProxy.RoomMemberSummaryEntityColumnInfo) realm.getSchema().getColumnInfo(RoomMemberSummaryEntity.class), (RoomMemberSummaryEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(BreadcrumbsEntity.class)) {
+            return clazz.cast(BreadcrumbsEntityProxy.copyOrUpdate(realm, (BreadcrumbsEntityProxy.BreadcrumbsEntityColumnInfo) realm.getSchema().getColumnInfo(BreadcrumbsEntity.class), (BreadcrumbsEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(WellknownIntegrationManagerConfigEntity.class)) {
+            return clazz.cast(WellknownIntegrationManagerConfigEntityProxy.copyOrUpdate(realm, (WellknownIntegrationManagerConfigEntityProxy.WellknownIntegrationManagerConfigEntityColumnInfo) realm.getSchema().getColumnInfo(WellknownIntegrationManagerConfigEntity.class), (WellknownIntegrationManagerConfigEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(RoomEventKey.class)) {
+            return clazz.cast(RoomEventKeyRealmProxy.copyOrUpdate(realm, (RoomEventKeyRealmProxy.RoomEventKeyColumnInfo) realm.getSchema().getColumnInfo(RoomEventKey.class), (RoomEventKey) obj, update, cache, flags));
+
+        } else if (clazz.equals(ReactionAggregatedSummaryEntity.class)) {
+            return clazz.cast(ReactionAggregatedSummaryEntityRealmProxy.copyOrUpdate(realm, (ReactionAggregatedSummaryEntityRealmProxy.ReactionAggregatedSummaryEntityColumnInfo) realm.getSchema().getColumnInfo(ReactionAggregatedSummaryEntity.class), (ReactionAggregatedSummaryEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(ReactionEntity.class)) {
+            return clazz.cast(ReactionEntityRealmProxy.insert(realm, (ReactionEntityRealmProxy.ReactionEntityColumnInfo) realm.getSchema().getColumnInfo(ReactionEntity.class), (ReactionEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(RoomReadReceipts.class)) {
+            return clazz.cast(RoomReadReceiptsRealmProxy.insert(realm, (RoomReadReceiptsRealmProxy.RoomReadReceiptsColumnInfo) realm.getSchema().getColumnInfo(RoomReadReceipts.class), (RoomReadReceipts) obj, update, cache, flags));
+
+        } else if (clazz.equals(ScalarTokenEntity.class)) {
+            return clazz.cast(ScalarTokenEntityProxy.copyOrUpdate(realm, (ScalarTokenEntityProxy.ScalarTokenEntityColumnInfo) realm.getSchema().getColumnInfo(ScalarTokenEntity.class), (ScalarTokenEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(ServerNoticeEntity.class)) {
+            return clazz.cast(ServerNoticeEntityRealmProxy.insert(realm, (ServerNoticeEntityRealmProxy.ServerNoticeEntityColumnInfo) realm.getSchema().getColumnInfo(ServerNoticeEntity.class), (ServerNoticeEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(SyncEntity.class)) {
+            return clazz.cast(SyncEntityRealmProxy.copyOrUpdate(realm, (SyncEntityRealmProxy.SyncEntityColumnInfo) realm.getSchema().getColumnInfo(SyncEntity.class), (SyncEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(ReceiptEntity.class)) {
+            return clazz.cast(ReceiptEntityRealmProxy.insert(realm, (ReceiptEntityRealmProxy.ReceiptEntityColumnInfo) realm.getSchema().getColumnInfo(ReceiptEntity.class), (ReceiptEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(PushConditionEntity.class)) {
+            return clazz.cast(PushConditionEntityRealmProxy.copyOrUpdate(realm, (PushConditionEntityRealmProxy.PushConditionEntityColumnInfo) realm.getSchema().getColumnInfo(PushConditionEntity.class), (PushConditionEntity) obj, update, cache, flags));
+
+        } else if (clazz.equals(TagEntity.class)) {
+            return clazz.cast(TagEntityRealmProxy.copyOrUpdate(realm, (TagEntityRealmProxy.TagEntityColumnInfo) realm.getSchema().getColumnInfo(TagEntity.class), (TagEntity) obj, update, cache, flags));
+
+        } else {
+            // Reached for any class with no branch above, including classes missing from
+            // MODEL_CLASSES.
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
+        }
+    }
+
+}

@@ -1,0 +1,99 @@
+package org.gallarel.android.sdk.api.session.room.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import intrinsics.Intrinsics;
+
+import json.JsonWriter;
+
+import util.MoshiUtil;
+
+/**
+ * Maps RoomAvatarContent to a JSON object whose "url" key holds avatarUrl.
+ */
+public final class RoomAvatarContentJsonAdapter extends JsonAdapter<RoomAvatarContent> {
+    public final JsonAdapter<String> avatarUrlAdapter;
+    public volatile Constructor<RoomAvatarContent> constructorCache;
+    public final JsonReader.Options options;
+
+    public RoomAvatarContentJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        JsonReader.Options of = JsonReader.Options.of("url");
+        this.options = of;
+        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "avatarUrl");
+        this.avatarUrlAdapter = adapter;
+    }
+
+    @Override
+    public RoomAvatarContent fromJson(JsonReader reader) {
+        try {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
+            // All bits set (-1) means no parameter was read, so a missing "url" takes the class
+            // default.
+            int i = -1;
+            String str = null;
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
+                if (selectName != -1) {
+                    if (selectName == 0) {
+                        // A JSON null is accepted and still clears the bit. {"url": null} passes
+                        // null with mask -2, while {} passes mask -1 and gets the default.
+                        str = (String) this.avatarUrlAdapter.fromJson(reader);
+                        // clear bit 0: the property was present in the JSON
+                        i &= (int) 4294967294L;
+                    }
+                } else {
+                    // Unknown keys are skipped without error.
+                    reader.skipName();
+                    reader.skipValue();
+                }
+            }
+            reader.endObject();
+            // Looked up once and cached. A race between threads only repeats the lookup.
+            Constructor<RoomAvatarContent> constructor = this.constructorCache;
+            if (constructor == null) {
+                Constructor<RoomAvatarContent> declaredConstructor = RoomAvatarContent.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorCache = declaredConstructor;
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomAvatarContent::class…tructorRef =\n        it }");
+                constructor = declaredConstructor;
+            }
+            // The trailing null fills the default-constructor marker parameter.
+            RoomAvatarContent newInstance = constructor.newInstance(new Object[]{str, Integer.valueOf(i), null});
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            return (RoomAvatarContent) newInstance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, RoomAvatarContent value_) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        // A null object is rejected; nullSafe() is needed to write null.
+        Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("url");
+        this.avatarUrlAdapter.toJson(writer, value_.avatarUrl);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(RoomAvatarContent)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(RoomAvatarContent)";
+    }
+
+    // rethrows any exception unchanged without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,134 @@
+package org.gallarel.android.sdk.api.session.room.model.call;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import jsonio.JsonWriter;
+
+import jsonutil.MoshiUtil;
+
+import writeend.NullSafeWriter;
+
+/**
+ * Reads and writes CallAnswerContent. "call_id" and "answer" are required; "version" falls back to
+ * the constructor default when absent.
+ */
+public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerContent> {
+    public volatile Constructor<CallAnswerContent> constructorRef;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<CallAnswerContent.Answer> nullableAnswerAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    /**
+     * The order here fixes the indexes selectName returns: 0 is call_id, 1 is answer, 2 is
+     * version. Reordering the options means changing the branches below as well.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("call_id", "answer", "version");
+    public CallAnswerContentJsonAdapter(Moshi moshi) {
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "callId");
+        this.nullableAnswerAdapter = moshi.adapter(CallAnswerContent.Answer.class, emptySet, "answer");
+        this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "version");
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(CallAnswerContent)";
+    }
+
+    @Override
+    public CallAnswerContent fromJson(JsonReader reader) {
+        try {
+            reader.beginObject();
+            String obj = null;
+            CallAnswerContent.Answer obj2 = null;
+            // num stays 0 when version is absent. The default mask then makes the constructor
+            // ignore that 0.
+            int num = 0;
+            // a set bit tells the synthetic constructor to use that parameter's default
+            int i = -1;
+            while (reader.hasNext()) {
+                // Unknown keys (-1) are skipped, so extra fields never fail parsing. A repeated
+                // key overwrites the earlier value.
+                int selectName = reader.selectName(this.options);
+                if (selectName == -1) {
+                    reader.skipName();
+                    reader.skipValue();
+                } else if (selectName == 0) {
+                    obj = this.nullableStringAdapter.fromJson(reader);
+                    // An explicit JSON null is rejected even though the adapter is nullable. An
+                    // absent key is only caught after endObject.
+                    if (obj == null) {
+                        throw MoshiUtil.unexpectedNull("callId", "call_id", reader);
+                    }
+                } else if (selectName == 1) {
+                    obj2 = this.nullableAnswerAdapter.fromJson(reader);
+                    if (obj2 == null) {
+                        throw MoshiUtil.unexpectedNull("answer", "answer", reader);
+                    }
+                } else if (selectName == 2) {
+                    Integer fromJson = this.intAdapter.fromJson(reader);
+                    if (fromJson == null) {
+                        throw MoshiUtil.unexpectedNull("version", "version", reader);
+                    }
+                    num = fromJson.intValue();
+                    // Clears bit 2 (value 4), the version parameter. The mask goes from -1 to -5,
+                    // so the parsed num is used instead of the default.
+                    i &= -5;
+                }
+            }
+            reader.endObject();
+            // The constructor lookup is cached in a volatile field. Two threads racing here just
+            // store equivalent constructors.
+            Constructor<CallAnswerContent> constructor = this.constructorRef;
+            if (constructor == null) {
+                // The parameters are the three fields, then the int default mask, then the marker
+                // type, which is passed as null in slot 4.
+                constructor = CallAnswerContent.class.getDeclaredConstructor(String.class, CallAnswerContent.Answer.class, Integer.TYPE, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+            }
+            Object[] objArr = new Object[5];
+            // callId is checked before answer, so when both are missing the error names call_id.
+            if (obj != null) {
+                objArr[0] = obj;
+                if (obj2 != null) {
+                    objArr[1] = obj2;
+                    objArr[2] = Integer.valueOf(num);
+                    objArr[3] = Integer.valueOf(i);
+                    objArr[4] = null;
+                    CallAnswerContent newInstance = constructor.newInstance(objArr);
+                    return newInstance;
+                }
+                throw MoshiUtil.missingProperty("answer", "answer", reader);
+            }
+            throw MoshiUtil.missingProperty("callId", "call_id", reader);
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CallAnswerContent callAnswerContent) {
+        // A top-level null is refused; wrap the adapter with nullSafe() to write nullable values.
+        Objects.requireNonNull(callAnswerContent, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("call_id");
+        this.nullableStringAdapter.toJson(writer, callAnswerContent.callId);
+        writer.name("answer");
+        this.nullableAnswerAdapter.toJson(writer, callAnswerContent.answer);
+        writer.name("version");
+        // No endObject follows; this helper call is the last write for the object.
+        NullSafeWriter.writeValueAndEnd(callAnswerContent.version, this.intAdapter, writer);
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,96 @@
+package org.gallarel.android.sdk.api.session.room.model.call;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import jsonio.JsonWriter;
+
+import jsonutil.MoshiUtil;
+
+import writenext.NonNullWriter;
+
+/**
+ * Candidate has no defaults, so it is built with its plain constructor, with no mask and no
+ * reflection. All three keys are required.
+ */
+public final class CallCandidatesContent_CandidateJsonAdapter extends JsonAdapter<CallCandidatesContent.Candidate> {
+    public final JsonAdapter<Integer> nullableIntAdapter;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("sdpMid", "sdpMLineIndex", "candidate");
+    public CallCandidatesContent_CandidateJsonAdapter(Moshi moshi) {
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "sdpMid");
+        // The adapter is looked up with the primitive int type, and the value is unboxed when
+        // Candidate is built.
+        this.nullableIntAdapter = moshi.adapter(Integer.TYPE, emptySet, "sdpMLineIndex");
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(CallCandidatesContent.Candidate)";
+    }
+
+    @Override
+    public CallCandidatesContent.Candidate fromJson(JsonReader reader) {
+        reader.beginObject();
+        String obj = null;
+        Integer obj2 = null;
+        String obj3 = null;
+        // Unknown keys are skipped, and a repeated key overwrites the earlier value.
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            if (selectName == -1) {
+                reader.skipName();
+                reader.skipValue();
+            } else if (selectName == 0) {
+                obj = this.nullableStringAdapter.fromJson(reader);
+                // An explicit JSON null fails at once. An absent key is only reported after
+                // endObject.
+                if (obj == null) {
+                    throw MoshiUtil.unexpectedNull("sdpMid", "sdpMid", reader);
+                }
+            } else if (selectName == 1) {
+                obj2 = this.nullableIntAdapter.fromJson(reader);
+                if (obj2 == null) {
+                    throw MoshiUtil.unexpectedNull("sdpMLineIndex", "sdpMLineIndex", reader);
+                }
+            } else if (selectName == 2) {
+                obj3 = this.nullableStringAdapter.fromJson(reader);
+                if (obj3 == null) {
+                    throw MoshiUtil.unexpectedNull("candidate", "candidate", reader);
+                }
+            }
+        }
+        reader.endObject();
+        // Absence is checked in field order: sdpMid, then sdpMLineIndex, then candidate. Only the
+        // first missing one is reported.
+        if (obj == null) {
+            throw MoshiUtil.missingProperty("sdpMid", "sdpMid", reader);
+        } else if (obj2 == null) {
+            throw MoshiUtil.missingProperty("sdpMLineIndex", "sdpMLineIndex", reader);
+        } else if (obj3 != null) {
+            return new CallCandidatesContent.Candidate(obj, obj2.intValue(), obj3);
+        } else {
+            throw MoshiUtil.missingProperty("candidate", "candidate", reader);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CallCandidatesContent.Candidate candidate) {
+        Objects.requireNonNull(candidate, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("sdpMid");
+        this.nullableStringAdapter.toJson(writer, candidate.sdpMid);
+        writer.name("sdpMLineIndex");
+        // The key "candidate" is handed to this helper rather than to a separate writer.name call,
+        // so the next line writes only its value.
+        NonNullWriter.writeValueAndName(candidate.sdpMLineIndex, this.nullableIntAdapter, writer, "candidate");
+        this.nullableStringAdapter.toJson(writer, candidate.candidate);
+        writer.endObject();
+    }
+}

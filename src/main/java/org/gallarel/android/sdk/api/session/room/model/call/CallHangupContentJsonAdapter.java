@@ -1,0 +1,124 @@
+package org.gallarel.android.sdk.api.session.room.model.call;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import jsonio.JsonWriter;
+
+import jsonutil.MoshiUtil;
+
+import writenext.NonNullWriter;
+
+/**
+ * Reads and writes CallHangupContent. "call_id" is required; "version" and "reason" use
+ * constructor defaults when absent.
+ */
+public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupContent> {
+    public volatile Constructor<CallHangupContent> constructorRef;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<CallHangupContent.Reason> nullableReasonAdapter;
+    public final JsonAdapter<Integer> nonNullIntAdapter;
+    /**
+     * Indexes follow this order: 0 is call_id, 1 is version, 2 is reason. This matches the
+     * constructor's parameter order.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("call_id", "version", "reason");
+    public CallHangupContentJsonAdapter(Moshi moshi) {
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "callId");
+        this.nonNullIntAdapter = moshi.adapter(Integer.TYPE, emptySet, "version");
+        this.nullableReasonAdapter = moshi.adapter(CallHangupContent.Reason.class, emptySet, "reason");
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(CallHangupContent)";
+    }
+
+    @Override
+    public CallHangupContent fromJson(JsonReader reader) {
+        try {
+            reader.beginObject();
+            String obj = null;
+            CallHangupContent.Reason obj2 = null;
+            // num stays 0 if version is absent. Bit 1 of the mask then makes the constructor
+            // ignore it.
+            int num = 0;
+            // a set bit tells the synthetic constructor to use that parameter's default
+            int i = -1;
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
+                if (selectName == -1) {
+                    reader.skipName();
+                    reader.skipValue();
+                } else if (selectName == 0) {
+                    obj = this.nullableStringAdapter.fromJson(reader);
+                    if (obj == null) {
+                        throw MoshiUtil.unexpectedNull("callId", "call_id", reader);
+                    }
+                } else if (selectName == 1) {
+                    Integer fromJson = this.nonNullIntAdapter.fromJson(reader);
+                    if (fromJson == null) {
+                        throw MoshiUtil.unexpectedNull("version", "version", reader);
+                    }
+                    num = fromJson.intValue();
+                    // Clears bit 1 (value 2), so -1 becomes -3 and the parsed version replaces the
+                    // default.
+                    i &= -3;
+                } else if (selectName == 2) {
+                    // reason has no null check. Reading the key, even with a null value, clears
+                    // bit 2 (value 4), so an explicit null replaces the default.
+                    obj2 = this.nullableReasonAdapter.fromJson(reader);
+                    i &= -5;
+                }
+            }
+            reader.endObject();
+            Constructor<CallHangupContent> constructor = this.constructorRef;
+            if (constructor == null) {
+                constructor = CallHangupContent.class.getDeclaredConstructor(String.class, Integer.TYPE, CallHangupContent.Reason.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+            }
+            Object[] objArr = new Object[5];
+            // Only callId is checked for absence. version and reason rely on the mask.
+            if (obj != null) {
+                objArr[0] = obj;
+                objArr[1] = Integer.valueOf(num);
+                objArr[2] = obj2;
+                objArr[3] = Integer.valueOf(i);
+                objArr[4] = null;
+                CallHangupContent newInstance = constructor.newInstance(objArr);
+                return newInstance;
+            }
+            throw MoshiUtil.missingProperty("callId", "call_id", reader);
+        } catch (Throwable error) {
+            // JsonDataException and reflection exceptions both leave unchanged through rethrow.
+            throw rethrow(error);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CallHangupContent callHangupContent) {
+        Objects.requireNonNull(callHangupContent, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("call_id");
+        this.nullableStringAdapter.toJson(writer, callHangupContent.callId);
+        writer.name("version");
+        // The key "reason" is handed to this helper instead of a writer.name call, so the next
+        // line writes only its value.
+        NonNullWriter.writeValueAndName(callHangupContent.version, this.nonNullIntAdapter, writer, "reason");
+        this.nullableReasonAdapter.toJson(writer, callHangupContent.reason);
+        writer.endObject();
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

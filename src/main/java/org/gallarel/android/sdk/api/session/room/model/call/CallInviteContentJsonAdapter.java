@@ -1,0 +1,116 @@
+package org.gallarel.android.sdk.api.session.room.model.call;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import jsonio.JsonWriter;
+
+import jsonutil.MoshiUtil;
+
+/**
+ * Reads and writes CallInviteContent. No field is checked for null or absence, so any missing key
+ * reaches the constructor as null.
+ */
+public final class CallInviteContentJsonAdapter extends JsonAdapter<CallInviteContent> {
+    public volatile Constructor<CallInviteContent> constructorRef;
+    public final JsonAdapter<String> nullableStringAdapter;
+    public final JsonAdapter<CallInviteContent.Offer> nullableOfferAdapter;
+    public final JsonAdapter<Integer> nullableIntAdapter;
+    public final JsonReader.Options options = JsonReader.Options.of("call_id", "offer", "version", "lifetime");
+    public CallInviteContentJsonAdapter(Moshi moshi) {
+        EmptySet emptySet = EmptySet.INSTANCE;
+        this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "callId");
+        this.nullableOfferAdapter = moshi.adapter(CallInviteContent.Offer.class, emptySet, "offer");
+        // A single boxed Integer adapter serves both version and lifetime, so either may be null.
+        this.nullableIntAdapter = moshi.adapter(Integer.class, emptySet, "version");
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(CallInviteContent)";
+    }
+
+    @Override
+    public CallInviteContent fromJson(JsonReader reader) {
+        try {
+            reader.beginObject();
+            // a set bit tells the synthetic constructor to use that parameter's default
+            int i = -1;
+            String obj = null;
+            CallInviteContent.Offer obj2 = null;
+            Integer obj3 = null;
+            Integer obj4 = null;
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
+                // Index -1 means an unknown key, whose name and value are both skipped. A repeated
+                // key overwrites the earlier value.
+                if (selectName != -1) {
+                    if (selectName == 0) {
+                        obj = this.nullableStringAdapter.fromJson(reader);
+                    } else if (selectName == 1) {
+                        obj2 = this.nullableOfferAdapter.fromJson(reader);
+                    } else if (selectName == 2) {
+                        obj3 = this.nullableIntAdapter.fromJson(reader);
+                        // Clears bit 2 (value 4), so -1 becomes -5 and the parsed version replaces
+                        // the default, even when it is an explicit null.
+                        i &= -5;
+                    } else if (selectName == 3) {
+                        // lifetime clears no bit. Its value is passed as read, and it is null when
+                        // absent.
+                        obj4 = this.nullableIntAdapter.fromJson(reader);
+                    }
+                } else {
+                    reader.skipName();
+                    reader.skipValue();
+                }
+            }
+            reader.endObject();
+            Constructor<CallInviteContent> constructor = this.constructorRef;
+            if (constructor == null) {
+                // version and lifetime are boxed Integer parameters. They are followed by the
+                // primitive default mask and the marker type.
+                constructor = CallInviteContent.class.getDeclaredConstructor(String.class, CallInviteContent.Offer.class, Integer.class, Integer.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+            }
+            Object[] objArr = new Object[6];
+            objArr[0] = obj;
+            objArr[1] = obj2;
+            objArr[2] = obj3;
+            objArr[3] = obj4;
+            objArr[4] = Integer.valueOf(i);
+            objArr[5] = null;
+            CallInviteContent newInstance = constructor.newInstance(objArr);
+            return newInstance;
+        } catch (Throwable error) {
+            throw rethrow(error);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, CallInviteContent callInviteContent) {
+        // A top-level null is refused; wrap the adapter with nullSafe() for nullable values.
+        Objects.requireNonNull(callInviteContent, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("call_id");
+        this.nullableStringAdapter.toJson(writer, callInviteContent.callId);
+        writer.name("offer");
+        this.nullableOfferAdapter.toJson(writer, callInviteContent.offer);
+        writer.name("version");
+        this.nullableIntAdapter.toJson(writer, callInviteContent.version);
+        writer.name("lifetime");
+        this.nullableIntAdapter.toJson(writer, callInviteContent.lifetime);
+        writer.endObject();
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

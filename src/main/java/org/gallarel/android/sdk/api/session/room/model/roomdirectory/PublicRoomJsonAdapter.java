@@ -1,0 +1,254 @@
+package org.gallarel.android.sdk.api.session.room.model.roomdirectory;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.lang.reflect.ParameterizedType;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import va.m_2;
+import va.o_2;
+
+import xa.b_2;
+
+import intjson.NonNullWriter;
+import booleanjson.NonNullValueWriter;
+
+/**
+ * Generated JSON adapter for {@link PublicRoom}.
+ */
+public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
+    public volatile Constructor<PublicRoom> constructorRef;
+    /**
+     * The order of these names sets the index each case matches: aliases is 0 and m.federate is 9.
+     * Moving a name here shifts every later case.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("aliases", "canonical_alias", "name",
+            "num_joined_members", "room_id", "topic", "world_readable", "guest_can_join", "avatar_url", "m.federate");
+    public final JsonAdapter<List<String>> aliasesAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<Integer> intAdapter;
+    public final JsonAdapter<String> roomIdAdapter;
+    public final JsonAdapter<Boolean> booleanAdapter;
+
+    public PublicRoomJsonAdapter(Moshi moshi) {
+        super();
+        ParameterizedType type = o_2.f(List.class, String.class);
+        EmptySet set = EmptySet.INSTANCE;
+        aliasesAdapter = moshi.adapter(type, set, "aliases");
+        stringAdapter = moshi.adapter(String.class, set, "canonicalAlias");
+        intAdapter = moshi.adapter(int.class, set, "numJoinedMembers");
+        roomIdAdapter = moshi.adapter(String.class, set, "roomId");
+        booleanAdapter = moshi.adapter(boolean.class, set, "worldReadable");
+    }
+
+    @Override
+    public PublicRoom fromJson(JsonReader reader) {
+        try {
+            long bit;
+            // The int and boolean parameters are primitive, and reflection cannot pass null to
+            // them. So these start at 0 and false, which keeps each argument non-null when its key
+            // is absent. When the bit stays set, the defaults constructor uses its own default
+            // instead.
+            Integer numJoinedMembers = 0;
+            Boolean isFederated = Boolean.FALSE;
+            reader.g();
+            Boolean guestCanJoin = isFederated;
+            Boolean worldReadable = guestCanJoin;
+            // Each cleared bit marks a parameter read from JSON; set bits fall back to defaults.
+            int mask = -1;
+            List<String> aliases = null;
+            String canonicalAlias = null;
+            String name = null;
+            String topic = null;
+            String roomId = null;
+            String avatarUrl = null;
+            while (reader.G()) {
+                switch (reader.R0(options)) {
+                    // A name not listed in options yields -1 and changes no variable or mask bit.
+                    case -1:
+                        reader.T0();
+                        reader.U0();
+                        break;
+                    case 0:
+                        aliases = aliasesAdapter.fromJson(reader);
+                        // 4294967294L casts to int -2, which is all ones except bit 0. Bit n
+                        // always matches constructor parameter n.
+                        bit = 4294967294L;
+                        mask &= (int) bit;
+                        break;
+                    case 1:
+                        // An explicit JSON null still clears the bit, so null replaces the default
+                        // for this and the other String fields.
+                        canonicalAlias = stringAdapter.fromJson(reader);
+                        bit = 4294967293L;
+                        mask &= (int) bit;
+                        break;
+                    case 2:
+                        name = stringAdapter.fromJson(reader);
+                        bit = 4294967291L;
+                        mask &= (int) bit;
+                        break;
+                    case 3:
+                        // The int and boolean fields reject null because their parameters are
+                        // primitive.
+                        Integer numJoinedMembersValue = intAdapter.fromJson(reader);
+                        if (numJoinedMembersValue == null) {
+                            throw b_2.n("numJoinedMembers", "num_joined_members", reader);
+                        }
+                        numJoinedMembers = numJoinedMembersValue.intValue();
+                        bit = 4294967287L;
+                        mask &= (int) bit;
+                        break;
+                    case 4:
+                        // room_id has no default and clears no bit. A null value fails here, and
+                        // an absent key fails after the loop.
+                        roomId = roomIdAdapter.fromJson(reader);
+                        if (roomId == null) {
+                            throw b_2.n("roomId", "room_id", reader);
+                        }
+                        break;
+                    case 5:
+                        topic = stringAdapter.fromJson(reader);
+                        // 4294967263L is ~32 and clears bit 5. Bit 4 is skipped because room_id
+                        // never clears it.
+                        bit = 4294967263L;
+                        mask &= (int) bit;
+                        break;
+                    case 6:
+                        Boolean flag = booleanAdapter.fromJson(reader);
+                        if (flag == null) {
+                            throw b_2.n("worldReadable", "world_readable", reader);
+                        }
+                        worldReadable = flag.booleanValue();
+                        bit = 4294967231L;
+                        mask &= (int) bit;
+                        break;
+                    case 7:
+                        flag = booleanAdapter.fromJson(reader);
+                        if (flag == null) {
+                            throw b_2.n("guestCanJoin", "guest_can_join", reader);
+                        }
+                        guestCanJoin = flag.booleanValue();
+                        bit = 4294967167L;
+                        mask &= (int) bit;
+                        break;
+                    case 8:
+                        avatarUrl = stringAdapter.fromJson(reader);
+                        bit = 4294967039L;
+                        mask &= (int) bit;
+                        break;
+                    case 9:
+                        flag = booleanAdapter.fromJson(reader);
+                        if (flag == null) {
+                            throw b_2.n("isFederated", "m.federate", reader);
+                        }
+                        isFederated = flag.booleanValue();
+                        bit = 4294966783L;
+                        mask &= (int) bit;
+                        break;
+                }
+            }
+            reader.z();
+            // The constructor is looked up once and cached. Two threads racing here each resolve
+            // the same constructor, so the second write only repeats the first.
+            Constructor constructor = this.constructorRef;
+            if (constructor == null) {
+                // Synthetic defaults constructor: declared parameters, then the mask and a marker.
+                Class<PublicRoom> type = PublicRoom.class;
+                // The types must match PublicRoom's declared order exactly: ten fields, then the
+                // int mask at index 10 and the marker type. Any mismatch makes
+                // getDeclaredConstructor throw.
+                Class[] parameterTypes = new Class[12];
+                parameterTypes[0] = List.class;
+                parameterTypes[1] = String.class;
+                parameterTypes[2] = String.class;
+                Class intType = parameterTypes[3] = int.class;
+                parameterTypes[4] = String.class;
+                parameterTypes[5] = String.class;
+                Class<Boolean> booleanType = boolean.class;
+                parameterTypes[6] = booleanType;
+                parameterTypes[7] = booleanType;
+                parameterTypes[8] = String.class;
+                parameterTypes[9] = booleanType;
+                parameterTypes[10] = intType;
+                parameterTypes[11] = b_2.c;
+                constructor = type.getDeclaredConstructor(parameterTypes);
+                this.constructorRef = constructor;
+            }
+            Object[] args = new Object[12];
+            args[0] = aliases;
+            args[1] = canonicalAlias;
+            args[2] = name;
+            args[3] = numJoinedMembers;
+            // Reached only when room_id never appeared in the object.
+            if (roomId == null) {
+                throw b_2.g("roomId", "room_id", reader);
+            }
+            args[4] = roomId;
+            args[5] = topic;
+            args[6] = worldReadable;
+            args[7] = guestCanJoin;
+            args[8] = avatarUrl;
+            args[9] = isFederated;
+            // For example, an object holding only name and room_id gives mask ~4 = -5, so every
+            // defaulted parameter except name takes its default.
+            args[10] = mask;
+            // The marker argument is always null.
+            args[11] = null;
+            Object instance = constructor.newInstance(args);
+            return (PublicRoom) instance;
+        } catch (Throwable thrown) {
+            throw rethrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(m_2 jsonWriter, PublicRoom publicRoom)
+    {
+        // A null room is rejected, so callers writing nullable values must wrap this adapter.
+        Objects.requireNonNull(publicRoom, "value was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.g();
+        jsonWriter.I("aliases");
+        aliasesAdapter.toJson(jsonWriter, publicRoom.aliases);
+        jsonWriter.I("canonical_alias");
+        stringAdapter.toJson(jsonWriter, publicRoom.canonicalAlias);
+        jsonWriter.I("name");
+        stringAdapter.toJson(jsonWriter, publicRoom.name);
+        jsonWriter.I("num_joined_members");
+        // The helper writes the name room_id itself, so no separate name call comes before
+        // roomIdAdapter. Adding one would emit the name twice.
+        JsonAdapter<Integer> intAdapter = this.intAdapter;
+        // Writes the value, then the next property name.
+        NonNullWriter.writeThenName(publicRoom.numJoinedMembers, intAdapter, jsonWriter, "room_id");
+        roomIdAdapter.toJson(jsonWriter, publicRoom.roomId);
+        jsonWriter.I("topic");
+        stringAdapter.toJson(jsonWriter, publicRoom.topic);
+        jsonWriter.I("world_readable");
+        JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
+        // These two calls emit the names guest_can_join and avatar_url, which is why neither name
+        // is written separately.
+        NonNullValueWriter.writeThenName(publicRoom.worldReadable, booleanAdapter, jsonWriter, "guest_can_join");
+        NonNullValueWriter.writeThenName(publicRoom.guestCanJoin, booleanAdapter, jsonWriter, "avatar_url");
+        stringAdapter.toJson(jsonWriter, publicRoom.avatarUrl);
+        jsonWriter.I("m.federate");
+        this.booleanAdapter.toJson(jsonWriter, publicRoom.isFederated);
+        jsonWriter.A();
+    }
+
+    @java.lang.Override
+    public String toString()
+    {
+        return "GeneratedJsonAdapter(PublicRoom)";
+    }
+
+    // Rethrows checked reflection exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,109 @@
+package org.gallarel.android.sdk.api.session.room.model.thirdparty;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+
+import kotlin.collections.EmptySet;
+
+import json.JsonWriter;
+
+import jsonutil.MoshiUtil;
+
+/**
+ * Moshi adapter for FieldType that maps the "regexp" and "placeholder" string properties.
+ */
+public final class FieldTypeJsonAdapter extends JsonAdapter {
+
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    public volatile Constructor<FieldType> constructorRef;
+
+    public FieldTypeJsonAdapter(Moshi moshi) {
+        super();
+        // Option indexes must match the case labels in fromJson: 0 is "regexp" and 1 is
+        // "placeholder".
+        JsonReader.Options of = JsonReader.Options.of("regexp", "placeholder");
+        this.options = of;
+        // One string adapter serves both properties; "regexp" only names it for diagnostics.
+        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "regexp");
+        this.stringAdapter = adapter;
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        try {
+            reader.beginObject();
+            String regexp = null;
+            String placeholder = null;
+            // Each property read clears its bit, so the constructor keeps defaults for the rest
+            int mask0 = -1;
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
+                    case -1:
+                        reader.skipName();
+                        reader.skipValue();
+                        continue;
+                    // A JSON null is accepted here and passed to the constructor as null, and it
+                    // still clears the bit, so the default is not used.
+                    case 0:
+                        regexp = stringAdapter.fromJson(reader);
+                        mask0 = mask0 & ((int) 4294967294L);
+                        continue;
+                    case 1:
+                        placeholder = stringAdapter.fromJson(reader);
+                        // 4294967293L as an int is 0xFFFFFFFD, which clears bit 1; bit 0 belongs
+                        // to "regexp".
+                        mask0 = mask0 & ((int) 4294967293L);
+                        continue;
+                }
+            }
+            reader.endObject();
+            Constructor<FieldType> constructorRef = this.constructorRef;
+            if (constructorRef == null) {
+                // Parameter types must match the argument order at newInstance, with the mask and
+                // the marker last.
+                constructorRef = FieldType.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructorRef;
+            }
+            Object result = constructorRef.newInstance(regexp, placeholder, mask0, null);
+            return (FieldType) result;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object value) {
+        if (value != null) {
+            FieldType type = (FieldType) value;
+            writer.beginObject();
+            writer.name("regexp");
+            this.stringAdapter.toJson(writer, type.regexp);
+            writer.name("placeholder");
+            this.stringAdapter.toJson(writer, type.placeholder);
+            writer.endObject();
+        } else
+            throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        // A capacity of 31 is the exact length: 21 for the prefix, 9 for the name and 1 for the
+        // closing parenthesis.
+        StringBuilder builder = new StringBuilder(31);
+        StringBuilder prefix = builder.append("GeneratedJsonAdapter(");
+        String text = "FieldType";
+        prefix.append(text).append(')');
+        text = builder.toString();
+        return text;
+    }
+
+    // Rethrows checked reflection and I/O exceptions without declaring them
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

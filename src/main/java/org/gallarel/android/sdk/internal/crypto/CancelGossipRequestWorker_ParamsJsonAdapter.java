@@ -1,0 +1,182 @@
+package org.gallarel.android.sdk.internal.crypto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import intrinsics.Intrinsics;
+
+import json.JsonWriter;
+import json.ParameterizedTypes;
+
+import util.MoshiUtil;
+
+/**
+ * [com.squareup.moshi.JsonAdapter] for [Params].
+ */
+public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapter<CancelGossipRequestWorker.Params> {
+
+    /**
+     * Names in the order selectName reports them, so index 0 is sessionId and index 3 is
+     * lastFailureMessage.
+     */
+    public final JsonReader.Options options;
+
+    public final JsonAdapter<String> stringAdapter;
+
+    public final JsonAdapter<Map<String,List<String>>> recipientsAdapter;
+
+    public final JsonAdapter<String> lastFailureMessageAdapter;
+
+    /**
+     * The synthetic constructor is looked up lazily and then cached. It is volatile so other
+     * threads see the stored reference. Two threads racing here may both do the lookup, which only
+     * repeats the same work.
+     */
+    public volatile Constructor<CancelGossipRequestWorker.Params> constructorRef;
+
+    public CancelGossipRequestWorker_ParamsJsonAdapter(final Moshi moshi) {
+        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of("sessionId", "requestId", "recipients", "lastFailureMessage");
+        EmptySet set = EmptySet.INSTANCE;
+        // This one String adapter decodes both sessionId and requestId.
+        this.stringAdapter = moshi.adapter(String.class, set, "sessionId");
+        this.recipientsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, ParameterizedTypes.newParameterizedType(List.class, String.class)), set, "recipients");
+        this.lastFailureMessageAdapter = moshi.adapter(String.class, set, "lastFailureMessage");
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer, final CancelGossipRequestWorker.Params value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("sessionId");
+        this.stringAdapter.toJson(writer, value.sessionId);
+        writer.name("requestId");
+        this.stringAdapter.toJson(writer, value.requestId);
+        writer.name("recipients");
+        this.recipientsAdapter.toJson(writer, value.recipients);
+        writer.name("lastFailureMessage");
+        this.lastFailureMessageAdapter.toJson(writer, value.lastFailureMessage);
+        writer.endObject();
+    }
+
+    @Override
+    public CancelGossipRequestWorker.Params fromJson(final JsonReader reader) {
+        try {
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
+            String str = null;
+            // This is the default mask for the synthetic constructor. It starts with every bit
+            // set, so each parameter with a declared default uses that default unless its bit is
+            // cleared below.
+            int i = -1;
+            String str2 = null;
+            Map<String, List<String>> map = null;
+            String str3 = null;
+            // If a name repeats, the later value overwrites the earlier one.
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
+                // -1 means the name is not in options.
+                if (selectName != -1) {
+                    if (selectName == 0) {
+                        String fromJson = this.stringAdapter.fromJson(reader);
+                        if (fromJson != null) {
+                            str = fromJson;
+                        } else {
+                            // An explicit JSON null for a required field fails here. A field that
+                            // is absent is caught after the loop instead.
+                            throw MoshiUtil.unexpectedNull("sessionId", "sessionId", reader);
+                        }
+                    } else if (selectName == 1) {
+                        String fromJson2 = this.stringAdapter.fromJson(reader);
+                        if (fromJson2 != null) {
+                            str2 = fromJson2;
+                        } else {
+                            throw MoshiUtil.unexpectedNull("requestId", "requestId", reader);
+                        }
+                    } else if (selectName == 2) {
+                        Map<String, List<String>> fromJson3 = this.recipientsAdapter.fromJson(reader);
+                        if (fromJson3 != null) {
+                            map = fromJson3;
+                        } else {
+                            throw MoshiUtil.unexpectedNull("recipients", "recipients", reader);
+                        }
+                    } else if (selectName == 3) {
+                        // lastFailureMessage may be JSON null. If it is absent, the constructor
+                        // keeps its declared default.
+                        str3 = this.lastFailureMessageAdapter.fromJson(reader);
+                        // (int) 4294967287L is -9, which is ~8, so this clears bit 3. The fourth
+                        // parameter then takes the read value, even null, instead of its default.
+                        // Example: -1 & -9 = -9.
+                        i &= (int) 4294967287L;
+                    }
+                } else {
+                    // Both the name and the value of an unknown property are skipped, so extra
+                    // fields never make decoding fail.
+                    reader.skipName();
+                    reader.skipValue();
+                }
+            }
+            reader.endObject();
+            Constructor<CancelGossipRequestWorker.Params> constructor = this.constructorRef;
+            if (constructor == null) {
+                // The signature is the four fields, then the int mask, then the marker type that
+                // identifies the synthetic defaults constructor.
+                constructor = CancelGossipRequestWorker.Params.class.getDeclaredConstructor(String.class, String.class, Map.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "CancelGossipRequestWorke…his.constructorRef = it }");
+
+            }
+            // Slot 4 holds the mask and slot 5 is the marker, passed as null.
+            Object[] args = new Object[6];
+            // Required fields are checked in this order, so when several are missing, sessionId is
+            // reported first.
+            if (str != null) {
+                args[0] = str;
+                if (str2 != null) {
+                    args[1] = str2;
+                    if (map != null) {
+                        args[2] = map;
+                        args[3] = str3;
+                        args[4] = i;
+                        args[5] = null;
+                        CancelGossipRequestWorker.Params newInstance = constructor.newInstance(args);
+                        Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+                        return newInstance;
+                    }
+                    throw MoshiUtil.missingProperty("recipients", "recipients", reader);
+                }
+                throw MoshiUtil.missingProperty("requestId", "requestId", reader);
+            }
+            throw MoshiUtil.missingProperty("sessionId", "sessionId", reader);
+        } catch (Throwable thrown) {
+            // Checked exceptions from reflection are rethrown as they are, without wrapping.
+            throw rethrowUnchecked(thrown);
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(46);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("CancelGossipRequestWorker.Params");
+        sb.append(')');
+        String sb2 = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
+        return sb2;
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

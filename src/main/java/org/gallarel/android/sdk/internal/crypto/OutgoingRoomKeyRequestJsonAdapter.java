@@ -1,0 +1,136 @@
+package org.gallarel.android.sdk.internal.crypto;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import intrinsics.Intrinsics;
+
+import org.gallarel.android.sdk.internal.crypto.model.rest.RoomKeyRequestBody;
+
+import json.JsonWriter;
+import json.ParameterizedTypes;
+
+import util.MoshiUtil;
+
+/**
+ * [com.squareup.moshi.JsonAdapter] for [OutgoingRoomKeyRequest].
+ */
+public final class OutgoingRoomKeyRequestJsonAdapter extends JsonAdapter<OutgoingRoomKeyRequest> {
+
+    public final JsonReader.Options options;
+
+    public final JsonAdapter<RoomKeyRequestBody> requestBodyAdapter;
+
+    public final JsonAdapter<Map<String,List<String>>> recipientsAdapter;
+
+    public final JsonAdapter<String> requestIdAdapter;
+
+    public final JsonAdapter<OutgoingGossipingRequestState> stateAdapter;
+
+    public OutgoingRoomKeyRequestJsonAdapter(final Moshi moshi) {
+        super();
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        // Option indexes: 0 is requestBody, 1 is recipients, 2 is requestId, 3 is state.
+        this.options = JsonReader.Options.of("requestBody", "recipients", "requestId", "state");
+        EmptySet set = EmptySet.INSTANCE;
+        this.requestBodyAdapter = moshi.adapter(RoomKeyRequestBody.class, set, "requestBody");
+        this.recipientsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, ParameterizedTypes.newParameterizedType(List.class, String.class)), set, "recipients");
+        this.requestIdAdapter = moshi.adapter(String.class, set, "requestId");
+        this.stateAdapter = moshi.adapter(OutgoingGossipingRequestState.class, set, "state");
+    }
+
+    @Override
+    public void toJson(final JsonWriter writer, final OutgoingRoomKeyRequest value) {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
+        writer.beginObject();
+        writer.name("requestBody");
+        this.requestBodyAdapter.toJson(writer, value.requestBody);
+        writer.name("recipients");
+        // The cast bridges the wildcard list type of the field. The same map is written, not a
+        // copy.
+        this.recipientsAdapter.toJson(writer, (Map<String, List<String>>) value.recipients);
+        writer.name("requestId");
+        this.requestIdAdapter.toJson(writer, value.requestId);
+        writer.name("state");
+        this.stateAdapter.toJson(writer, value.state);
+        writer.endObject();
+    }
+
+    @Override
+    public OutgoingRoomKeyRequest fromJson(final JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.beginObject();
+        RoomKeyRequestBody roomKeyRequestBody = null;
+        OutgoingGossipingRequestState outgoingGossipingRequestState = null;
+        String str = null;
+        Map<String, List<String>> map = null;
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
+            if (selectName != -1) {
+                if (selectName == 0) {
+                    // requestBody is optional and may be null. If absent, it stays null because
+                    // the constructor is called directly, so no declared default applies.
+                    roomKeyRequestBody = this.requestBodyAdapter.fromJson(reader);
+                } else if (selectName == 1) {
+                    Map<String, List<String>> fromJson = this.recipientsAdapter.fromJson(reader);
+                    if (fromJson != null) {
+                        map = fromJson;
+                    } else {
+                        // A required field that is present but null fails here. A field that is
+                        // absent is caught after the loop.
+                        throw MoshiUtil.unexpectedNull("recipients", "recipients", reader);
+                    }
+                } else if (selectName == 2) {
+                    String fromJson2 = this.requestIdAdapter.fromJson(reader);
+                    if (fromJson2 != null) {
+                        str = fromJson2;
+                    } else {
+                        throw MoshiUtil.unexpectedNull("requestId", "requestId", reader);
+                    }
+                } else if (selectName == 3) {
+                    OutgoingGossipingRequestState fromJson3 = this.stateAdapter.fromJson(reader);
+                    if (fromJson3 != null) {
+                        outgoingGossipingRequestState = fromJson3;
+                    } else {
+                        throw MoshiUtil.unexpectedNull("state", "state", reader);
+                    }
+                }
+            } else {
+                // Unknown properties are skipped, both name and value.
+                reader.skipName();
+                reader.skipValue();
+            }
+        }
+        reader.endObject();
+        // Missing required fields are reported in this order: recipients, then requestId, then
+        // state. requestBody is never required.
+        if (map == null) {
+            throw MoshiUtil.missingProperty("recipients", "recipients", reader);
+        } else if (str == null) {
+            throw MoshiUtil.missingProperty("requestId", "requestId", reader);
+        } else if (outgoingGossipingRequestState != null) {
+            return new OutgoingRoomKeyRequest(roomKeyRequestBody, map, str, outgoingGossipingRequestState);
+        } else {
+            throw MoshiUtil.missingProperty("state", "state", reader);
+        }
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(42);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("OutgoingRoomKeyRequest");
+        sb.append(')');
+        String sb2 = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
+        return sb2;
+    }
+}

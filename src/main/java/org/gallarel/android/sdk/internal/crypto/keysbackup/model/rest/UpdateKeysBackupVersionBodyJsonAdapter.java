@@ -1,0 +1,150 @@
+package org.gallarel.android.sdk.internal.crypto.keysbackup.model.rest;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import n6.e_2;
+
+import va.m_2;
+import va.o_2;
+
+import xa.b_2;
+
+/**
+ * Converts UpdateKeysBackupVersionBody to and from a JSON object with the keys algorithm,
+ * auth_data and version.
+ */
+public final class UpdateKeysBackupVersionBodyJsonAdapter extends JsonAdapter<UpdateKeysBackupVersionBody> {
+    public final JsonAdapter<String> algorithmAdapter;
+    public final JsonAdapter<Map<String, Object>> authDataAdapter;
+
+    public volatile Constructor<UpdateKeysBackupVersionBody> cachedConstructor;
+    /**
+     * The order of these names fixes the indices selectName returns: 0 algorithm, 1 auth_data, 2
+     * version. Reordering them breaks the branches in fromJson.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("algorithm", "auth_data", "version");
+    public final JsonAdapter<String> versionAdapter;
+
+    public UpdateKeysBackupVersionBodyJsonAdapter(Moshi moshi) {
+        super();
+        e_2.f(moshi, "moshi");
+        this.algorithmAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "algorithm");
+        this.authDataAdapter = moshi.adapter(o_2.f(Map.class, String.class, Object.class), EmptySet.INSTANCE, "authData");
+        this.versionAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "version");
+    }
+
+    @Override
+    public UpdateKeysBackupVersionBody fromJson(JsonReader jsonReader) {
+        try {
+            jsonReader.beginObject();
+            String str = null;
+            Map<String, Object> map = null;
+            String str2 = null;
+            // A cleared bit marks an optional parameter that was read; set bits take the constructor default.
+            int i = -1;
+            while (jsonReader.hasNext()) {
+                int selectName = jsonReader.selectName(this.options);
+                if (selectName != -1) {
+                    if (selectName != 0) {
+                        if (selectName != 1) {
+                            if (selectName == 2) {
+                                str2 = (String) this.versionAdapter.fromJson(jsonReader);
+                                // Clears bit 2 (value 4), the version parameter: -1 & -5 leaves
+                                // every bit set except that one. A present null version still
+                                // clears it, so null is passed instead of the default.
+                                i &= -5;
+                            }
+                        } else {
+                            Map map2 = (Map) this.authDataAdapter.fromJson(jsonReader);
+                            // A present null auth_data fails here. An absent key fails only after
+                            // the object ends.
+                            if (map2 != null) {
+                                map = map2;
+                            } else {
+                                throw b_2.n("authData", "auth_data", jsonReader);
+                            }
+                        }
+                    } else {
+                        str = (String) this.algorithmAdapter.fromJson(jsonReader);
+                        if (str == null) {
+                            throw b_2.n("algorithm", "algorithm", jsonReader);
+                        }
+                    }
+                } else {
+                    // Unknown keys are skipped, so extra fields do not fail the read.
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                }
+            }
+            jsonReader.endObject();
+            // The constructor is looked up once and kept in a volatile field. Concurrent first
+            // calls may each look it up, and either result is used.
+            Constructor<UpdateKeysBackupVersionBody> constructor = this.cachedConstructor;
+            if (constructor == null) {
+                // These types must match the declared constructor exactly (three properties, the
+                // int mask and a trailing marker type), or the lookup throws
+                // NoSuchMethodException.
+                Constructor<UpdateKeysBackupVersionBody> declaredConstructor = UpdateKeysBackupVersionBody.class.getDeclaredConstructor(new Class[]{String.class, Map.class, String.class, Integer.TYPE, b_2.c});
+                this.cachedConstructor = declaredConstructor;
+                e_2.e(declaredConstructor, "UpdateKeysBackupVersionB\u2026his.constructorRef = it }");
+                constructor = declaredConstructor;
+            }
+            Object[] objArr = new Object[5];
+            // algorithm and auth_data are required. A missing key throws below.
+            if (str != null) {
+                objArr[0] = str;
+                if (map != null) {
+                    objArr[1] = map;
+                    objArr[2] = str2;
+                    objArr[3] = Integer.valueOf(i);
+                    objArr[4] = null;
+                    UpdateKeysBackupVersionBody newInstance = (UpdateKeysBackupVersionBody) constructor.newInstance(objArr);
+                    e_2.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                    return newInstance;
+                }
+                throw b_2.g("authData", "auth_data", jsonReader);
+            }
+            throw b_2.g("algorithm", "algorithm", jsonReader);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(m_2 jsonWriter, UpdateKeysBackupVersionBody updateKeysBackupVersionBody) {
+        e_2.f(jsonWriter, "writer");
+        Objects.requireNonNull(updateKeysBackupVersionBody, "value was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.g();
+        jsonWriter.I("algorithm");
+        this.algorithmAdapter.toJson(jsonWriter, updateKeysBackupVersionBody.algorithm);
+        jsonWriter.I("auth_data");
+        this.authDataAdapter.toJson(jsonWriter, updateKeysBackupVersionBody.authData);
+        jsonWriter.I("version");
+        this.versionAdapter.toJson(jsonWriter, updateKeysBackupVersionBody.version);
+        jsonWriter.A();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(46);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("UpdateKeysBackupVersionBody");
+        sb.append(')');
+        String sb2 = sb.toString();
+        e_2.e(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return sb2;
+    }
+
+    // Rethrows checked reflection and I/O exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,202 @@
+package org.gallarel.android.sdk.internal.crypto.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import n6.e_2;
+
+import va.m_2;
+import va.o_2;
+
+import xa.b_2;
+
+/**
+ * Converts MXDeviceInfo to and from JSON. device_id and user_id are required, and the other keys
+ * are optional.
+ */
+public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
+    public final JsonAdapter<List<String>> algorithmsAdapter;
+    public final JsonAdapter<String> deviceIdAdapter;
+
+    public volatile Constructor<MXDeviceInfo> cachedConstructor;
+    /**
+     * The array order sets the selectName indices 0 to 6. The switch cases and the mask bits rely
+     * on them.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("device_id", "user_id", "algorithms", "keys", "signatures", "unsigned", "verified");
+    public final JsonAdapter<Map<String, String>> keysAdapter;
+    public final JsonAdapter<Map<String, Map<String, String>>> signaturesAdapter;
+    public final JsonAdapter<Map<String, Object>> unsignedAdapter;
+    public final JsonAdapter<Integer> verifiedAdapter;
+
+    public MXDeviceInfoJsonAdapter(Moshi moshi) {
+        super();
+        e_2.f(moshi, "moshi");
+        // This String adapter also serves user_id, in both fromJson and toJson.
+        this.deviceIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
+        this.algorithmsAdapter = moshi.adapter(o_2.f(List.class, String.class), EmptySet.INSTANCE, "algorithms");
+        this.keysAdapter = moshi.adapter(o_2.f(Map.class, String.class, String.class), EmptySet.INSTANCE, "keys");
+        this.signaturesAdapter = moshi.adapter(o_2.f(Map.class, String.class, o_2.f(Map.class, String.class, String.class)), EmptySet.INSTANCE, "signatures");
+        this.unsignedAdapter = moshi.adapter(o_2.f(Map.class, String.class, Object.class), EmptySet.INSTANCE, "unsigned");
+        this.verifiedAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "verified");
+    }
+
+    @Override
+    public MXDeviceInfo fromJson(JsonReader jsonReader) {
+        try {
+            jsonReader.beginObject();
+            // A cleared bit marks an optional parameter that was read; set bits take the constructor default.
+            int i = -1;
+            // 0 is only a placeholder. While bit 6 stays set, the constructor default is used for
+            // verified.
+            Integer num = 0;
+            String str = null;
+            String str2 = null;
+            List<String> list = null;
+            Map<String, String> map = null;
+            Map<String, Map<String, String>> map2 = null;
+            Map<String, Object> map3 = null;
+            while (jsonReader.hasNext()) {
+                switch (jsonReader.selectName(this.options)) {
+                    case -1:
+                        jsonReader.skipName();
+                        jsonReader.skipValue();
+                        break;
+                    case 0:
+                        String str3 = (String) this.deviceIdAdapter.fromJson(jsonReader);
+                        if (str3 != null) {
+                            str = str3;
+                            break;
+                        } else {
+                            throw b_2.n("deviceId", "device_id", jsonReader);
+                        }
+                    case 1:
+                        String str4 = (String) this.deviceIdAdapter.fromJson(jsonReader);
+                        if (str4 != null) {
+                            str2 = str4;
+                            break;
+                        } else {
+                            throw b_2.n("userId", "user_id", jsonReader);
+                        }
+                    case 2:
+                        // A present null value is accepted and its bit is still cleared, so null
+                        // reaches the constructor rather than the default.
+                        list = (List) this.algorithmsAdapter.fromJson(jsonReader);
+                        // Bits 2 to 6 match the constructor parameters algorithms, keys,
+                        // signatures, unsigned and verified. Reading only keys and verified gives
+                        // -1 & -9 & -65 = -73, which clears bits 3 and 6 (values 8 and 64).
+                        i &= -5;
+                        break;
+                    case 3:
+                        map = (Map) this.keysAdapter.fromJson(jsonReader);
+                        i &= -9;
+                        break;
+                    case 4:
+                        map2 = (Map) this.signaturesAdapter.fromJson(jsonReader);
+                        i &= -17;
+                        break;
+                    case 5:
+                        map3 = (Map) this.unsignedAdapter.fromJson(jsonReader);
+                        i &= -33;
+                        break;
+                    case 6:
+                        // verified maps to an int parameter, so a null value throws instead of
+                        // being passed.
+                        Integer num2 = (Integer) this.verifiedAdapter.fromJson(jsonReader);
+                        if (num2 != null) {
+                            num = Integer.valueOf(num2.intValue());
+                            i &= -65;
+                            break;
+                        } else {
+                            throw b_2.n("verified", "verified", jsonReader);
+                        }
+                }
+            }
+            jsonReader.endObject();
+            // The constructor is cached once in a volatile field. Concurrent first calls may each
+            // look it up, and either result is used.
+            Constructor<MXDeviceInfo> constructor = this.cachedConstructor;
+            if (constructor == null) {
+                // Seven property types, the int mask and a trailing marker type. The list must
+                // match the declared constructor exactly, or the lookup throws
+                // NoSuchMethodException.
+                Constructor<MXDeviceInfo> declaredConstructor = MXDeviceInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, List.class, Map.class, Map.class, Map.class, Integer.TYPE, Integer.TYPE, b_2.c});
+                this.cachedConstructor = declaredConstructor;
+                e_2.e(declaredConstructor, "MXDeviceInfo::class.java\u2026his.constructorRef = it }");
+                constructor = declaredConstructor;
+            }
+            Object[] objArr = new Object[9];
+            // This check runs after the whole object is read. A missing device_id or user_id
+            // throws here, while a present null one throws during reading.
+            if (str != null) {
+                objArr[0] = str;
+                if (str2 != null) {
+                    objArr[1] = str2;
+                    objArr[2] = list;
+                    objArr[3] = map;
+                    objArr[4] = map2;
+                    objArr[5] = map3;
+                    objArr[6] = num;
+                    // The mask records which optional values were read, from the bits cleared in
+                    // the switch.
+                    objArr[7] = Integer.valueOf(i);
+                    objArr[8] = null;
+                    MXDeviceInfo newInstance = constructor.newInstance(objArr);
+                    e_2.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                    return newInstance;
+                }
+                throw b_2.g("userId", "user_id", jsonReader);
+            }
+            throw b_2.g("deviceId", "device_id", jsonReader);
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(m_2 jsonWriter, MXDeviceInfo mXDeviceInfo) {
+        e_2.f(jsonWriter, "writer");
+        // Each call writes all seven keys, the optional ones included.
+        Objects.requireNonNull(mXDeviceInfo, "value was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.g();
+        jsonWriter.I("device_id");
+        this.deviceIdAdapter.toJson(jsonWriter, mXDeviceInfo.getDeviceId());
+        jsonWriter.I("user_id");
+        this.deviceIdAdapter.toJson(jsonWriter, mXDeviceInfo.getUserId());
+        jsonWriter.I("algorithms");
+        this.algorithmsAdapter.toJson(jsonWriter, mXDeviceInfo.getAlgorithms());
+        jsonWriter.I("keys");
+        this.keysAdapter.toJson(jsonWriter, mXDeviceInfo.getKeys());
+        jsonWriter.I("signatures");
+        this.signaturesAdapter.toJson(jsonWriter, mXDeviceInfo.getSignatures());
+        jsonWriter.I("unsigned");
+        this.unsignedAdapter.toJson(jsonWriter, mXDeviceInfo.getUnsigned());
+        jsonWriter.I("verified");
+        this.verifiedAdapter.toJson(jsonWriter, mXDeviceInfo.getVerified());
+        jsonWriter.A();
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(32);
+        sb.append("GeneratedJsonAdapter(");
+        sb.append("MXDeviceInfo");
+        sb.append(')');
+        String sb2 = sb.toString();
+        e_2.e(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return sb2;
+    }
+
+    // Rethrows checked reflection and I/O exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,125 @@
+package org.gallarel.android.sdk.internal.crypto.model.event;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Map;
+
+import kotlin.collections.EmptySet;
+
+import kotlinsupport.Intrinsics;
+
+import jsonsupport.JsonWriter;
+import jsonsupport.ParameterizedTypes;
+
+import adaptersupport.MoshiUtil;
+
+/**
+ * Moshi adapter for OlmEventContent, covering the two JSON names ciphertext and sender_key.
+ */
+public final class OlmEventContentJsonAdapter extends JsonAdapter {
+    public volatile Constructor<OlmEventContent> constructor;
+    public final JsonAdapter<Map<String, Object>> mapAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    /**
+     * The order fixes index and mask bit: ciphertext clears bit 0 (&= -2) and sender_key clears
+     * bit 1 (&= -3).
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("ciphertext", "sender_key");
+
+    public OlmEventContentJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        // ciphertext is read as a Map<String, Object>, so nested values come through Moshi's
+        // generic handling; a JSON number inside, such as 1, arrives as the Double 1.0.
+        this.mapAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class),
+        EmptySet.INSTANCE, "ciphertext");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "senderKey");
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        try {
+            Intrinsics.f(reader, "reader");
+            reader.g();
+            // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
+            int i = -1;
+            Map<String, Object> cipherText = null;
+            String senderKey = null;
+            while (reader.G()) {
+                int index = reader.R0(this.options);
+                // Unknown names (-1) fall to the else branch and never touch a field or the mask.
+                if (index != -1) {
+                    if (index == 0) {
+                        // A repeated key keeps the last map read; its bit stays clear.
+                        cipherText = this.mapAdapter.fromJson(reader);
+                        i &= -2;
+                    } else if (index == 1) {
+                        senderKey = this.stringAdapter.fromJson(reader);
+                        i &= -3;
+                    }
+                } else {
+                    reader.T0();
+                    reader.U0();
+                }
+            }
+            reader.z();
+            Constructor<OlmEventContent> localConstructor = this.constructor;
+            if (localConstructor == null) {
+                Class<OlmEventContent> cls = OlmEventContent.class;
+                // The types must match the class's constructor in order: the map, the string, the
+                // int mask, then the marker type.
+                Constructor<OlmEventContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{Map.class,
+                String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructor = declaredConstructor;
+                Intrinsics.e(declaredConstructor, "OlmEventContent::class.j\u2026tructorRef =\n        it }");
+                localConstructor = declaredConstructor;
+            }
+            // If only sender_key is present, the mask is -1 & -3 = -3, so bit 0 stays set and the
+            // class supplies its own cipherText.
+            OlmEventContent newInstance = localConstructor.newInstance(new Object[]{cipherText, senderKey, Integer.valueOf(i), null});
+            Intrinsics.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            return newInstance;
+        } catch (Throwable throwable) {
+            // Reflection and adapter exceptions pass out unchanged and undeclared.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object obj) {
+        OlmEventContent olmEventContent = (OlmEventContent) obj;
+        Intrinsics.f(writer, "writer");
+        if (olmEventContent != null) {
+            writer.g();
+            writer.I("ciphertext");
+            this.mapAdapter.toJson(writer, olmEventContent.cipherText);
+            writer.I("sender_key");
+            this.stringAdapter.toJson(writer, olmEventContent.senderKey);
+            writer.A();
+            return;
+        }
+        // A null content cannot be written; wrap the adapter with nullSafe() where null is
+        // allowed.
+        throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(41);
+        sb.append("GeneratedJsonAdapter");
+        sb.append('(');
+        sb.append("OlmEventContent");
+        sb.append(')');
+        String description = sb.toString();
+        Intrinsics.e(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return description;
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

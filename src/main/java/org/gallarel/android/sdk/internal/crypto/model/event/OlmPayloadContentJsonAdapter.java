@@ -1,0 +1,147 @@
+package org.gallarel.android.sdk.internal.crypto.model.event;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Map;
+
+import kotlin.collections.EmptySet;
+
+import kotlinsupport.Intrinsics;
+
+import jsonsupport.JsonWriter;
+import jsonsupport.ParameterizedTypes;
+
+import adaptersupport.MoshiUtil;
+
+/**
+ * Moshi adapter for OlmPayloadContent, covering five JSON names: three strings and two
+ * string-to-string maps.
+ */
+public final class OlmPayloadContentJsonAdapter extends JsonAdapter {
+    public volatile Constructor<OlmPayloadContent> constructor;
+    public final JsonAdapter<Map<String, String>> mapOfStringAdapter;
+    public final JsonAdapter<String> stringAdapter;
+    /**
+     * The position here fixes the index and mask bit, from room_id as bit 0 (&= -2) to keys as bit
+     * 4 (&= -17).
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("room_id", "sender", "recipient", "recipient_keys", "keys");
+
+    public OlmPayloadContentJsonAdapter(Moshi moshi) {
+        Intrinsics.f(moshi, "moshi");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "roomId");
+        // recipient_keys and keys share this one map adapter; the name passed is only used in
+        // error messages.
+        this.mapOfStringAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, String.class),
+        EmptySet.INSTANCE, "recipientKeys");
+    }
+
+    @Override
+    public Object fromJson(JsonReader reader) {
+        try {
+            Intrinsics.f(reader, "reader");
+            reader.g();
+            // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
+            int i = -1;
+            String roomId = null;
+            String sender = null;
+            String recipient = null;
+            Map<String, String> recipientKeys = null;
+            Map<String, String> keys = null;
+            while (reader.G()) {
+                int index = reader.R0(this.options);
+                // Unknown names come back as -1 and are handled here without touching any field or
+                // the mask.
+                if (index == -1) {
+                    reader.T0();
+                    reader.U0();
+                } else if (index == 0) {
+                    roomId = this.stringAdapter.fromJson(reader);
+                    i &= -2;
+                } else if (index == 1) {
+                    sender = this.stringAdapter.fromJson(reader);
+                    i &= -3;
+                } else if (index == 2) {
+                    recipient = this.stringAdapter.fromJson(reader);
+                    i &= -5;
+                } else if (index == 3) {
+                    // A repeated key replaces the whole earlier map rather than merging into it;
+                    // its bit stays clear.
+                    recipientKeys = this.mapOfStringAdapter.fromJson(reader);
+                    i &= -9;
+                } else if (index == 4) {
+                    keys = this.mapOfStringAdapter.fromJson(reader);
+                    i &= -17;
+                }
+            }
+            reader.z();
+            Constructor<OlmPayloadContent> localConstructor = this.constructor;
+            if (localConstructor == null) {
+                Class<OlmPayloadContent> cls = OlmPayloadContent.class;
+                // The types must match the class's constructor in order: three strings, two maps,
+                // the int mask, then the marker type.
+                Constructor<OlmPayloadContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class,
+                String.class, String.class, Map.class, Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructor = declaredConstructor;
+                Intrinsics.e(declaredConstructor, "OlmPayloadContent::class\u2026his.constructorRef = it }");
+                localConstructor = declaredConstructor;
+            }
+            // If only recipient and keys are present, the mask is -1 & -5 & -17 = -21. Bits 2 and
+            // 4 are clear, and the class fills room_id, sender and recipient_keys.
+            OlmPayloadContent newInstance = localConstructor.newInstance(new Object[]{roomId, sender, recipient, recipientKeys, keys,
+            Integer.valueOf(i), null});
+            Intrinsics.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            return newInstance;
+        } catch (Throwable throwable) {
+            // Reflection and adapter exceptions pass out unchanged and undeclared.
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, Object obj) {
+        OlmPayloadContent olmPayloadContent = (OlmPayloadContent) obj;
+        Intrinsics.f(writer, "writer");
+        // All five properties are written in options order, including any that were absent when
+        // read.
+        if (olmPayloadContent != null) {
+            writer.g();
+            writer.I("room_id");
+            this.stringAdapter.toJson(writer, olmPayloadContent.roomId);
+            writer.I("sender");
+            this.stringAdapter.toJson(writer, olmPayloadContent.sender);
+            writer.I("recipient");
+            this.stringAdapter.toJson(writer, olmPayloadContent.recipient);
+            writer.I("recipient_keys");
+            this.mapOfStringAdapter.toJson(writer, olmPayloadContent.recipientKeys);
+            writer.I("keys");
+            this.mapOfStringAdapter.toJson(writer, olmPayloadContent.keys);
+            writer.A();
+            return;
+        }
+        // A null content cannot be written; wrap the adapter with nullSafe() where null is
+        // allowed.
+        throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
+    }
+
+    @Override
+    public String toString() {
+        StringBuilder sb = new StringBuilder(47);
+        sb.append("GeneratedJsonAdapter");
+        sb.append('(');
+        sb.append("OlmPayloadContent");
+        sb.append(')');
+        String description = sb.toString();
+        Intrinsics.e(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return description;
+    }
+
+    // Rethrows checked reflection exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,129 @@
+package org.gallarel.android.sdk.internal.session.group.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import intrinsics.Intrinsics;
+
+import jsonsupport.JsonWriter;
+import jsonsupport.ParameterizedTypes;
+
+import moshiutil.MoshiUtil;
+
+/**
+ * Moshi adapter for GroupSummaryRoomsSection. The count is a nullable Integer. rooms may be absent
+ * but not explicitly null.
+ */
+public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
+    public final JsonAdapter<Integer> totalRoomCountEstimateAdapter;
+    public final JsonAdapter<List<String>> roomsAdapter;
+    public final JsonReader.Options options;
+    public volatile Constructor<GroupSummaryRoomsSection> constructorRef;
+
+    public GroupSummaryRoomsSectionJsonAdapter(Moshi moshi) {
+        Class<Integer> cls = Integer.class;
+        EmptySet emptySet = EmptySet.INSTANCE;
+        // Index 0 is total_room_count_estimate and index 1 is rooms, following this order.
+        this.options = JsonReader.Options.of("total_room_count_estimate", "rooms");
+        this.totalRoomCountEstimateAdapter = moshi.adapter(cls, emptySet, "totalRoomCountEstimate");
+        // A parameterized List<String> type is needed so the elements are read as strings.
+        this.roomsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), emptySet, "rooms");
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder builder = new StringBuilder(46);
+        builder.append("GeneratedJsonAdapter(");
+        builder.append("GroupSummaryRoomsSection");
+        builder.append(')');
+        String result = builder.toString();
+        Intrinsics.checkNotNullExpressionValue(result, "StringBuilder(capacity).…builderAction).toString()");
+        return result;
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader) {
+        try {
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
+            // Each property that is read clears its bit; set bits tell the constructor to use the default.
+            int mask = -1;
+            Integer num = null;
+            List<String> list = null;
+            while (jsonReader.hasNext()) {
+                int selectName = jsonReader.selectName(this.options);
+                if (selectName != -1) {
+                    // This is bit 0 by default (-2 as int), for index 0. Index 1 replaces it with
+                    // bit 1 (-3).
+                    long bitMask = 4294967294L;
+                    if (selectName != 0) {
+                        if (selectName == 1) {
+                            bitMask = 4294967293L;
+                            list = this.roomsAdapter.fromJson(jsonReader);
+                            // An explicit null for rooms fails. If the key is missing, bit 1 stays
+                            // set and the constructor default applies.
+                            if (list == null) {
+                                throw MoshiUtil.unexpectedNull("rooms", "rooms", jsonReader);
+                            }
+                        } else {
+                            // No other index can occur. The skip leaves the mask unchanged.
+                            continue;
+                        }
+                    } else {
+                        num = this.totalRoomCountEstimateAdapter.fromJson(jsonReader);
+                    }
+                    // For example, when both keys are read, -1 & -2 & -3 = -4, so no defaults are
+                    // used.
+                    mask &= (int) bitMask;
+                } else {
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
+                }
+            }
+            jsonReader.endObject();
+            Constructor<GroupSummaryRoomsSection> constructor = this.constructorRef;
+            if (constructor == null) {
+                Class cls = GroupSummaryRoomsSection.class;
+                Class<Integer> integerClass = Integer.class;
+                // The signature is the two properties, then the int mask, then the marker. It is
+                // cached after the first lookup.
+                Constructor<GroupSummaryRoomsSection> declaredConstructor = cls.getDeclaredConstructor(new Class[]{integerClass, List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorRef = declaredConstructor;
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "GroupSummaryRoomsSection…his.constructorRef = it }");
+                constructor = declaredConstructor;
+            }
+            // list is null here only when rooms was absent, and in that case bit 1 is still set.
+            Object newInstance = constructor.newInstance(new Object[]{num, list, Integer.valueOf(mask), null});
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            return (GroupSummaryRoomsSection) newInstance;
+        } catch (Throwable throwable) {
+            throw rethrow(throwable);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter jsonWriter, Object obj) {
+        GroupSummaryRoomsSection groupSummaryRoomsSection = (GroupSummaryRoomsSection) obj;
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
+        // A null section is rejected. It needs nullSafe().
+        Objects.requireNonNull(groupSummaryRoomsSection, "value was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.beginObject();
+        jsonWriter.name("total_room_count_estimate");
+        this.totalRoomCountEstimateAdapter.toJson(jsonWriter, groupSummaryRoomsSection.totalRoomCountEstimate);
+        jsonWriter.name("rooms");
+        this.roomsAdapter.toJson(jsonWriter, groupSummaryRoomsSection.rooms);
+        jsonWriter.endObject();
+    }
+
+    // Rethrows any throwable, checked ones included, without declaring it.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,159 @@
+package org.gallarel.android.sdk.internal.session.group.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+import java.lang.reflect.Constructor;
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import runtime.Intrinsics;
+
+import json.JsonWriter;
+import json.ParameterizedTypes;
+
+import jsonutil.MoshiUtil;
+
+import intwriter.NonNullWriter;
+
+ /** JsonAdapter for adapting [GroupUsers]. */
+public final class GroupUsersJsonAdapter extends JsonAdapter<GroupUsers> {
+
+    /**
+     * The JSON name "chunk" maps to the users property and is case 1 in fromJson.
+     */
+    public final JsonReader.Options options =
+            JsonReader.Options.of("total_user_count_estimate", "chunk");
+
+    public final JsonAdapter<Integer> totalUserCountEstimateAdapter;
+
+    public final JsonAdapter<List<GroupUser>> usersAdapter;
+
+    public volatile Constructor<GroupUsers> constructorRef;
+
+    public GroupUsersJsonAdapter(Moshi moshi) {
+        this.totalUserCountEstimateAdapter =
+                moshi.adapter(int.class, EmptySet.INSTANCE, "totalUserCountEstimate");
+        this.usersAdapter =
+                moshi.adapter(
+                        ParameterizedTypes.newParameterizedType(List.class, GroupUser.class),
+                        EmptySet.INSTANCE,
+                        "users");
+    }
+
+    @Override
+    public GroupUsers fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        Integer totalUserCountEstimate = null;
+        List<GroupUser> users = null;
+
+        // Only bit 1 (users) is ever cleared, giving 0xfffffffd. Bit 0 stays set because the count
+        // has no default and a missing one is rejected below.
+        int mask = 0xffffffff;
+        reader.beginObject();
+        while (reader.hasNext()) {
+            int index = reader.selectName(options);
+            switch (index) {
+                // Unknown names are skipped along with their values, so extra fields never fail
+                // parsing.
+                case -1:
+                    {
+                        reader.skipName();
+                        reader.skipValue();
+                        break;
+                    }
+                case 0:
+                    {
+                        Integer value = totalUserCountEstimateAdapter.fromJson(reader);
+                        if (value == null) {
+                            throw MoshiUtil.unexpectedNull(
+                                    "totalUserCountEstimate", "total_user_count_estimate", reader);
+                        }
+                        totalUserCountEstimate = value;
+                        break;
+                    }
+                case 1:
+                    {
+                        users = usersAdapter.fromJson(reader);
+                        if (users == null) {
+                            // The error names both the property users and its JSON name chunk.
+                            throw MoshiUtil.unexpectedNull("users", "chunk", reader);
+                        }
+                        mask &= 0xfffffffd;
+                        break;
+                    }
+                default:
+                    break;
+            }
+        }
+        reader.endObject();
+
+        try {
+            // The volatile field caches the reflective lookup. A race between threads only repeats
+            // the same lookup.
+            Constructor<GroupUsers> localConstructor = constructorRef;
+            if (localConstructor == null) {
+                localConstructor =
+                        GroupUsers.class.getDeclaredConstructor(
+                                Integer.TYPE,
+                                List.class,
+                                Integer.TYPE,
+                                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructorRef = localConstructor;
+            }
+            // Argument order must match the getDeclaredConstructor types above: count, list, mask,
+            // then null for the marker.
+            Object[] args =
+                    new Object[] {
+                        totalUserCountEstimate != null
+                                ? totalUserCountEstimate.intValue()
+                                : null,
+                        users,
+                        mask,
+                        null
+                    };
+            // A missing count leaves args[0] null. It is reported only after the whole object has
+            // been read.
+            for (int ii = 0; ii < args.length; ii++) {
+                if (((ii == 0) && args[ii] == null)) {
+                    throw MoshiUtil.missingProperty(
+                            "totalUserCountEstimate", "total_user_count_estimate", reader);
+                }
+            }
+            GroupUsers newInstance = localConstructor.newInstance(args);
+            return newInstance;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    @Override
+    public void toJson(JsonWriter writer, GroupUsers value) throws IOException {
+        Intrinsics.checkNotNullParameter(writer, "writer");
+
+        Objects.requireNonNull(
+                value, "value was null! Wrap in .nullSafe() to write nullable values.");
+
+        writer.beginObject();
+        writer.name("total_user_count_estimate");
+        NonNullWriter.write(value.totalUserCountEstimate, totalUserCountEstimateAdapter, writer, "chunk");
+
+        usersAdapter.toJson(writer, value.users);
+        writer.endObject();
+    }
+
+    @Override
+    public String toString() {
+        return "GeneratedJsonAdapter(GroupUsers)";
+    }
+
+    /** Rethrows any throwable unchanged without declaring it. */
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

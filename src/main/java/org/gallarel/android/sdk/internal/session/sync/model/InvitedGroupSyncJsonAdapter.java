@@ -1,0 +1,114 @@
+package org.gallarel.android.sdk.internal.session.sync.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import n6.e_2;
+
+import va.m_2;
+
+import util.MoshiUtil;
+
+/**
+ * Converts InvitedGroupSync to and from a JSON object with the keys "inviter" and "profile".
+ */
+public final class InvitedGroupSyncJsonAdapter extends JsonAdapter {
+    /**
+     * The index branches in fromJson follow this order: 0 is "inviter" and 1 is "profile". Bit n
+     * of the mask belongs to the same entry.
+     */
+    public final JsonReader.Options options = JsonReader.Options.of("inviter", "profile");
+    public final JsonAdapter<String> stringAdapter;
+    public final JsonAdapter<GroupSyncProfile> groupSyncProfileAdapter;
+    public volatile Constructor<InvitedGroupSync> constructorRef;
+
+    public InvitedGroupSyncJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+        EmptySet annotations = EmptySet.INSTANCE;
+        this.stringAdapter = moshi.adapter(String.class, annotations, "inviter");
+        this.groupSyncProfileAdapter = moshi.adapter(GroupSyncProfile.class, annotations, "profile");
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader) {
+        try {
+            e_2.f(jsonReader, "reader");
+            jsonReader.g();
+            String str = null;
+            GroupSyncProfile groupSyncProfile = null;
+            // one bit per property; a cleared bit means the value was read
+            int i = -1;
+            while (jsonReader.G()) {
+                int index = jsonReader.R0(this.options);
+                if (index != -1) {
+                    if (index == 0) {
+                        str = this.stringAdapter.fromJson(jsonReader);
+                        // (int) 4294967294L is -2, which is ~1, so this clears bit 0. An explicit
+                        // JSON null also clears it, so inviter becomes null instead of taking its
+                        // default.
+                        i &= (int) 4294967294L;
+                    } else if (index == 1) {
+                        groupSyncProfile = this.groupSyncProfileAdapter.fromJson(jsonReader);
+                        // (int) 4294967293L is -3, which is ~2, so this clears bit 1. For example,
+                        // if only "profile" is present, i ends as -3 and inviter takes its
+                        // default.
+                        i &= (int) 4294967293L;
+                    }
+                } else {
+                    jsonReader.T0();
+                    jsonReader.U0();
+                }
+            }
+            jsonReader.z();
+            // The reflective lookup runs once and is then reused. The field is volatile so other
+            // threads see the stored constructor. A race only repeats the same lookup.
+            Constructor<InvitedGroupSync> constructor = this.constructorRef;
+            if (constructor == null) {
+                constructor = InvitedGroupSync.class.getDeclaredConstructor(String.class, GroupSyncProfile.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+                e_2.e(constructor, "InvitedGroupSync::class.…his.constructorRef = it }");
+            }
+            // The arguments are the two values, the mask, and null for the marker. Set mask bits
+            // make the Kotlin defaults constructor use the default for that parameter. If a key
+            // appears twice, the last value wins.
+            Object newInstance = constructor.newInstance(new Object[]{str, groupSyncProfile, Integer.valueOf(i), null});
+            e_2.e(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            return (InvitedGroupSync) newInstance;
+        } catch (Throwable throwable) {
+            // Reflection failures, including InvocationTargetException, propagate unchanged
+            // without being declared.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public void g(m_2 jsonWriter, Object obj) {
+        InvitedGroupSync invitedGroupSync = (InvitedGroupSync) obj;
+        e_2.f(jsonWriter, "writer");
+        // The top-level value must be non-null. Both keys are always written, in this order.
+        Objects.requireNonNull(invitedGroupSync, "value was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.g();
+        jsonWriter.I("inviter");
+        this.stringAdapter.g(jsonWriter, invitedGroupSync.inviter);
+        jsonWriter.I("profile");
+        this.groupSyncProfileAdapter.g(jsonWriter, invitedGroupSync.profile);
+        jsonWriter.A();
+    }
+
+    @Override
+    public String toString() {
+        e_2.e("GeneratedJsonAdapter(InvitedGroupSync)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(InvitedGroupSync)";
+    }
+
+    // Rethrows any throwable without having to declare checked exceptions.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

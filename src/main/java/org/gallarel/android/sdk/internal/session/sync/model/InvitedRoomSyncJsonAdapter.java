@@ -1,0 +1,97 @@
+package org.gallarel.android.sdk.internal.session.sync.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.lang.reflect.Constructor;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import n6.e_2;
+
+import va.m_2;
+
+import util.MoshiUtil;
+
+/**
+ * Converts InvitedRoomSync to and from a JSON object with the single key "invite_state".
+ */
+public final class InvitedRoomSyncJsonAdapter extends JsonAdapter {
+    public final JsonReader.Options options = JsonReader.Options.of("invite_state");
+    public final JsonAdapter<RoomInviteState> roomInviteStateAdapter;
+    public volatile Constructor<InvitedRoomSync> constructorRef;
+
+    public InvitedRoomSyncJsonAdapter(Moshi moshi) {
+        e_2.f(moshi, "moshi");
+        this.roomInviteStateAdapter = moshi.adapter(RoomInviteState.class, EmptySet.INSTANCE, "inviteState");
+    }
+
+    @Override
+    public Object fromJson(JsonReader jsonReader) {
+        try {
+            e_2.f(jsonReader, "reader");
+            jsonReader.g();
+            RoomInviteState roomInviteState = null;
+            // one bit per property; a cleared bit means the value was read
+            int i = -1;
+            while (jsonReader.G()) {
+                int index = jsonReader.R0(this.options);
+                if (index != -1) {
+                    if (index == 0) {
+                        roomInviteState = this.roomInviteStateAdapter.fromJson(jsonReader);
+                        // (int) 4294967294L is -2, which is ~1, so this clears bit 0. An explicit
+                        // JSON null clears it too, so inviteState becomes null instead of its
+                        // default. If the key is missing, i stays -1.
+                        i &= (int) 4294967294L;
+                    }
+                } else {
+                    jsonReader.T0();
+                    jsonReader.U0();
+                }
+            }
+            jsonReader.z();
+            // The constructor is looked up once and then reused. Volatile publishes it to other
+            // threads, and a race only repeats the same lookup.
+            Constructor<InvitedRoomSync> constructor = this.constructorRef;
+            if (constructor == null) {
+                constructor = InvitedRoomSync.class.getDeclaredConstructor(RoomInviteState.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                this.constructorRef = constructor;
+                e_2.e(constructor, "InvitedRoomSync::class.j…tructorRef =\n        it }");
+            }
+            // While bit 0 is still set, the Kotlin defaults constructor uses inviteState's
+            // default. The trailing null fills the marker parameter.
+            Object newInstance = constructor.newInstance(new Object[]{roomInviteState, Integer.valueOf(i), null});
+            e_2.e(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            return (InvitedRoomSync) newInstance;
+        } catch (Throwable throwable) {
+            // Reflection failures, including InvocationTargetException, propagate unchanged
+            // without being declared.
+            throw sneakyThrow(throwable);
+        }
+    }
+
+    @Override
+    public void g(m_2 jsonWriter, Object obj) {
+        InvitedRoomSync invitedRoomSync = (InvitedRoomSync) obj;
+        e_2.f(jsonWriter, "writer");
+        // A null value is rejected here. "invite_state" is always written.
+        Objects.requireNonNull(invitedRoomSync, "value was null! Wrap in .nullSafe() to write nullable values.");
+        jsonWriter.g();
+        jsonWriter.I("invite_state");
+        this.roomInviteStateAdapter.g(jsonWriter, invitedRoomSync.inviteState);
+        jsonWriter.A();
+    }
+
+    @Override
+    public String toString() {
+        e_2.e("GeneratedJsonAdapter(InvitedRoomSync)", "StringBuilder(capacity).…builderAction).toString()");
+        return "GeneratedJsonAdapter(InvitedRoomSync)";
+    }
+
+    // Rethrows any throwable without having to declare checked exceptions.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,80 @@
+package org.prilerex.datasource.network.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.util.List;
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import runtime.Intrinsics;
+
+import json.JsonWriter;
+import json.ParameterizedTypes;
+
+import jsonutil.MoshiUtil;
+
+/**
+ * Adapter for an object with a single required "classes" array. Each element goes through whatever
+ * Classes adapter the Moshi instance resolves.
+ */
+public final class ClassesContainerJsonAdapter extends JsonAdapter<ClassesContainer> {
+    public final JsonAdapter<List<Classes>> classesAdapter;
+    public final JsonReader.Options options;
+
+    public ClassesContainerJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of("classes");
+        this.classesAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, Classes.class), EmptySet.INSTANCE, "classes");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final ClassesContainer fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.g();
+        List<Classes> list = null;
+        while (reader.G()) {
+            int index = reader.R0(this.options);
+            if (index != -1) {
+                // Other keys are not stored. A null "classes" value throws here, and a repeated
+                // key keeps the last list.
+                if (index == 0) {
+                    list = this.classesAdapter.fromJson(reader);
+                    if (list == null) {
+                        throw MoshiUtil.unexpectedNull("classes", "classes", reader);
+                    }
+                }
+            } else {
+                reader.T0();
+                reader.U0();
+            }
+        }
+        reader.z();
+        // A present null has already thrown, so only an absent key gets here with list still null.
+        // An empty array is accepted.
+        if (list != null) {
+            return new ClassesContainer(list);
+        }
+        throw MoshiUtil.missingProperty("classes", "classes", reader);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, ClassesContainer classesContainer) {
+        ClassesContainer value = classesContainer;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        writer.g();
+        writer.I("classes");
+        this.classesAdapter.toJson(writer, value.classes);
+        writer.A();
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("GeneratedJsonAdapter(");
+        builder.append("ClassesContainer");
+        builder.append(')');
+        return builder.toString();
+    }
+}

@@ -1,0 +1,68 @@
+package org.prilerex.datasource.network.model;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.JsonReader;
+import com.squareup.moshi.Moshi;
+
+import java.util.Objects;
+
+import kotlin.collections.EmptySet;
+
+import runtime.Intrinsics;
+
+import json.JsonWriter;
+
+/**
+ * Adapter for Classes.Facilitator, with one optional "name" key.
+ */
+public final class Classes_FacilitatorJsonAdapter extends JsonAdapter<Classes.Facilitator> {
+    public final JsonReader.Options options;
+    public final JsonAdapter<String> stringAdapter;
+
+    public Classes_FacilitatorJsonAdapter(Moshi moshi) {
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
+        this.options = JsonReader.Options.of("name");
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "name");
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final Classes.Facilitator fromJson(JsonReader reader) {
+        Intrinsics.checkNotNullParameter(reader, "reader");
+        reader.g();
+        String name = null;
+        while (reader.G()) {
+            int index = reader.R0(this.options);
+            if (index != -1) {
+                if (index == 0) {
+                    // There is no null check, so a JSON null name stays null.
+                    name = this.stringAdapter.fromJson(reader);
+                }
+            } else {
+                reader.T0();
+                reader.U0();
+            }
+        }
+        reader.z();
+        // A Facilitator is built even from an empty object, with name then null. Keys other than
+        // "name" are not stored.
+        return new Classes.Facilitator(name);
+    }
+
+    @Override // com.squareup.moshi.JsonAdapter
+    public final void toJson(JsonWriter writer, Classes.Facilitator facilitator) {
+        Classes.Facilitator value = facilitator;
+        Intrinsics.checkNotNullParameter(writer, "writer");
+        Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
+        writer.g();
+        writer.I("name");
+        this.stringAdapter.toJson(writer, value.name);
+        writer.A();
+    }
+
+    public final String toString() {
+        StringBuilder builder = new StringBuilder("GeneratedJsonAdapter(");
+        builder.append("Classes.Facilitator");
+        builder.append(')');
+        return builder.toString();
+    }
+}

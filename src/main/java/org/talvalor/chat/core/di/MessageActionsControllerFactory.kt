@@ -1,0 +1,23 @@
+package org.talvalor.chat.core.di
+
+import avatar.AvatarRenderer
+import font.FontProvider
+import org.koin.core.scope.Scope
+import org.talvalor.chat.features.home.room.detail.timeline.action.MessageActionsController
+import app.util.resources.ResourceStrings
+
+/**
+ * Binding factory for [MessageActionsController].
+ */
+internal object MessageActionsControllerFactory : (Scope, qf.a_2) -> MessageActionsController {
+    /**
+     * Needs no call-site parameters. Two same-typed arguments swapped here would still compile, so
+     * keep the order aligned with the constructor.
+     */
+    override operator fun invoke(scope: Scope, it: qf.a_2): MessageActionsController =
+        MessageActionsController(
+            scope.a(ResourceStrings::class, null, null),
+            scope.a(AvatarRenderer::class, null, null),
+            scope.a(FontProvider::class, null, null),
+        )
+}

@@ -1,0 +1,22 @@
+package org.talvalor.chat.core.di
+
+import app.util.resources.ResourceStrings
+import org.koin.core.scope.Scope
+import org.talvalor.chat.features.roomprofile.members.RoomMemberListController
+import qf.a_2
+import settings.ChatSettings
+import members.RoomMemberActions
+import avatar.AvatarRenderer
+
+object RoomMemberListControllerDefinition : Function2<Scope, a_2, RoomMemberListController> {
+    override fun invoke(scope: Scope, parameters: a_2): RoomMemberListController {
+        // RoomMemberActions is constructed here rather than resolved, so every controller gets its
+        // own instance outside the container.
+        return RoomMemberListController(
+            scope.get(AvatarRenderer::class, null, null),
+            scope.get(ResourceStrings::class, null, null),
+            RoomMemberActions(),
+            scope.get(ChatSettings::class, null, null)
+        )
+    }
+}

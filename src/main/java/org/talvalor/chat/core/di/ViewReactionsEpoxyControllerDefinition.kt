@@ -1,0 +1,18 @@
+package org.talvalor.chat.core.di
+
+import app.util.resources.ResourceStrings
+import fonts.ReactionFormatter
+import org.koin.core.scope.Scope
+import org.talvalor.chat.features.home.room.detail.timeline.reactions.ViewReactionsEpoxyController
+import qf.a_2
+
+object ViewReactionsEpoxyControllerDefinition : Function2<Scope, a_2, ViewReactionsEpoxyController> {
+    override fun invoke(scope: Scope, parameters: a_2): ViewReactionsEpoxyController {
+        // Strings come first, then the reaction formatter; neither depends on the definition
+        // parameters.
+        return ViewReactionsEpoxyController(
+            scope.get(ResourceStrings::class, null, null),
+            scope.get(ReactionFormatter::class, null, null)
+        )
+    }
+}
