@@ -11,10 +11,10 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes EventFilter. The options order, the case numbers, the mask bits and the
@@ -38,7 +38,7 @@ public final class EventFilterJsonAdapter extends JsonAdapter<EventFilter> {
         this.limitAdapter = moshi.adapter(Integer.class, annotations, "limit");
         // One adapter serves all four List<String> fields, and the name given is just the first of
         // them.
-        this.stringListAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), annotations, "senders");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "senders");
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class EventFilterJsonAdapter extends JsonAdapter<EventFilter> {
             if (localConstructor == null) {
                 Class<EventFilter> filterClass = EventFilter.class;
                 Class<?> intClass = Integer.TYPE;
-                localConstructor = filterClass.getDeclaredConstructor(Integer.class, List.class, List.class, List.class, List.class, intClass, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = filterClass.getDeclaredConstructor(Integer.class, List.class, List.class, List.class, List.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                 this.constructorRef = localConstructor;
             }

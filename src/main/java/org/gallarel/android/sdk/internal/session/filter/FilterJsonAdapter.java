@@ -11,10 +11,10 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON serialization to / from [Filter]
@@ -38,7 +38,7 @@ public final class FilterJsonAdapter extends JsonAdapter<Filter> {
         // cases and the constructor parameters would feed values into the wrong slots.
         this.options = JsonReader.Options.of("event_fields", "event_format", "presence", "account_data", "room");
         EmptySet annotations = EmptySet.INSTANCE;
-        this.eventFieldsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), annotations, "eventFields");
+        this.eventFieldsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "eventFields");
         this.eventFormatAdapter = moshi.adapter(String.class, annotations, "eventFormat");
         // "presence" and "account_data" share this one adapter. The name is just that of the first
         // field using it.
@@ -106,7 +106,7 @@ public final class FilterJsonAdapter extends JsonAdapter<Filter> {
                 Class<?> intClass = Integer.TYPE;
                 // Parameter types follow the constructor order: five fields, then the int mask,
                 // then the marker.
-                localConstructor = filterClass.getDeclaredConstructor(List.class, String.class, EventFilter.class, EventFilter.class, RoomFilter.class, intClass, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = filterClass.getDeclaredConstructor(List.class, String.class, EventFilter.class, EventFilter.class, RoomFilter.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                 this.constructorRef = localConstructor;
             }

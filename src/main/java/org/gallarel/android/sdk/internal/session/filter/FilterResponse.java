@@ -4,7 +4,7 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.Objects;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Holds the id read from the "filter_id" key.

@@ -9,9 +9,9 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * filter_id has no default, so the object is built directly, with no mask or reflection.
@@ -43,7 +43,7 @@ public final class FilterResponseJsonAdapter extends JsonAdapter<FilterResponse>
                     // A present but null filter_id fails at once, naming both the field and the
                     // JSON key.
                     if (filterId == null) {
-                        throw MoshiUtil.unexpectedNull("filterId", "filter_id", reader);
+                        throw Util.unexpectedNull("filterId", "filter_id", reader);
                     }
                 default:
                     break;
@@ -54,7 +54,7 @@ public final class FilterResponseJsonAdapter extends JsonAdapter<FilterResponse>
         // A missing key fails only after the whole object has been read. A repeated key keeps its
         // last value.
         if (filterId == null) {
-            throw MoshiUtil.missingProperty("filterId", "filter_id", reader);
+            throw Util.missingProperty("filterId", "filter_id", reader);
         }
 
         return new FilterResponse(filterId);

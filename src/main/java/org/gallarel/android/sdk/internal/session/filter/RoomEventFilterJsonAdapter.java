@@ -11,10 +11,10 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON serialization to / from [RoomEventFilter]
@@ -41,7 +41,7 @@ public final class RoomEventFilterJsonAdapter extends JsonAdapter<RoomEventFilte
         this.limitAdapter = moshi.adapter(Integer.class, annotations, "limit");
         // One adapter serves all six List<String> fields, and the name given is just the first of
         // them.
-        this.stringListAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), annotations, "notSenders");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "notSenders");
         // "contains_url" and "lazy_load_members" share this adapter.
         this.booleanAdapter = moshi.adapter(Boolean.class, annotations, "containsUrl");
     }
@@ -130,7 +130,7 @@ public final class RoomEventFilterJsonAdapter extends JsonAdapter<RoomEventFilte
                 Class<RoomEventFilter> filterClass = RoomEventFilter.class;
                 Class<?> intClass = Integer.TYPE;
                 // Nine field types in parameter order, then the int mask, then the marker.
-                localConstructor = filterClass.getDeclaredConstructor(Integer.class, List.class, List.class, List.class, List.class, List.class, List.class, Boolean.class, Boolean.class, intClass, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = filterClass.getDeclaredConstructor(Integer.class, List.class, List.class, List.class, List.class, List.class, List.class, Boolean.class, Boolean.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                 this.constructorRef = localConstructor;
             }

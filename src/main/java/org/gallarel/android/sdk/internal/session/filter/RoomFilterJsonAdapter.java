@@ -11,10 +11,10 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JSON serialization to / from [RoomFilter]
@@ -37,7 +37,7 @@ public final class RoomFilterJsonAdapter extends JsonAdapter<RoomFilter> {
         // so the bit positions do not group by type.
         this.options = JsonReader.Options.of("not_rooms", "rooms", "ephemeral", "include_leave", "state", "timeline", "account_data");
         EmptySet annotations = EmptySet.INSTANCE;
-        this.stringListAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), annotations, "notRooms");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), annotations, "notRooms");
         // "ephemeral", "state", "timeline" and "account_data" all share this adapter. The name is
         // just that of the first.
         this.roomEventFilterAdapter = moshi.adapter(RoomEventFilter.class, annotations, "ephemeral");
@@ -115,7 +115,7 @@ public final class RoomFilterJsonAdapter extends JsonAdapter<RoomFilter> {
                 Class<?> intClass = Integer.TYPE;
                 // Parameter types in constructor order, with the Boolean fourth to match
                 // "include_leave", then the int mask, then the marker.
-                localConstructor = filterClass.getDeclaredConstructor(List.class, List.class, RoomEventFilter.class, Boolean.class, RoomEventFilter.class, RoomEventFilter.class, RoomEventFilter.class, intClass, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = filterClass.getDeclaredConstructor(List.class, List.class, RoomEventFilter.class, Boolean.class, RoomEventFilter.class, RoomEventFilter.class, RoomEventFilter.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                 this.constructorRef = localConstructor;
             }

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import moshiutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for GetGroupDataWorker.Params. Only "sessionId" is required and must be non-null;
@@ -64,7 +65,7 @@ public final class GetGroupDataWorker_ParamsJsonAdapter extends JsonAdapter {
                             sessionId = fromJson;
                         } else {
                             // An explicit null sessionId fails here. It is not treated as absent.
-                            throw MoshiUtil.unexpectedNull("sessionId", "sessionId", jsonReader);
+                            throw Util.unexpectedNull("sessionId", "sessionId", jsonReader);
                         }
                     } else if (selectName == 1) {
                         lastFailureMessage = this.lastFailureMessageAdapter.fromJson(jsonReader);
@@ -86,7 +87,7 @@ public final class GetGroupDataWorker_ParamsJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This constructor takes the declared parameters plus an int mask and a marker. A
                 // set mask bit makes it use that parameter's default.
-                Constructor<GetGroupDataWorker.Params> declaredConstructor = GetGroupDataWorker.Params.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<GetGroupDataWorker.Params> declaredConstructor = GetGroupDataWorker.Params.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "GetGroupDataWorker.Param…his.constructorRef = it }");
                 constructor = declaredConstructor;
@@ -102,7 +103,7 @@ public final class GetGroupDataWorker_ParamsJsonAdapter extends JsonAdapter {
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
                 return (GetGroupDataWorker.Params) newInstance;
             }
-            throw MoshiUtil.missingProperty("sessionId", "sessionId", jsonReader);
+            throw Util.missingProperty("sessionId", "sessionId", jsonReader);
         } catch (Throwable throwable) {
             // Reflection's checked exceptions and parse errors are passed on unchanged.
             throw rethrow(throwable);
@@ -110,7 +111,7 @@ public final class GetGroupDataWorker_ParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         GetGroupDataWorker.Params params = (GetGroupDataWorker.Params) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value cannot be written directly. It needs nullSafe().

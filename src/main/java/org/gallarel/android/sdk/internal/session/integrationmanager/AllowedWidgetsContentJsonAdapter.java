@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.util.Map;
@@ -11,12 +12,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes AllowedWidgetsContent through its defaults-aware constructor, so either key may
@@ -31,34 +32,34 @@ public final class AllowedWidgetsContentJsonAdapter extends JsonAdapter {
     public AllowedWidgetsContentJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("widgets", "native_widgets");
-        ParameterizedType type = ParameterizedTypes.newParameterizedType(Map.class, String.class, Boolean.class);
+        ParameterizedType type = Types.newParameterizedType(Map.class, String.class, Boolean.class);
         EmptySet set = EmptySet.INSTANCE;
         this.widgetsAdapter = moshi.adapter(type, set, "widgets");
-        this.nativeWidgetsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, ParameterizedTypes.newParameterizedType(Map.class, String.class, Boolean.class)), set, "native");
+        this.nativeWidgetsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(Map.class, String.class, Boolean.class)), set, "native");
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.g();
+            reader.beginObject();
             // Bit mask of parameters that should take their default. It starts at -1 with every
             // bit set; bit 0 is widgets and bit 1 is native_widgets. With both keys read, i ends
             // as -4; with only widgets read, it ends as -2.
             int i = -1;
             Map map = null;
             Map map2 = null;
-            while (reader.G()) {
-                int selectName = reader.R0(this.options);
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
                 if (selectName == -1) {
-                    reader.T0();
-                    reader.U0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (selectName == 0) {
                     map = (Map) this.widgetsAdapter.fromJson(reader);
                     // A key that is present with a JSON null is an error, not a request for the
                     // default. Only an absent key leaves its bit set.
                     if (map == null) {
-                        throw MoshiUtil.unexpectedNull("widgets", "widgets", reader);
+                        throw Util.unexpectedNull("widgets", "widgets", reader);
                     } else {
                         // clear the default-value bit of the first parameter
                         i &= (int) 4294967294L;
@@ -66,19 +67,19 @@ public final class AllowedWidgetsContentJsonAdapter extends JsonAdapter {
                 } else if (selectName == 1) {
                     map2 = (Map) this.nativeWidgetsAdapter.fromJson(reader);
                     if (map2 == null) {
-                        throw MoshiUtil.unexpectedNull("native", "native_widgets", reader);
+                        throw Util.unexpectedNull("native", "native_widgets", reader);
                     } else {
                         // clear the default-value bit of the second parameter
                         i &= (int) 4294967293L;
                     }
                 }
             }
-            reader.z();
+            reader.endObject();
             // The constructor lookup is cached. Two threads may both look it up, which only
             // repeats the same reflection call.
             Constructor<AllowedWidgetsContent> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = AllowedWidgetsContent.class.getDeclaredConstructor(Map.class, Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = AllowedWidgetsContent.class.getDeclaredConstructor(Map.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "AllowedWidgetsContent::c…tructorRef =\n        it }");
             }
@@ -96,17 +97,17 @@ public final class AllowedWidgetsContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         AllowedWidgetsContent allowedWidgetsContent = (AllowedWidgetsContent) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(allowedWidgetsContent, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("widgets");
+        jsonWriter.beginObject();
+        jsonWriter.name("widgets");
         this.widgetsAdapter.toJson(jsonWriter, allowedWidgetsContent.widgets);
         // Both keys are always written, in the same order the reader lists them.
-        jsonWriter.I("native_widgets");
+        jsonWriter.name("native_widgets");
         this.nativeWidgetsAdapter.toJson(jsonWriter, allowedWidgetsContent.nativeWidgets);
-        jsonWriter.A();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes IntegrationManagerWidgetData. api_url is optional and falls back to the
@@ -34,16 +35,16 @@ public final class IntegrationManagerWidgetDataJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
-            reader.g();
+            reader.beginObject();
             String str = null;
             // Starts with every bit set. After api_url is read it becomes -2; otherwise it stays
             // -1 and the default applies.
             int i = -1;
-            while (reader.G()) {
-                int selectName = reader.R0(this.options);
+            while (reader.hasNext()) {
+                int selectName = reader.selectName(this.options);
                 if (selectName == -1) {
-                    reader.T0();
-                    reader.U0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (selectName == 0) {
                     // A JSON null is not rejected here. Whatever the string adapter returns, null
                     // included, is passed on and the bit is cleared, so the default does not
@@ -53,10 +54,10 @@ public final class IntegrationManagerWidgetDataJsonAdapter extends JsonAdapter {
                     i &= (int) 4294967294L;
                 }
             }
-            reader.z();
+            reader.endObject();
             Constructor<IntegrationManagerWidgetData> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = IntegrationManagerWidgetData.class.getDeclaredConstructor(String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = IntegrationManagerWidgetData.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "IntegrationManagerWidget…tructorRef =\n        it }");
             }
@@ -72,15 +73,15 @@ public final class IntegrationManagerWidgetDataJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         IntegrationManagerWidgetData integrationManagerWidgetData = (IntegrationManagerWidgetData) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(integrationManagerWidgetData, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("api_url");
+        jsonWriter.beginObject();
+        jsonWriter.name("api_url");
         // api_url is always written, even when apiUrl holds null.
         this.stringAdapter.toJson(jsonWriter, integrationManagerWidgetData.apiUrl);
-        jsonWriter.A();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -1,12 +1,10 @@
 package org.gallarel.android.sdk.internal.session.integrationmanager;
 
-import android.support.v4.media.d_2;
+import app.util.text.StringAppender;
 
 import com.squareup.moshi.JsonClass;
 
-import text.Concat;
-
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Value type for the "enabled" flag; its JSON adapter is generated.
@@ -43,6 +41,6 @@ public final class IntegrationProvisioningContent {
 
     @Override
     public String toString() {
-        return Concat.concat(d_2.a("IntegrationProvisioningContent(enabled="), this.enabled, ")");
+        return StringAppender.build(StringAppender.create("IntegrationProvisioningContent(enabled="), this.enabled, ")");
     }
 }

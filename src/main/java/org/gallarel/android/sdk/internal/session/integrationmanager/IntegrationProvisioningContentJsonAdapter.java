@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes IntegrationProvisioningContent. "enabled" is required and must be a JSON
@@ -29,44 +30,44 @@ public final class IntegrationProvisioningContentJsonAdapter extends JsonAdapter
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.g();
+        reader.beginObject();
         // Boxed so that a missing key stays null and can be told apart from false.
         Boolean bool = null;
-        while (reader.G()) {
-            int selectName = reader.R0(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.T0();
-                reader.U0();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 // A repeated key keeps the last value read.
                 bool = (Boolean) this.booleanAdapter.fromJson(reader);
                 if (bool == null) {
-                    throw MoshiUtil.unexpectedNull("enabled", "enabled", reader);
+                    throw Util.unexpectedNull("enabled", "enabled", reader);
                 }
             } else {
                 continue;
             }
         }
-        reader.z();
+        reader.endObject();
         if (bool != null) {
             return new IntegrationProvisioningContent(bool.booleanValue());
         }
         // Reached only when no "enabled" key was seen in the object.
-        throw MoshiUtil.missingProperty("enabled", "enabled", reader);
+        throw Util.missingProperty("enabled", "enabled", reader);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         IntegrationProvisioningContent integrationProvisioningContent = (IntegrationProvisioningContent) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(integrationProvisioningContent, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("enabled");
+        jsonWriter.beginObject();
+        jsonWriter.name("enabled");
         // Boxed only for the adapter; the primitive field itself can never be null.
         this.booleanAdapter.toJson(jsonWriter, Boolean.valueOf(integrationProvisioningContent.enabled));
-        jsonWriter.A();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -2,13 +2,11 @@ package org.gallarel.android.sdk.internal.session.openid;
 
 import com.squareup.moshi.JsonClass;
 
-import checks.ParameterChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
+import app.util.text.StringAppender;
 
-import strings.IntConcat;
-
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * OpenID token response. The three strings are checked on construction, and expiresIn is a plain
@@ -24,7 +22,9 @@ public final class RequestOpenIdTokenResponse {
     public RequestOpenIdTokenResponse(@Json(name = "access_token") String accessToken, @Json(name = "token_type") String tokenType, @Json(name = "matrix_server_name") String matrixServerName, @Json(name = "expires_in") int expiresIn) {
         // The access token is checked and reported under the name openIdToken, matching the copy
         // parameter and the toString label.
-        ParameterChecks.checkNotNulls(accessToken, "openIdToken", tokenType, "tokenType", matrixServerName, "matrixServerName");
+        Intrinsics.checkNotNullParameter(accessToken, "openIdToken");
+        Intrinsics.checkNotNullParameter(tokenType, "tokenType");
+        Intrinsics.checkNotNullParameter(matrixServerName, "matrixServerName");
         this.accessToken = accessToken;
         this.tokenType = tokenType;
         this.matrixServerName = matrixServerName;
@@ -72,13 +72,13 @@ public final class RequestOpenIdTokenResponse {
     @Override
     public String toString() {
         // Prints the access token in full, along with the other fields.
-        StringBuilder builder = android.support.v4.media.d_2.a("RequestOpenIdTokenResponse(openIdToken=");
+        StringBuilder builder = StringAppender.create("RequestOpenIdTokenResponse(openIdToken=");
         builder.append(this.accessToken);
         builder.append(", tokenType=");
         builder.append(this.tokenType);
         builder.append(", matrixServerName=");
         builder.append(this.matrixServerName);
         builder.append(", expiresIn=");
-        return IntConcat.concat(builder, this.expiresIn, ")");
+        return StringAppender.build(builder, this.expiresIn, ")");
     }
 }

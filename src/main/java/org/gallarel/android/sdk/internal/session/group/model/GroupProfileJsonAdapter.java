@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import moshiutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for GroupProfile. All five properties are optional and nullable, and unknown keys
@@ -99,7 +100,7 @@ public final class GroupProfileJsonAdapter extends JsonAdapter {
                 Class<String> stringClass = String.class;
                 // These types must match GroupProfile's defaults constructor exactly: five
                 // properties, the int mask, then the marker.
-                Constructor<GroupProfile> declaredConstructor = cls.getDeclaredConstructor(new Class[]{stringClass, Boolean.class, stringClass, stringClass, stringClass, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<GroupProfile> declaredConstructor = cls.getDeclaredConstructor(new Class[]{stringClass, Boolean.class, stringClass, stringClass, stringClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "GroupProfile::class.java…tructorRef =\n        it }");
                 constructor = declaredConstructor;
@@ -115,7 +116,7 @@ public final class GroupProfileJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         GroupProfile groupProfile = (GroupProfile) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null GroupProfile is rejected. It needs nullSafe().

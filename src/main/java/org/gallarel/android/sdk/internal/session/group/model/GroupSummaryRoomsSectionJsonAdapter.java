@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
-import jsonsupport.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import moshiutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for GroupSummaryRoomsSection. The count is a nullable Integer. rooms may be absent
@@ -34,7 +35,7 @@ public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("total_room_count_estimate", "rooms");
         this.totalRoomCountEstimateAdapter = moshi.adapter(cls, emptySet, "totalRoomCountEstimate");
         // A parameterized List<String> type is needed so the elements are read as strings.
-        this.roomsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), emptySet, "rooms");
+        this.roomsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "rooms");
     }
 
     @Override
@@ -70,7 +71,7 @@ public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
                             // An explicit null for rooms fails. If the key is missing, bit 1 stays
                             // set and the constructor default applies.
                             if (list == null) {
-                                throw MoshiUtil.unexpectedNull("rooms", "rooms", jsonReader);
+                                throw Util.unexpectedNull("rooms", "rooms", jsonReader);
                             }
                         } else {
                             // No other index can occur. The skip leaves the mask unchanged.
@@ -94,7 +95,7 @@ public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
                 Class<Integer> integerClass = Integer.class;
                 // The signature is the two properties, then the int mask, then the marker. It is
                 // cached after the first lookup.
-                Constructor<GroupSummaryRoomsSection> declaredConstructor = cls.getDeclaredConstructor(new Class[]{integerClass, List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<GroupSummaryRoomsSection> declaredConstructor = cls.getDeclaredConstructor(new Class[]{integerClass, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorRef = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "GroupSummaryRoomsSection…his.constructorRef = it }");
                 constructor = declaredConstructor;
@@ -109,7 +110,7 @@ public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         GroupSummaryRoomsSection groupSummaryRoomsSection = (GroupSummaryRoomsSection) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null section is rejected. It needs nullSafe().

@@ -11,14 +11,14 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import intwriter.NonNullWriter;
+import app.util.NonNullWriter;
 
 /**
  * JsonAdapter for adapting [GroupSummaryUsersSection].
@@ -42,7 +42,7 @@ public final class GroupSummaryUsersSectionJsonAdapter
                 moshi.adapter(int.class, EmptySet.INSTANCE, "totalUserCountEstimate");
         this.usersAdapter =
                 moshi.adapter(
-                        ParameterizedTypes.newParameterizedType(List.class, String.class),
+                        Types.newParameterizedType(List.class, String.class),
                         EmptySet.INSTANCE,
                         "users");
     }
@@ -73,7 +73,7 @@ public final class GroupSummaryUsersSectionJsonAdapter
                     {
                         Integer value = totalUserCountEstimateAdapter.fromJson(reader);
                         if (value == null) {
-                            throw MoshiUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "totalUserCountEstimate", "total_user_count_estimate", reader);
                         }
                         totalUserCountEstimate = value;
@@ -83,7 +83,7 @@ public final class GroupSummaryUsersSectionJsonAdapter
                     {
                         users = usersAdapter.fromJson(reader);
                         if (users == null) {
-                            throw MoshiUtil.unexpectedNull("users", "users", reader);
+                            throw Util.unexpectedNull("users", "users", reader);
                         }
                         // Clearing bit 1 leaves 0xfffffffd, so the parsed list replaces the
                         // default.
@@ -106,7 +106,7 @@ public final class GroupSummaryUsersSectionJsonAdapter
                                 Integer.TYPE,
                                 List.class,
                                 Integer.TYPE,
-                                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                                Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = localConstructor;
             }
             // Argument order must match the getDeclaredConstructor types above: count, list, mask,
@@ -124,7 +124,7 @@ public final class GroupSummaryUsersSectionJsonAdapter
             // object has been read.
             for (int ii = 0; ii < args.length; ii++) {
                 if (((ii == 0) && args[ii] == null)) {
-                    throw MoshiUtil.missingProperty(
+                    throw Util.missingProperty(
                             "totalUserCountEstimate", "total_user_count_estimate", reader);
                 }
             }

@@ -10,13 +10,13 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import boolwriter.NonNullWriter;
+import app.util.NonNullWriter;
 
  /** JsonAdapter for adapting [GroupUser]. */
 public final class GroupUserJsonAdapter extends JsonAdapter<GroupUser> {
@@ -77,7 +77,7 @@ public final class GroupUserJsonAdapter extends JsonAdapter<GroupUser> {
                     {
                         displayName = displayNameAdapter.fromJson(reader);
                         if (displayName == null) {
-                            throw MoshiUtil.unexpectedNull("displayName", "display_name", reader);
+                            throw Util.unexpectedNull("displayName", "display_name", reader);
                         }
                         mask &= 0xfffffffe;
                         break;
@@ -88,7 +88,7 @@ public final class GroupUserJsonAdapter extends JsonAdapter<GroupUser> {
                         // cleared here.
                         userId = displayNameAdapter.fromJson(reader);
                         if (userId == null) {
-                            throw MoshiUtil.unexpectedNull("userId", "user_id", reader);
+                            throw Util.unexpectedNull("userId", "user_id", reader);
                         }
                         break;
                     }
@@ -96,7 +96,7 @@ public final class GroupUserJsonAdapter extends JsonAdapter<GroupUser> {
                     {
                         Boolean value = isPrivilegedAdapter.fromJson(reader);
                         if (value == null) {
-                            throw MoshiUtil.unexpectedNull("isPrivileged", "is_privileged", reader);
+                            throw Util.unexpectedNull("isPrivileged", "is_privileged", reader);
                         }
                         isPrivileged = value;
                         mask &= 0xfffffffb;
@@ -114,7 +114,7 @@ public final class GroupUserJsonAdapter extends JsonAdapter<GroupUser> {
                     {
                         Boolean value = isPrivilegedAdapter.fromJson(reader);
                         if (value == null) {
-                            throw MoshiUtil.unexpectedNull("isPublic", "is_public", reader);
+                            throw Util.unexpectedNull("isPublic", "is_public", reader);
                         }
                         isPublic = value;
                         mask &= 0xffffffef;
@@ -137,7 +137,7 @@ public final class GroupUserJsonAdapter extends JsonAdapter<GroupUser> {
                                 String.class,
                                 Boolean.TYPE,
                                 Integer.TYPE,
-                                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                                Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = localConstructor;
             }
             // Argument order must match the getDeclaredConstructor types above: five fields, the
@@ -156,7 +156,7 @@ public final class GroupUserJsonAdapter extends JsonAdapter<GroupUser> {
             // object has been consumed.
             for (int ii = 0; ii < args.length; ii++) {
                 if (((ii == 1) && args[ii] == null)) {
-                    throw MoshiUtil.missingProperty("userId", "user_id", reader);
+                    throw Util.missingProperty("userId", "user_id", reader);
                 }
             }
             GroupUser newInstance = localConstructor.newInstance(args);

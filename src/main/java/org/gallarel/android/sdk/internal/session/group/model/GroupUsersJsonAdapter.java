@@ -11,14 +11,14 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import intwriter.NonNullWriter;
+import app.util.NonNullWriter;
 
  /** JsonAdapter for adapting [GroupUsers]. */
 public final class GroupUsersJsonAdapter extends JsonAdapter<GroupUsers> {
@@ -40,7 +40,7 @@ public final class GroupUsersJsonAdapter extends JsonAdapter<GroupUsers> {
                 moshi.adapter(int.class, EmptySet.INSTANCE, "totalUserCountEstimate");
         this.usersAdapter =
                 moshi.adapter(
-                        ParameterizedTypes.newParameterizedType(List.class, GroupUser.class),
+                        Types.newParameterizedType(List.class, GroupUser.class),
                         EmptySet.INSTANCE,
                         "users");
     }
@@ -70,7 +70,7 @@ public final class GroupUsersJsonAdapter extends JsonAdapter<GroupUsers> {
                     {
                         Integer value = totalUserCountEstimateAdapter.fromJson(reader);
                         if (value == null) {
-                            throw MoshiUtil.unexpectedNull(
+                            throw Util.unexpectedNull(
                                     "totalUserCountEstimate", "total_user_count_estimate", reader);
                         }
                         totalUserCountEstimate = value;
@@ -81,7 +81,7 @@ public final class GroupUsersJsonAdapter extends JsonAdapter<GroupUsers> {
                         users = usersAdapter.fromJson(reader);
                         if (users == null) {
                             // The error names both the property users and its JSON name chunk.
-                            throw MoshiUtil.unexpectedNull("users", "chunk", reader);
+                            throw Util.unexpectedNull("users", "chunk", reader);
                         }
                         mask &= 0xfffffffd;
                         break;
@@ -102,7 +102,7 @@ public final class GroupUsersJsonAdapter extends JsonAdapter<GroupUsers> {
                                 Integer.TYPE,
                                 List.class,
                                 Integer.TYPE,
-                                MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                                Util.DEFAULT_CONSTRUCTOR_MARKER);
                 constructorRef = localConstructor;
             }
             // Argument order must match the getDeclaredConstructor types above: count, list, mask,
@@ -120,7 +120,7 @@ public final class GroupUsersJsonAdapter extends JsonAdapter<GroupUsers> {
             // been read.
             for (int ii = 0; ii < args.length; ii++) {
                 if (((ii == 0) && args[ii] == null)) {
-                    throw MoshiUtil.missingProperty(
+                    throw Util.missingProperty(
                             "totalUserCountEstimate", "total_user_count_estimate", reader);
                 }
             }

@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes IdentityRequestTokenResponse as a JSON object with a single required "sid"
@@ -29,45 +30,45 @@ public final class IdentityRequestTokenResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.g();
+        reader.beginObject();
         String str = null;
         // If "sid" appears more than once, the last value wins. A JSON null for it fails at once
         // rather than being kept.
-        while (reader.G()) {
-            int selectName = reader.R0(this.options);
+        while (reader.hasNext()) {
+            int selectName = reader.selectName(this.options);
             if (selectName == -1) {
-                reader.T0();
-                reader.U0();
+                reader.skipName();
+                reader.skipValue();
             } else if (selectName == 0) {
                 str = (String) this.stringAdapter.fromJson(reader);
                 if (str == null) {
-                    throw MoshiUtil.unexpectedNull("sid", "sid", reader);
+                    throw Util.unexpectedNull("sid", "sid", reader);
                 }
             } else {
                 continue;
             }
         }
-        reader.z();
+        reader.endObject();
         // An object with no "sid" key is rejected here, only after the whole object has been
         // consumed.
         if (str != null) {
             return new IdentityRequestTokenResponse(str);
         }
-        throw MoshiUtil.missingProperty("sid", "sid", reader);
+        throw Util.missingProperty("sid", "sid", reader);
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         // Writes exactly one key, sid. A null value is refused rather than written as JSON null.
         IdentityRequestTokenResponse identityRequestTokenResponse = (IdentityRequestTokenResponse) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(identityRequestTokenResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("sid");
+        jsonWriter.beginObject();
+        jsonWriter.name("sid");
         this.stringAdapter.toJson(jsonWriter, identityRequestTokenResponse.sid);
-        jsonWriter.A();
+        jsonWriter.endObject();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.internal.session.room.send;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import encryption.EncryptionService;
 

@@ -6,11 +6,13 @@ import com.squareup.moshi.Moshi;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
+
+import java.io.IOException;
 
 /**
  * Reads and writes SendResponse as a JSON object with the single field "event_id". Any other field
@@ -26,7 +28,7 @@ public final class SendResponseJsonAdapter extends JsonAdapter<SendResponse> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public SendResponse fromJson(JsonReader jsonReader) {
+    public SendResponse fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
         // Stays null until "event_id" is read. If the key repeats, the last value wins.
@@ -41,7 +43,7 @@ public final class SendResponseJsonAdapter extends JsonAdapter<SendResponse> {
                 // An explicit JSON null fails here. An absent key fails only after the object
                 // closes, with a different error.
                 if (eventId == null) {
-                    throw MoshiUtil.unexpectedNull("eventId", "event_id", jsonReader);
+                    throw Util.unexpectedNull("eventId", "event_id", jsonReader);
                 }
             } else {
                 continue;
@@ -51,11 +53,11 @@ public final class SendResponseJsonAdapter extends JsonAdapter<SendResponse> {
         if (eventId != null) {
             return new SendResponse(eventId);
         }
-        throw MoshiUtil.missingProperty("eventId", "event_id", jsonReader);
+        throw Util.missingProperty("eventId", "event_id", jsonReader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, SendResponse sendResponse) {
+    public void toJson(JsonWriter jsonWriter, SendResponse sendResponse) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (sendResponse != null) {
             jsonWriter.beginObject();

@@ -1,12 +1,12 @@
 package org.gallarel.android.sdk.internal.session.search.response;
 
-import android.support.v4.media.d_2;
+import app.util.text.StringAppender;
 
 import com.squareup.moshi.JsonClass;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.g_2;
+import com.squareup.moshi.Json;
 
 /**
  * Server returns a json that contains "search_categories" field.
@@ -15,13 +15,13 @@ import va.g_2;
 public final class SearchResponse {
     public final SearchResponseCategories searchCategories;
 
-    public SearchResponse(@g_2(name = "search_categories") SearchResponseCategories searchCategories) {
-        e_2.f(searchCategories, "searchCategories");
+    public SearchResponse(@Json(name = "search_categories") SearchResponseCategories searchCategories) {
+        Intrinsics.checkNotNullParameter(searchCategories, "searchCategories");
         this.searchCategories = searchCategories;
     }
 
-    public final SearchResponse copy(@g_2(name = "search_categories") SearchResponseCategories searchCategories) {
-        e_2.f(searchCategories, "searchCategories");
+    public final SearchResponse copy(@Json(name = "search_categories") SearchResponseCategories searchCategories) {
+        Intrinsics.checkNotNullParameter(searchCategories, "searchCategories");
         return new SearchResponse(searchCategories);
     }
 
@@ -30,7 +30,7 @@ public final class SearchResponse {
         if (this != o) {
             if (o instanceof SearchResponse) {
                 SearchResponse searchResponse = (SearchResponse) o;
-                if (e_2.b(searchCategories, searchResponse.searchCategories)) {
+                if (Intrinsics.areEqual(searchCategories, searchResponse.searchCategories)) {
                     return true;
                 }
             }
@@ -53,7 +53,7 @@ public final class SearchResponse {
     @Override
     public String toString() {
         // Produces "SearchResponse(searchCategories=...)", using the categories' own toString.
-        StringBuilder sb2 = d_2.a("SearchResponse(searchCategories=");
+        StringBuilder sb2 = StringAppender.create("SearchResponse(searchCategories=");
         sb2.append(searchCategories);
         sb2.append(")");
         return sb2.toString();

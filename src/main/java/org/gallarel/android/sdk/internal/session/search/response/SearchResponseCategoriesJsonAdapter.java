@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes the "room_events" object of SearchResponseCategories. No field is required, so
@@ -29,14 +30,14 @@ public final class SearchResponseCategoriesJsonAdapter extends JsonAdapter {
     public final JsonAdapter<SearchResponseRoomEvents> roomEventsAdapter;
 
     public SearchResponseCategoriesJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         roomEventsAdapter = moshi.adapter(SearchResponseRoomEvents.class, EmptySet.INSTANCE, "roomEvents");
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            e_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             SearchResponseRoomEvents roomEvents = null;
             // A cleared bit marks a value that was read; set bits take the constructor's default
@@ -57,7 +58,7 @@ public final class SearchResponseCategoriesJsonAdapter extends JsonAdapter {
             Constructor<SearchResponseCategories> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = SearchResponseCategories.class
-                        .getDeclaredConstructor(SearchResponseRoomEvents.class, int.class, b_2.c);
+                        .getDeclaredConstructor(SearchResponseRoomEvents.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
             // While the mask is still -1, the constructor applies its own default for roomEvents
@@ -69,14 +70,14 @@ public final class SearchResponseCategoriesJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(m_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SearchResponseCategories categories = (SearchResponseCategories) value;
-        e_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(categories, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("room_events");
+        writer.beginObject();
+        writer.name("room_events");
         roomEventsAdapter.toJson(writer, categories.roomEvents);
-        writer.A();
+        writer.endObject();
     }
 
     @Override

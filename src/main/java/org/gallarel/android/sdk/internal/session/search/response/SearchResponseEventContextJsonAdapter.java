@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -12,14 +13,14 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.events.model.Event;
 
-import va.m_2;
-import va.o_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps SearchResponseEventContext. "events_before" and "events_after" are required; the other
@@ -33,20 +34,20 @@ public final class SearchResponseEventContextJsonAdapter extends JsonAdapter {
     public final JsonAdapter<Map<String, Map<String, Object>>> profileInfoAdapter;
 
     public SearchResponseEventContextJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         options = JsonReader.Options.of("events_before", "events_after", "start", "end", "profile_info");
-        ParameterizedType eventListType = o_2.f(List.class, Event.class);
+        ParameterizedType eventListType = Types.newParameterizedType(List.class, Event.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         // One list adapter serves both event lists because they share the type List<Event>.
         eventsBeforeAdapter = moshi.adapter(eventListType, emptySet, "eventsBefore");
         stringAdapter = moshi.adapter(String.class, emptySet, "start");
-        profileInfoAdapter = moshi.adapter(o_2.f(Map.class, String.class, o_2.f(Map.class, String.class, Object.class)), emptySet, "profileInfo");
+        profileInfoAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(Map.class, String.class, Object.class)), emptySet, "profileInfo");
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            e_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             List<Event> eventsBefore = null;
             List<Event> eventsAfter = null;
@@ -65,12 +66,12 @@ public final class SearchResponseEventContextJsonAdapter extends JsonAdapter {
                     // An explicit JSON null for a required list throws here, before the rest of
                     // the object is read.
                     if (eventsBefore == null) {
-                        throw b_2.n("eventsBefore", "events_before", reader);
+                        throw Util.unexpectedNull("eventsBefore", "events_before", reader);
                     }
                 } else if (index == 1) {
                     eventsAfter = eventsBeforeAdapter.fromJson(reader);
                     if (eventsAfter == null) {
-                        throw b_2.n("eventsAfter", "events_after", reader);
+                        throw Util.unexpectedNull("eventsAfter", "events_after", reader);
                     }
                 } else if (index == 2) {
                     start = stringAdapter.fromJson(reader);
@@ -91,16 +92,16 @@ public final class SearchResponseEventContextJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 localConstructor = SearchResponseEventContext.class
                         .getDeclaredConstructor(List.class, List.class, String.class, String.class, Map.class,
-                        int.class, b_2.c);
+                        int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
             // A required key that never appeared throws here. The in-loop throw covers the other
             // case, a key present with a null value.
             if (eventsBefore == null) {
-                throw b_2.g("eventsBefore", "events_before", reader);
+                throw Util.missingProperty("eventsBefore", "events_before", reader);
             }
             if (eventsAfter == null) {
-                throw b_2.g("eventsAfter", "events_after", reader);
+                throw Util.missingProperty("eventsAfter", "events_after", reader);
             }
             // Argument order must match the getDeclaredConstructor signature above: five fields,
             // then the mask, then null.
@@ -111,24 +112,24 @@ public final class SearchResponseEventContextJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(m_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SearchResponseEventContext context = (SearchResponseEventContext) value;
-        e_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(context, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Writes every field in the same order and under the same keys the reader accepts, so the
         // output can be read back.
-        writer.g();
-        writer.I("events_before");
+        writer.beginObject();
+        writer.name("events_before");
         eventsBeforeAdapter.toJson(writer, context.eventsBefore);
-        writer.I("events_after");
+        writer.name("events_after");
         eventsBeforeAdapter.toJson(writer, context.eventsAfter);
-        writer.I("start");
+        writer.name("start");
         stringAdapter.toJson(writer, context.start);
-        writer.I("end");
+        writer.name("end");
         stringAdapter.toJson(writer, context.end);
-        writer.I("profile_info");
+        writer.name("profile_info");
         profileInfoAdapter.toJson(writer, context.profileInfo);
-        writer.A();
+        writer.endObject();
     }
 
     @Override

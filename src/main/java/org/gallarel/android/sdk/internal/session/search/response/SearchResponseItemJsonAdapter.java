@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.events.model.Event;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps SearchResponseItem. The event comes from the "result" key and is required; rank and context
@@ -29,7 +30,7 @@ public final class SearchResponseItemJsonAdapter extends JsonAdapter {
     public final JsonAdapter<SearchResponseEventContext> contextAdapter;
 
     public SearchResponseItemJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         options = JsonReader.Options.of("rank", "result", "context");
         EmptySet emptySet = EmptySet.INSTANCE;
         rankAdapter = moshi.adapter(Double.class, emptySet, "rank");
@@ -40,7 +41,7 @@ public final class SearchResponseItemJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            e_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             Double rank = null;
             Event event = null;
@@ -62,7 +63,7 @@ public final class SearchResponseItemJsonAdapter extends JsonAdapter {
                     event = eventAdapter.fromJson(reader);
                     if (event == null) {
                         // A "result" key that is present but null is rejected immediately.
-                        throw b_2.n("event", "result", reader);
+                        throw Util.unexpectedNull("event", "result", reader);
                     }
                 } else if (index == 2) {
                     context = contextAdapter.fromJson(reader);
@@ -74,13 +75,13 @@ public final class SearchResponseItemJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 localConstructor = SearchResponseItem.class
                         .getDeclaredConstructor(Double.class, Event.class, SearchResponseEventContext.class, int.class,
-                        b_2.c);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
             if (event == null) {
                 // An absent "result" key is rejected only after the whole object has been
                 // consumed.
-                throw b_2.g("event", "result", reader);
+                throw Util.missingProperty("event", "result", reader);
             }
             // Arguments follow the constructor order rank, event, context, then the mask and a
             // trailing null.
@@ -91,19 +92,19 @@ public final class SearchResponseItemJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(m_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SearchResponseItem item = (SearchResponseItem) value;
-        e_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(item, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("rank");
+        writer.beginObject();
+        writer.name("rank");
         rankAdapter.toJson(writer, item.rank);
         // The event field is written under "result", matching the key read in fromJson.
-        writer.I("result");
+        writer.name("result");
         eventAdapter.toJson(writer, item.event);
-        writer.I("context");
+        writer.name("context");
         contextAdapter.toJson(writer, item.context);
-        writer.A();
+        writer.endObject();
     }
 
     @Override

@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Builds SearchResponse directly through its public constructor, with no mask or reflection,
@@ -23,13 +24,13 @@ public final class SearchResponseJsonAdapter extends JsonAdapter {
     public final JsonAdapter<SearchResponseCategories> searchCategoriesAdapter;
 
     public SearchResponseJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         searchCategoriesAdapter = moshi.adapter(SearchResponseCategories.class, EmptySet.INSTANCE, "searchCategories");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
-        e_2.f(reader, "reader");
+    public Object fromJson(JsonReader reader) throws IOException {
+        Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         SearchResponseCategories searchResponseCategories = null;
         while (reader.hasNext()) {
@@ -38,7 +39,7 @@ public final class SearchResponseJsonAdapter extends JsonAdapter {
                 // Only index 0 exists, so a JSON null for "search_categories" throws at once. A
                 // repeated key replaces the earlier value.
                 if (index == 0 && (searchResponseCategories = searchCategoriesAdapter.fromJson(reader)) == null) {
-                    throw b_2.n("searchCategories", "search_categories", reader);
+                    throw Util.unexpectedNull("searchCategories", "search_categories", reader);
                 }
             } else {
                 reader.skipName();
@@ -50,18 +51,18 @@ public final class SearchResponseJsonAdapter extends JsonAdapter {
             return new SearchResponse(searchResponseCategories);
         }
         // Reached only when the key was absent, since a null value already threw inside the loop.
-        throw b_2.g("searchCategories", "search_categories", reader);
+        throw Util.missingProperty("searchCategories", "search_categories", reader);
     }
 
     @Override
-    public void toJson(m_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SearchResponse response = (SearchResponse) value;
-        e_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("search_categories");
+        writer.beginObject();
+        writer.name("search_categories");
         searchCategoriesAdapter.toJson(writer, response.searchCategories);
-        writer.A();
+        writer.endObject();
     }
 
     @Override

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -11,12 +12,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
-import va.o_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps SearchResponseRoomEvents. All four fields are optional, so missing or unknown keys are
@@ -35,20 +36,20 @@ public final class SearchResponseRoomEventsJsonAdapter extends JsonAdapter {
     public final JsonAdapter<String> nextBatchAdapter;
 
     public SearchResponseRoomEventsJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         options = JsonReader.Options.of("results", "count", "highlights", "next_batch");
-        ParameterizedType resultListType = o_2.f(List.class, SearchResponseItem.class);
+        ParameterizedType resultListType = Types.newParameterizedType(List.class, SearchResponseItem.class);
         EmptySet emptySet = EmptySet.INSTANCE;
         resultsAdapter = moshi.adapter(resultListType, emptySet, "results");
         countAdapter = moshi.adapter(Integer.class, emptySet, "count");
-        highlightsAdapter = moshi.adapter(o_2.f(List.class, String.class), emptySet, "highlights");
+        highlightsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "highlights");
         nextBatchAdapter = moshi.adapter(String.class, emptySet, "nextBatch");
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            e_2.f(reader, "reader");
+            Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             List<SearchResponseItem> results = null;
             Integer count = null;
@@ -83,7 +84,7 @@ public final class SearchResponseRoomEventsJsonAdapter extends JsonAdapter {
             Constructor<SearchResponseRoomEvents> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = SearchResponseRoomEvents.class
-                        .getDeclaredConstructor(List.class, Integer.class, List.class, String.class, int.class, b_2.c);
+                        .getDeclaredConstructor(List.class, Integer.class, List.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
             // Arguments match the getDeclaredConstructor signature: four fields, the mask, then
@@ -95,20 +96,20 @@ public final class SearchResponseRoomEventsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(m_2 writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SearchResponseRoomEvents events = (SearchResponseRoomEvents) value;
-        e_2.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(events, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("results");
+        writer.beginObject();
+        writer.name("results");
         resultsAdapter.toJson(writer, events.results);
-        writer.I("count");
+        writer.name("count");
         countAdapter.toJson(writer, events.count);
-        writer.I("highlights");
+        writer.name("highlights");
         highlightsAdapter.toJson(writer, events.highlights);
-        writer.I("next_batch");
+        writer.name("next_batch");
         nextBatchAdapter.toJson(writer, events.nextBatch);
-        writer.A();
+        writer.endObject();
     }
 
     @Override

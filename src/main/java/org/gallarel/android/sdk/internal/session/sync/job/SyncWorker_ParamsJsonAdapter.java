@@ -4,19 +4,20 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import booleans.BooleanWriter;
-import numbers.LongWriter;
+import app.util.NonNullWriter;
+import app.util.NonNullWriter;
 
 /**
  * Moshi adapter for SyncWorker.Params. It builds each instance through the Kotlin default-argument
@@ -88,13 +89,13 @@ public final class SyncWorker_ParamsJsonAdapter extends JsonAdapter<SyncWorker.P
                         // An explicit JSON null for a non-null property is rejected rather than
                         // defaulted.
                         if (sessionIdValue == null) {
-                            throw MoshiUtil.unexpectedNull("sessionId", "sessionId", reader);
+                            throw Util.unexpectedNull("sessionId", "sessionId", reader);
                         }
                         break;
                     case 1:
                         Long timeout = timeoutAdapter.fromJson(reader);
                         if (timeout == null) {
-                            throw MoshiUtil.unexpectedNull("timeout", "timeout", reader);
+                            throw Util.unexpectedNull("timeout", "timeout", reader);
                         }
 
                         timeoutNonNull = timeout.longValue();
@@ -105,7 +106,7 @@ public final class SyncWorker_ParamsJsonAdapter extends JsonAdapter<SyncWorker.P
                     case 2:
                         Long delay = timeoutAdapter.fromJson(reader);
                         if (delay == null) {
-                            throw MoshiUtil.unexpectedNull("delay", "delay", reader);
+                            throw Util.unexpectedNull("delay", "delay", reader);
                         }
 
                         delayNonNull = delay.longValue();
@@ -114,7 +115,7 @@ public final class SyncWorker_ParamsJsonAdapter extends JsonAdapter<SyncWorker.P
                     case 3:
                         Boolean periodic = this.periodicAdapter.fromJson(reader);
                         if (periodic == null) {
-                            throw MoshiUtil.unexpectedNull("periodic", "periodic", reader);
+                            throw Util.unexpectedNull("periodic", "periodic", reader);
                         }
 
                         periodicNonNull = periodic.booleanValue();
@@ -139,7 +140,7 @@ public final class SyncWorker_ParamsJsonAdapter extends JsonAdapter<SyncWorker.P
                 // The types must match the property order, followed by the int mask and the
                 // marker. That is the signature of the synthetic default-argument constructor.
                 localConstructor = paramTypes.getDeclaredConstructor(constructor, Long.TYPE, Long.TYPE, Boolean.TYPE, constructor, Integer.TYPE,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "SyncWorker.Params::class\u2026his.constructorRef = it }");
             }
@@ -149,7 +150,7 @@ public final class SyncWorker_ParamsJsonAdapter extends JsonAdapter<SyncWorker.P
             // This is checked only after endObject, so the whole object is consumed before a
             // missing sessionId fails. Its mask bit is never cleared because it has no default.
             if (sessionIdValue == null) {
-                throw MoshiUtil.missingProperty("sessionId", "sessionId", reader);
+                throw Util.missingProperty("sessionId", "sessionId", reader);
             }
             instanceObj[0] = sessionIdValue;
             instanceObj[1] = timeoutNonNull;
@@ -168,7 +169,7 @@ public final class SyncWorker_ParamsJsonAdapter extends JsonAdapter<SyncWorker.P
     }
 
     @Override
-    public void toJson(JsonWriter writer, SyncWorker.Params value) {
+    public void toJson(JsonWriter writer, SyncWorker.Params value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances must go through nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -176,9 +177,9 @@ public final class SyncWorker_ParamsJsonAdapter extends JsonAdapter<SyncWorker.P
         writer.name("sessionId");
         sessionIdAdapter.toJson(writer, value.sessionId);
         writer.name("timeout");
-        LongWriter.write(value.timeout, this.timeoutAdapter, writer, "delay");
-        LongWriter.write(value.delay, this.timeoutAdapter, writer, "periodic");
-        BooleanWriter.write(value.periodic, this.periodicAdapter, writer, "lastFailureMessage");
+        NonNullWriter.write(value.timeout, this.timeoutAdapter, writer, "delay");
+        NonNullWriter.write(value.delay, this.timeoutAdapter, writer, "periodic");
+        NonNullWriter.write(value.periodic, this.periodicAdapter, writer, "lastFailureMessage");
         this.lastFailureMessageAdapter.toJson(writer, value.lastFailureMessage);
         writer.endObject();
     }

@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import numbers.LongWriter;
+import app.util.NonNullWriter;
 
 /**
  * Moshi adapter for DeviceInfo. Properties absent from the JSON keep the defaults of the Kotlin
@@ -82,7 +83,7 @@ public final class DeviceInfoJsonAdapter extends JsonAdapter<DeviceInfo> {
                     case 3:
                         Long lastSeenTsValue = this.longAdapter.fromJson(reader);
                         if (lastSeenTsValue == null) {
-                            throw MoshiUtil.unexpectedNull("lastSeenTs", "last_seen_ts", reader);
+                            throw Util.unexpectedNull("lastSeenTs", "last_seen_ts", reader);
                         }
 
                         lastSeenTsNonNull = lastSeenTsValue.longValue();
@@ -106,7 +107,7 @@ public final class DeviceInfoJsonAdapter extends JsonAdapter<DeviceInfo> {
                 // Property order, then the int mask and the marker. This matches the synthetic
                 // default-argument constructor.
                 localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, constructor, Long.TYPE, constructor, Integer.TYPE,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "DeviceInfo::class.java.g\u2026tructorRef =\n        it }");
             }
@@ -126,7 +127,7 @@ public final class DeviceInfoJsonAdapter extends JsonAdapter<DeviceInfo> {
 
 
     @Override
-    public void toJson(JsonWriter writer, DeviceInfo value) {
+    public void toJson(JsonWriter writer, DeviceInfo value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances must go through nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -138,7 +139,7 @@ public final class DeviceInfoJsonAdapter extends JsonAdapter<DeviceInfo> {
         writer.name("display_name");
         this.stringAdapter.toJson(writer, value.displayName);
         writer.name("last_seen_ts");
-        LongWriter.write(value.lastSeenTs, this.longAdapter, writer, "last_seen_ip");
+        NonNullWriter.write(value.lastSeenTs, this.longAdapter, writer, "last_seen_ip");
         this.stringAdapter.toJson(writer, value.lastSeenIp);
         writer.endObject();
     }

@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for DeviceListResponse. Both lists are optional and default in the constructor
@@ -38,7 +39,7 @@ public final class DeviceListResponseJsonAdapter extends JsonAdapter<DeviceListR
 
         // Index 0 maps to bit 0 and index 1 to bit 1.
         OPTIONS = JsonReader.Options.of("changed", "left");
-        this.listAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), EmptySet.INSTANCE,
+        this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE,
                 "changed");
     }
 
@@ -65,7 +66,7 @@ public final class DeviceListResponseJsonAdapter extends JsonAdapter<DeviceListR
                         changedValue = this.listAdapter.fromJson(reader);
                         // A JSON null is an error here, not a request for the default.
                         if (changedValue == null) {
-                            throw MoshiUtil.unexpectedNull("changed", "changed", reader);
+                            throw Util.unexpectedNull("changed", "changed", reader);
                         }
                         // Reading only "changed" leaves -1 & ~1 = -2, so "left" takes its default.
                         mask0 &= (int) 4294967294L;
@@ -73,7 +74,7 @@ public final class DeviceListResponseJsonAdapter extends JsonAdapter<DeviceListR
                     case 1:
                         leftValue = (List) this.listAdapter.fromJson(reader);
                         if (leftValue == null) {
-                            throw MoshiUtil.unexpectedNull("left", "left", reader);
+                            throw Util.unexpectedNull("left", "left", reader);
                         }
                         mask0 &= (int) 4294967293L;
                 }
@@ -88,7 +89,7 @@ public final class DeviceListResponseJsonAdapter extends JsonAdapter<DeviceListR
 
                 // The two List parameters, then the mask and the marker, as in the synthetic
                 // default-argument constructor.
-                localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "DeviceListResponse::clas\u2026tructorRef =\n        it }");
             }
@@ -107,7 +108,7 @@ public final class DeviceListResponseJsonAdapter extends JsonAdapter<DeviceListR
 
 
     @Override
-    public void toJson(JsonWriter writer, DeviceListResponse value) {
+    public void toJson(JsonWriter writer, DeviceListResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances must go through nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

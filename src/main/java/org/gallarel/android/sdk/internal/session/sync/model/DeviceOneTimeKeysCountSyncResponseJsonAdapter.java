@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for DeviceOneTimeKeysCountSyncResponse, which has a single nullable Integer
@@ -69,7 +70,7 @@ public final class DeviceOneTimeKeysCountSyncResponseJsonAdapter extends JsonAda
 
                 // Boxed Integer.class must match the property type. Integer.TYPE here is the mask
                 // parameter.
-                localConstructor = paramTypes.getDeclaredConstructor(Integer.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = paramTypes.getDeclaredConstructor(Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "DeviceOneTimeKeysCountSy\u2026tructorRef =\n        it }");
             }
@@ -88,7 +89,7 @@ public final class DeviceOneTimeKeysCountSyncResponseJsonAdapter extends JsonAda
 
 
     @Override
-    public void toJson(JsonWriter writer, DeviceOneTimeKeysCountSyncResponse value) {
+    public void toJson(JsonWriter writer, DeviceOneTimeKeysCountSyncResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances must go through nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

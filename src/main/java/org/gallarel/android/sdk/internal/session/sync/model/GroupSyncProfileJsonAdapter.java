@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for GroupSyncProfile, with two optional string properties.
@@ -74,7 +75,7 @@ public final class GroupSyncProfileJsonAdapter extends JsonAdapter<GroupSyncProf
                 Class constructor = String.class;
                 // Two String parameters, then the mask and the marker, as in the synthetic
                 // default-argument constructor.
-                localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "GroupSyncProfile::class.\u2026tructorRef =\n        it }");
             }
@@ -93,7 +94,7 @@ public final class GroupSyncProfileJsonAdapter extends JsonAdapter<GroupSyncProf
 
 
     @Override
-    public void toJson(JsonWriter writer, GroupSyncProfile value) {
+    public void toJson(JsonWriter writer, GroupSyncProfile value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances must go through nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.util.Map;
@@ -11,12 +12,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for GroupsSyncResponse. Each of the three maps defaults in the constructor when
@@ -41,14 +42,14 @@ public final class GroupsSyncResponseJsonAdapter extends JsonAdapter<GroupsSyncR
 
         // Indexes 0 to 2 here match the switch cases and mask bits 0 to 2.
         OPTIONS = JsonReader.Options.of("join", "invite", "leave");
-        ParameterizedType rawMapType = ParameterizedTypes
+        ParameterizedType rawMapType = Types
                 .newParameterizedType(Map.class, String.class, Object.class);
         EmptySet noAnnotations = EmptySet.INSTANCE;
 
         this.rawMapAdapter = moshi.adapter(rawMapType, noAnnotations, "join");
         // "invite" values are parsed into InvitedGroupSync through the adapter the Moshi instance
         // supplies for that type.
-        this.invitedGroupsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, InvitedGroupSync.class),
+        this.invitedGroupsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, InvitedGroupSync.class),
                 noAnnotations, "invite");
     }
 
@@ -74,21 +75,21 @@ public final class GroupsSyncResponseJsonAdapter extends JsonAdapter<GroupsSyncR
                         joins = rawMapAdapter.fromJson(reader);
                         // A JSON null is an error, not a request for the default.
                         if (joins == null) {
-                            throw MoshiUtil.unexpectedNull("join", "join", reader);
+                            throw Util.unexpectedNull("join", "join", reader);
                         }
                         mask0 &= (int) 4294967294L;
                         break;
                     case 1:
                         invites = invitedGroupsAdapter.fromJson(reader);
                         if (invites == null) {
-                            throw MoshiUtil.unexpectedNull("invite", "invite", reader);
+                            throw Util.unexpectedNull("invite", "invite", reader);
                         }
                         mask0 &= (int) 4294967293L;
                         break;
                     case 2:
                         leaves = rawMapAdapter.fromJson(reader);
                         if (leaves == null) {
-                            throw MoshiUtil.unexpectedNull("leave", "leave", reader);
+                            throw Util.unexpectedNull("leave", "leave", reader);
                         }
                         // Reading join and leave but not invite leaves -1 & ~1 & ~4 = -6, so only
                         // invite takes its default.
@@ -106,7 +107,7 @@ public final class GroupsSyncResponseJsonAdapter extends JsonAdapter<GroupsSyncR
                 // Three Map parameters, then the mask and the marker. The generic types are erased
                 // in this lookup.
                 localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, constructor, Integer.TYPE,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "GroupsSyncResponse::clas\u2026his.constructorRef = it }");
             }
@@ -126,7 +127,7 @@ public final class GroupsSyncResponseJsonAdapter extends JsonAdapter<GroupsSyncR
 
 
     @Override
-    public void toJson(JsonWriter writer, GroupsSyncResponse value) {
+    public void toJson(JsonWriter writer, GroupsSyncResponse value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null instances must go through nullSafe().
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

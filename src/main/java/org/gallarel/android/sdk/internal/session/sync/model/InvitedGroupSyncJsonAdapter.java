@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts InvitedGroupSync to and from a JSON object with the keys "inviter" and "profile".
@@ -29,7 +30,7 @@ public final class InvitedGroupSyncJsonAdapter extends JsonAdapter {
     public volatile Constructor<InvitedGroupSync> constructorRef;
 
     public InvitedGroupSyncJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet annotations = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, annotations, "inviter");
         this.groupSyncProfileAdapter = moshi.adapter(GroupSyncProfile.class, annotations, "profile");
@@ -38,14 +39,14 @@ public final class InvitedGroupSyncJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader jsonReader) {
         try {
-            e_2.f(jsonReader, "reader");
-            jsonReader.g();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             String str = null;
             GroupSyncProfile groupSyncProfile = null;
             // one bit per property; a cleared bit means the value was read
             int i = -1;
-            while (jsonReader.G()) {
-                int index = jsonReader.R0(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         str = this.stringAdapter.fromJson(jsonReader);
@@ -61,24 +62,24 @@ public final class InvitedGroupSyncJsonAdapter extends JsonAdapter {
                         i &= (int) 4294967293L;
                     }
                 } else {
-                    jsonReader.T0();
-                    jsonReader.U0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.z();
+            jsonReader.endObject();
             // The reflective lookup runs once and is then reused. The field is volatile so other
             // threads see the stored constructor. A race only repeats the same lookup.
             Constructor<InvitedGroupSync> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = InvitedGroupSync.class.getDeclaredConstructor(String.class, GroupSyncProfile.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = InvitedGroupSync.class.getDeclaredConstructor(String.class, GroupSyncProfile.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                e_2.e(constructor, "InvitedGroupSync::class.…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "InvitedGroupSync::class.…his.constructorRef = it }");
             }
             // The arguments are the two values, the mask, and null for the marker. Set mask bits
             // make the Kotlin defaults constructor use the default for that parameter. If a key
             // appears twice, the last value wins.
             Object newInstance = constructor.newInstance(new Object[]{str, groupSyncProfile, Integer.valueOf(i), null});
-            e_2.e(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (InvitedGroupSync) newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
@@ -88,22 +89,22 @@ public final class InvitedGroupSyncJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void g(m_2 jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         InvitedGroupSync invitedGroupSync = (InvitedGroupSync) obj;
-        e_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // The top-level value must be non-null. Both keys are always written, in this order.
         Objects.requireNonNull(invitedGroupSync, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("inviter");
-        this.stringAdapter.g(jsonWriter, invitedGroupSync.inviter);
-        jsonWriter.I("profile");
-        this.groupSyncProfileAdapter.g(jsonWriter, invitedGroupSync.profile);
-        jsonWriter.A();
+        jsonWriter.beginObject();
+        jsonWriter.name("inviter");
+        this.stringAdapter.toJson(jsonWriter, invitedGroupSync.inviter);
+        jsonWriter.name("profile");
+        this.groupSyncProfileAdapter.toJson(jsonWriter, invitedGroupSync.profile);
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(InvitedGroupSync)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(InvitedGroupSync)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(InvitedGroupSync)";
     }
 

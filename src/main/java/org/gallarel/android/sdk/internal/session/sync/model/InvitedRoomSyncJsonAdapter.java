@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts InvitedRoomSync to and from a JSON object with the single key "invite_state".
@@ -24,20 +25,20 @@ public final class InvitedRoomSyncJsonAdapter extends JsonAdapter {
     public volatile Constructor<InvitedRoomSync> constructorRef;
 
     public InvitedRoomSyncJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.roomInviteStateAdapter = moshi.adapter(RoomInviteState.class, EmptySet.INSTANCE, "inviteState");
     }
 
     @Override
     public Object fromJson(JsonReader jsonReader) {
         try {
-            e_2.f(jsonReader, "reader");
-            jsonReader.g();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             RoomInviteState roomInviteState = null;
             // one bit per property; a cleared bit means the value was read
             int i = -1;
-            while (jsonReader.G()) {
-                int index = jsonReader.R0(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         roomInviteState = this.roomInviteStateAdapter.fromJson(jsonReader);
@@ -47,23 +48,23 @@ public final class InvitedRoomSyncJsonAdapter extends JsonAdapter {
                         i &= (int) 4294967294L;
                     }
                 } else {
-                    jsonReader.T0();
-                    jsonReader.U0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.z();
+            jsonReader.endObject();
             // The constructor is looked up once and then reused. Volatile publishes it to other
             // threads, and a race only repeats the same lookup.
             Constructor<InvitedRoomSync> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = InvitedRoomSync.class.getDeclaredConstructor(RoomInviteState.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = InvitedRoomSync.class.getDeclaredConstructor(RoomInviteState.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                e_2.e(constructor, "InvitedRoomSync::class.j…tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "InvitedRoomSync::class.j…tructorRef =\n        it }");
             }
             // While bit 0 is still set, the Kotlin defaults constructor uses inviteState's
             // default. The trailing null fills the marker parameter.
             Object newInstance = constructor.newInstance(new Object[]{roomInviteState, Integer.valueOf(i), null});
-            e_2.e(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (InvitedRoomSync) newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
@@ -73,20 +74,20 @@ public final class InvitedRoomSyncJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void g(m_2 jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         InvitedRoomSync invitedRoomSync = (InvitedRoomSync) obj;
-        e_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected here. "invite_state" is always written.
         Objects.requireNonNull(invitedRoomSync, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("invite_state");
-        this.roomInviteStateAdapter.g(jsonWriter, invitedRoomSync.inviteState);
-        jsonWriter.A();
+        jsonWriter.beginObject();
+        jsonWriter.name("invite_state");
+        this.roomInviteStateAdapter.toJson(jsonWriter, invitedRoomSync.inviteState);
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(InvitedRoomSync)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(InvitedRoomSync)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(InvitedRoomSync)";
     }
 

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.List;
@@ -11,14 +12,14 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.events.model.Event;
 
-import va.m_2;
-import types.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts RoomInviteState to and from a JSON object that holds an "events" list of Event.
@@ -29,10 +30,10 @@ public final class RoomInviteStateJsonAdapter extends JsonAdapter {
     public volatile Constructor<RoomInviteState> constructorRef;
 
     public RoomInviteStateJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // Builds the List<Event> type so the adapter lookup gets the element type as well as the
         // list.
-        Type type = ParameterizedTypes.newParameterizedType(List.class, Event.class);
+        Type type = Types.newParameterizedType(List.class, Event.class);
         EmptySet annotations = EmptySet.INSTANCE;
         this.eventsAdapter = moshi.adapter(type, annotations, "events");
     }
@@ -40,20 +41,20 @@ public final class RoomInviteStateJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader jsonReader) {
         try {
-            e_2.f(jsonReader, "reader");
-            jsonReader.g();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             List<Event> list = null;
             // one bit per property; a cleared bit means the value was read
             int i = -1;
-            while (jsonReader.G()) {
-                int index = jsonReader.R0(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         list = this.eventsAdapter.fromJson(jsonReader);
                         // An explicit JSON null for "events" fails here, with the key named in the
                         // error, before the mask changes. JSON can never set events to null.
                         if (list == null) {
-                            throw MoshiUtil.unexpectedNull("events", "events", jsonReader);
+                            throw Util.unexpectedNull("events", "events", jsonReader);
                         }
                         // (int) 4294967294L is -2, which is ~1, so this clears bit 0, and only for
                         // a non-null list. If the key is missing, list stays null, i stays -1, and
@@ -61,23 +62,23 @@ public final class RoomInviteStateJsonAdapter extends JsonAdapter {
                         i &= (int) 4294967294L;
                     }
                 } else {
-                    jsonReader.T0();
-                    jsonReader.U0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.z();
+            jsonReader.endObject();
             Constructor<RoomInviteState> constructor = this.constructorRef;
             // The constructor is looked up once and then reused. Volatile publishes it to other
             // threads, and a race only repeats the same lookup.
             if (constructor == null) {
-                constructor = RoomInviteState.class.getDeclaredConstructor(List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = RoomInviteState.class.getDeclaredConstructor(List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                e_2.e(constructor, "RoomInviteState::class.j…tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "RoomInviteState::class.j…tructorRef =\n        it }");
             }
             // The arguments are the list, the mask, and null for the marker. Set mask bits make
             // the Kotlin defaults constructor ignore the passed value.
             Object newInstance = constructor.newInstance(new Object[]{list, Integer.valueOf(i), null});
-            e_2.e(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (RoomInviteState) newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
@@ -87,20 +88,20 @@ public final class RoomInviteStateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void g(m_2 jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RoomInviteState roomInviteState = (RoomInviteState) obj;
-        e_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected. "events" is always written.
         Objects.requireNonNull(roomInviteState, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("events");
-        this.eventsAdapter.g(jsonWriter, roomInviteState.events);
-        jsonWriter.A();
+        jsonWriter.beginObject();
+        jsonWriter.name("events");
+        this.eventsAdapter.toJson(jsonWriter, roomInviteState.events);
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(RoomInviteState)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(RoomInviteState)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(RoomInviteState)";
     }
 

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts RoomSync and its six nested objects. None of them is required, and none is
@@ -35,7 +36,7 @@ public final class RoomSyncJsonAdapter extends JsonAdapter {
     public volatile Constructor<RoomSync> constructorRef;
 
     public RoomSyncJsonAdapter(Moshi moshi) {
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         EmptySet annotations = EmptySet.INSTANCE;
         this.stateAdapter = moshi.adapter(RoomSyncState.class, annotations, "state");
         this.timelineAdapter = moshi.adapter(RoomSyncTimeline.class, annotations, "timeline");
@@ -48,8 +49,8 @@ public final class RoomSyncJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader jsonReader) {
         try {
-            e_2.f(jsonReader, "reader");
-            jsonReader.g();
+            Intrinsics.checkNotNullParameter(jsonReader, "reader");
+            jsonReader.beginObject();
             // one bit per property; a cleared bit means the value was read
             int i = -1;
             RoomSyncState roomSyncState = null;
@@ -58,8 +59,8 @@ public final class RoomSyncJsonAdapter extends JsonAdapter {
             RoomSyncAccountData roomSyncAccountData = null;
             RoomSyncUnreadNotifications roomSyncUnreadNotifications = null;
             RoomSyncSummary roomSyncSummary = null;
-            while (jsonReader.G()) {
-                int index = jsonReader.R0(this.options);
+            while (jsonReader.hasNext()) {
+                int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
                         roomSyncState = this.stateAdapter.fromJson(jsonReader);
@@ -93,24 +94,24 @@ public final class RoomSyncJsonAdapter extends JsonAdapter {
                         i &= (int) 4294967263L;
                     }
                 } else {
-                    jsonReader.T0();
-                    jsonReader.U0();
+                    jsonReader.skipName();
+                    jsonReader.skipValue();
                 }
             }
-            jsonReader.z();
+            jsonReader.endObject();
             // The constructor is looked up once and then reused. Volatile publishes it to other
             // threads, and a race only repeats the same lookup.
             Constructor<RoomSync> constructor = this.constructorRef;
             if (constructor == null) {
                 constructor = RoomSync.class.getDeclaredConstructor(RoomSyncState.class, RoomSyncTimeline.class, RoomSyncEphemeral.class, RoomSyncAccountData.class, RoomSyncUnreadNotifications.class, RoomSyncSummary.class,
-                        Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
-                e_2.e(constructor, "RoomSync::class.java.get…his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(constructor, "RoomSync::class.java.get…his.constructorRef = it }");
             }
             // Eight arguments: six values in parameter order, the mask, and null for the marker.
             // An empty object leaves the mask at -1, so every property takes its default.
             Object newInstance = constructor.newInstance(new Object[]{roomSyncState, roomSyncTimeline, roomSyncEphemeral, roomSyncAccountData, roomSyncUnreadNotifications, roomSyncSummary, Integer.valueOf(i), null});
-            e_2.e(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return (RoomSync) newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
@@ -120,31 +121,31 @@ public final class RoomSyncJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void g(m_2 jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         RoomSync roomSync = (RoomSync) obj;
-        e_2.f(jsonWriter, "writer");
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected. All six keys are always written in this fixed order, even when
         // a property is null.
         Objects.requireNonNull(roomSync, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("state");
-        this.stateAdapter.g(jsonWriter, roomSync.state);
-        jsonWriter.I("timeline");
-        this.timelineAdapter.g(jsonWriter, roomSync.timeline);
-        jsonWriter.I("ephemeral");
-        this.ephemeralAdapter.g(jsonWriter, roomSync.ephemeral);
-        jsonWriter.I("account_data");
-        this.accountDataAdapter.g(jsonWriter, roomSync.accountData);
-        jsonWriter.I("unread_notifications");
-        this.unreadNotificationsAdapter.g(jsonWriter, roomSync.unreadNotifications);
-        jsonWriter.I("summary");
-        this.summaryAdapter.g(jsonWriter, roomSync.summary);
-        jsonWriter.A();
+        jsonWriter.beginObject();
+        jsonWriter.name("state");
+        this.stateAdapter.toJson(jsonWriter, roomSync.state);
+        jsonWriter.name("timeline");
+        this.timelineAdapter.toJson(jsonWriter, roomSync.timeline);
+        jsonWriter.name("ephemeral");
+        this.ephemeralAdapter.toJson(jsonWriter, roomSync.ephemeral);
+        jsonWriter.name("account_data");
+        this.accountDataAdapter.toJson(jsonWriter, roomSync.accountData);
+        jsonWriter.name("unread_notifications");
+        this.unreadNotificationsAdapter.toJson(jsonWriter, roomSync.unreadNotifications);
+        jsonWriter.name("summary");
+        this.summaryAdapter.toJson(jsonWriter, roomSync.summary);
+        jsonWriter.endObject();
     }
 
     @Override
     public String toString() {
-        e_2.e("GeneratedJsonAdapter(RoomSync)", "StringBuilder(capacity).…builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue("GeneratedJsonAdapter(RoomSync)", "StringBuilder(capacity).…builderAction).toString()");
         return "GeneratedJsonAdapter(RoomSync)";
     }
 

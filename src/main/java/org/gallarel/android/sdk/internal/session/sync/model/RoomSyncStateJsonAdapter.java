@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.events.model.Event;
 
-import jsonio.JsonWriter;
-import jsonio.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes RoomSyncState through its defaults constructor. An absent "events" key leaves
@@ -37,7 +38,7 @@ public final class RoomSyncStateJsonAdapter extends JsonAdapter {
   public RoomSyncStateJsonAdapter(Moshi moshi) {
     JsonReader.Options options = JsonReader.Options.of("events");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
+    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
     this.eventsAdapter = adapter;
   }
 
@@ -56,35 +57,35 @@ public final class RoomSyncStateJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader reader) {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.g();
+      reader.beginObject();
       List<Event> events = null;
       // Bit i set means parameter i takes its declared default. -1 starts with every field
       // defaulted.
       int mask0 = -1;
-      while (reader.G()) {
-        int _value = reader.R0(this.options);
+      while (reader.hasNext()) {
+        int _value = reader.selectName(this.options);
         if (_value != -1) {
           if (_value == 0) {
             events = this.eventsAdapter.fromJson(reader);
             // An explicit JSON null is rejected. A missing key is not, since it only leaves bit 0
             // set.
             if (events == null) {
-              throw MoshiUtil.unexpectedNull("events", "events", reader);
+              throw Util.unexpectedNull("events", "events", reader);
             }
             // Clears bit 0: -1 & 0xFFFFFFFE = -2, so the events read here replaces the default.
             mask0 &= (int)0xFFFFFFFEL;
           }
         } else {
-          reader.T0();
-          reader.U0();
+          reader.skipName();
+          reader.skipValue();
         }
       }
-      reader.z();
+      reader.endObject();
       Constructor<RoomSyncState> localConstructor = this.constructorRef;
       if (localConstructor == null) {
         // Must match the synthetic constructor exactly: the field, then the int mask, then the
         // marker type.
-        localConstructor = RoomSyncState.class.getDeclaredConstructor(new Class[] {List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER });
+        localConstructor = RoomSyncState.class.getDeclaredConstructor(new Class[] {List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
         this.constructorRef = localConstructor;
         Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomSyncState::class.jav…tructorRef =\n        it }");
       }
@@ -100,7 +101,7 @@ public final class RoomSyncStateJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object object) {
+  public void toJson(JsonWriter writer, Object object) throws IOException {
     RoomSyncState value = (RoomSyncState) object;
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Null is refused here, so callers that may pass null need the nullSafe wrapper.

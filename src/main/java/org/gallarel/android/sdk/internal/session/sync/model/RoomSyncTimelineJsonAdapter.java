@@ -4,22 +4,23 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.events.model.Event;
 
-import jsonhelper.JsonWriteHelper;
+import app.util.NonNullWriter;
 
-import jsonio.JsonWriter;
-import jsonio.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Each option index i pairs with mask bit i: "events" 0, "limited" 1, "prev_batch" 2.
@@ -38,7 +39,7 @@ public final class RoomSyncTimelineJsonAdapter extends JsonAdapter {
   public RoomSyncTimelineJsonAdapter(Moshi moshi) {
     JsonReader.Options options = JsonReader.Options.of("events", "limited", "prev_batch");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
+    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
     this.eventsAdapter = adapter;
     adapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "limited");
     this.limitedAdapter = adapter;
@@ -65,12 +66,12 @@ public final class RoomSyncTimelineJsonAdapter extends JsonAdapter {
       // reflection cannot fill it with null. While bit 1 stays set, the class default replaces
       // this placeholder.
       Boolean limited = Boolean.FALSE;
-      reader.g();
+      reader.beginObject();
       List<Event> events = null;
       String prevToken = null;
       int mask0 = -1;
-      while (reader.G()) {
-        int in = reader.R0(this.options);
+      while (reader.hasNext()) {
+        int in = reader.selectName(this.options);
         if (in != -1) {
           if (in != 0) {
             if (in != 1) {
@@ -86,7 +87,7 @@ public final class RoomSyncTimelineJsonAdapter extends JsonAdapter {
             else {
               Boolean limitedValue = this.limitedAdapter.fromJson(reader);
               if (limitedValue == null) {
-                throw MoshiUtil.unexpectedNull("limited", "limited", reader);
+                throw Util.unexpectedNull("limited", "limited", reader);
               }
               limited = limitedValue.booleanValue();
               mask0 &= (int)0xFFFFFFFDL;
@@ -95,22 +96,22 @@ public final class RoomSyncTimelineJsonAdapter extends JsonAdapter {
           else {
             events = this.eventsAdapter.fromJson(reader);
             if (events == null) {
-              throw MoshiUtil.unexpectedNull("events", "events", reader);
+              throw Util.unexpectedNull("events", "events", reader);
             }
             mask0 &= (int)0xFFFFFFFEL;
           }
         }
         else {
-          reader.T0();
-          reader.U0();
+          reader.skipName();
+          reader.skipValue();
         }
       }
-      reader.z();
+      reader.endObject();
       Constructor<RoomSyncTimeline> localConstructor = this.constructorRef;
       if (localConstructor == null) {
         // This order must stay in step with the argument array below and with the bit numbering of
         // the options list.
-        localConstructor = RoomSyncTimeline.class.getDeclaredConstructor(new Class[] {List.class, Boolean.TYPE, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER });
+        localConstructor = RoomSyncTimeline.class.getDeclaredConstructor(new Class[] {List.class, Boolean.TYPE, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
         this.constructorRef = localConstructor;
         Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomSyncTimeline::class.…his.constructorRef = it }");
       }
@@ -124,7 +125,7 @@ public final class RoomSyncTimelineJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object object) {
+  public void toJson(JsonWriter writer, Object object) throws IOException {
     RoomSyncTimeline value = (RoomSyncTimeline) object;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -134,7 +135,7 @@ public final class RoomSyncTimelineJsonAdapter extends JsonAdapter {
     writer.name("limited");
     // "prev_batch" is only passed to this helper; no writer.name call precedes the prevToken value
     // on the next line.
-    JsonWriteHelper.writeBooleanThenName(value.limited, this.limitedAdapter, writer, "prev_batch");
+    NonNullWriter.write(value.limited, this.limitedAdapter, writer, "prev_batch");
     this.prevTokenAdapter.toJson(writer, value.prevToken);
     writer.endObject();
   }

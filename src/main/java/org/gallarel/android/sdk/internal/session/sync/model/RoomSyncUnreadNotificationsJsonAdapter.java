@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.events.model.Event;
 
-import jsonio.JsonWriter;
-import jsonio.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Both counts share one Integer adapter and differ only by key and mask bit: notification_count is
@@ -35,7 +36,7 @@ public final class RoomSyncUnreadNotificationsJsonAdapter extends JsonAdapter {
   public RoomSyncUnreadNotificationsJsonAdapter(Moshi moshi) {
     JsonReader.Options options = JsonReader.Options.of("events", "notification_count", "highlight_count");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
+    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
     this.eventsAdapter = adapter;
     adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "notificationCount");
     this.integerAdapter = adapter;
@@ -57,15 +58,15 @@ public final class RoomSyncUnreadNotificationsJsonAdapter extends JsonAdapter {
     try {
       Integer _value;
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.g();
+      reader.beginObject();
       // No field here is null-checked. An explicit JSON null is stored and clears its bit,
       // overriding the default, while a missing key keeps the default.
       List<Event> events = null;
       _value = null;
       Integer highlightCount = null;
       int mask0 = -1;
-      while (reader.G()) {
-        int in = reader.R0(this.options);
+      while (reader.hasNext()) {
+        int in = reader.selectName(this.options);
         if (in != -1) {
           if (in != 0) {
             if (in != 1) {
@@ -88,16 +89,16 @@ public final class RoomSyncUnreadNotificationsJsonAdapter extends JsonAdapter {
           }
         }
         else {
-          reader.T0();
-          reader.U0();
+          reader.skipName();
+          reader.skipValue();
         }
       }
-      reader.z();
+      reader.endObject();
       Constructor<RoomSyncUnreadNotifications> localConstructor = this.constructorRef;
       if (localConstructor == null) {
         // The counts are boxed Integer parameters, so null can reach them. Only the mask uses the
         // primitive Integer.TYPE.
-        localConstructor = RoomSyncUnreadNotifications.class.getDeclaredConstructor(new Class[] {List.class, Integer.class, Integer.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER });
+        localConstructor = RoomSyncUnreadNotifications.class.getDeclaredConstructor(new Class[] {List.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER });
         this.constructorRef = localConstructor;
         Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomSyncUnreadNotificati…his.constructorRef = it }");
       }
@@ -110,7 +111,7 @@ public final class RoomSyncUnreadNotificationsJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object object) {
+  public void toJson(JsonWriter writer, Object object) throws IOException {
     RoomSyncUnreadNotifications value = (RoomSyncUnreadNotifications) object;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonio.JsonWriter;
-import jsonio.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Option index i matches mask bit i and switch case i: "join" 0, "invite" 1, "leave" 2.
@@ -30,11 +31,11 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
     JsonReader.Options options = JsonReader.Options.of("join", "invite", "leave");
     this.options = options;
     JsonAdapter adapter = moshi.adapter(
-            ParameterizedTypes.newParameterizedType(Map.class, String.class, RoomSync.class),
+            Types.newParameterizedType(Map.class, String.class, RoomSync.class),
             EmptySet.INSTANCE, "join");
     this.joinAdapter = adapter;
     adapter = moshi.adapter(
-            ParameterizedTypes.newParameterizedType(
+            Types.newParameterizedType(
                     Map.class, String.class, InvitedRoomSync.class), EmptySet.INSTANCE, "invite");
     this.inviteAdapter = adapter;
   }
@@ -54,22 +55,22 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
   public Object fromJson(JsonReader reader) {
     try {
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.g();
+      reader.beginObject();
       Map join = null;
       Map invite = null;
       Map leave = null;
       int mask = -1;
 
-      while (reader.G()) {
-        switch (reader.R0(this.options)) {
+      while (reader.hasNext()) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.T0();
-            reader.U0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             join = (Map)this.joinAdapter.fromJson(reader);
             if (join == null) {
-              throw MoshiUtil.unexpectedNull("join", "join", reader);
+              throw Util.unexpectedNull("join", "join", reader);
             }
 
             // -2 clears bit 0, the same as & 0xFFFFFFFE.
@@ -78,7 +79,7 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
           case 1:
             invite = (Map)this.inviteAdapter.fromJson(reader);
             if (invite == null) {
-              throw MoshiUtil.unexpectedNull("invite", "invite", reader);
+              throw Util.unexpectedNull("invite", "invite", reader);
             }
 
             mask &= -3;
@@ -88,7 +89,7 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
             // InvitedRoomSync. Changing either field's value type means giving it its own adapter.
             leave = (Map)this.joinAdapter.fromJson(reader);
             if (leave == null) {
-              throw MoshiUtil.unexpectedNull("leave", "leave", reader);
+              throw Util.unexpectedNull("leave", "leave", reader);
             }
 
             // -5 clears bit 2. Example: only "join" and "leave" present leaves -1 & -2 & -5 = -6.
@@ -97,7 +98,7 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
         }
       }
 
-      reader.z();
+      reader.endObject();
       Constructor localConstructor = this.constructorRef;
       if (localConstructor == null) {
         Class responseClass = RoomsSyncResponse.class;
@@ -108,7 +109,7 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
         parameterTypes[1] = Map.class;
         parameterTypes[2] = Map.class;
         parameterTypes[3] = Integer.TYPE;
-        parameterTypes[4] = MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER;
+        parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         localConstructor = responseClass.getDeclaredConstructor(parameterTypes);
         this.constructorRef = localConstructor;
         Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomsSyncResponse::class…his.constructorRef = it }");
@@ -123,7 +124,7 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object object) {
+  public void toJson(JsonWriter writer, Object object) throws IOException {
     RoomsSyncResponse value = (RoomsSyncResponse) object;
     Intrinsics.checkNotNullParameter(writer, "writer");
     Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.internal.session.sync.model.accountdata.UserAccountDataSync;
 
-import jsonio.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Top-level sync body with eight optional fields. Option index i matches both switch case i and
@@ -79,16 +80,16 @@ public final class SyncResponseJsonAdapter extends JsonAdapter {
       // All eight bits start set, so every field absent from the body takes its declared default.
       int mask = -1;
       Intrinsics.checkNotNullParameter(reader, "reader");
-      reader.g();
+      reader.beginObject();
 
-      while (reader.G()) {
+      while (reader.hasNext()) {
         // Nothing here is null-checked. A JSON null is stored and clears the field's bit,
         // overriding the default, while a missing key keeps the default. A key seen twice keeps
         // the later value.
-        switch (reader.R0(this.options)) {
+        switch (reader.selectName(this.options)) {
           case -1:
-            reader.T0();
-            reader.U0();
+            reader.skipName();
+            reader.skipValue();
             break;
           case 0:
             accountData = (UserAccountDataSync)this.accountDataAdapter.fromJson(reader);
@@ -127,7 +128,7 @@ public final class SyncResponseJsonAdapter extends JsonAdapter {
         }
       }
 
-      reader.z();
+      reader.endObject();
       Constructor localConstructor = this.constructorRef;
       if (localConstructor == null) {
         Class responseClass = SyncResponse.class;
@@ -144,7 +145,7 @@ public final class SyncResponseJsonAdapter extends JsonAdapter {
         parameterTypes[6] = DeviceOneTimeKeysCountSyncResponse.class;
         parameterTypes[7] = GroupsSyncResponse.class;
         parameterTypes[8] = Integer.TYPE;
-        parameterTypes[9] = MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER;
+        parameterTypes[9] = Util.DEFAULT_CONSTRUCTOR_MARKER;
         localConstructor = responseClass.getDeclaredConstructor(parameterTypes);
         this.constructorRef = localConstructor;
         Intrinsics.checkNotNullExpressionValue(localConstructor, "SyncResponse::class.java…tructorRef =\n        it }");
@@ -174,7 +175,7 @@ public final class SyncResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter writer, Object object) {
+  public void toJson(JsonWriter writer, Object object) throws IOException {
     SyncResponse value = (SyncResponse) object;
     Intrinsics.checkNotNullParameter(writer, "writer");
     // Rejects a null response, so writing null needs the nullSafe() wrapper.

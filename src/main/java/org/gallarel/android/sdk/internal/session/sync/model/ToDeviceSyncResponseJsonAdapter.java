@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.events.model.Event;
 
-import va.JsonWriter;
-import va.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import xa.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes ToDeviceSyncResponse as a JSON object with the single key "events"; any other
@@ -91,7 +92,7 @@ public final class ToDeviceSyncResponseJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, Object value) {
+  public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
     ToDeviceSyncResponse response = (ToDeviceSyncResponse) value;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");

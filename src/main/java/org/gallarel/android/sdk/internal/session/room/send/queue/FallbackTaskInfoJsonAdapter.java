@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import jsonwriters.NullSafeWriter;
+import app.util.NonNullWriter;
 
 /**
  * Builds FallbackTaskInfo through its Kotlin defaults constructor. An absent "type" takes the
@@ -55,12 +56,12 @@ public final class FallbackTaskInfoJsonAdapter extends JsonAdapter<FallbackTaskI
                         // stays -1 and the null in args[0] is replaced by the default.
                         i &= (int) 4294967294L;
                     } else {
-                        throw MoshiUtil.unexpectedNull("type", "type", jsonReader);
+                        throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                 } else if (selectName == 1) {
                     order = this.intAdapter.fromJson(jsonReader);
                     if (order == null) {
-                        throw MoshiUtil.unexpectedNull("order", "order", jsonReader);
+                        throw Util.unexpectedNull("order", "order", jsonReader);
                     }
                 } else {
                     continue;
@@ -71,7 +72,7 @@ public final class FallbackTaskInfoJsonAdapter extends JsonAdapter<FallbackTaskI
             // both do the lookup and store an equivalent result.
             Constructor<FallbackTaskInfo> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = FallbackTaskInfo.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = FallbackTaskInfo.class.getDeclaredConstructor(String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "FallbackTaskInfo::class.…his.constructorRef = it }");
             }
@@ -89,21 +90,21 @@ public final class FallbackTaskInfoJsonAdapter extends JsonAdapter<FallbackTaskI
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
                 return newInstance;
             }
-            throw MoshiUtil.missingProperty("order", "order", jsonReader);
+            throw Util.missingProperty("order", "order", jsonReader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, FallbackTaskInfo fallbackTaskInfo) {
+    public void toJson(JsonWriter jsonWriter, FallbackTaskInfo fallbackTaskInfo) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (fallbackTaskInfo != null) {
             jsonWriter.beginObject();
             jsonWriter.name("type");
             this.stringAdapter.toJson(jsonWriter, fallbackTaskInfo.type);
             jsonWriter.name("order");
-            NullSafeWriter.write(fallbackTaskInfo.order, this.intAdapter, jsonWriter);
+            NonNullWriter.writeLast(fallbackTaskInfo.order, this.intAdapter, jsonWriter);
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

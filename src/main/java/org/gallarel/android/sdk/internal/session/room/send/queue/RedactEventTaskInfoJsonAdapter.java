@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import jsonwriters.NullSafeWriter;
+import app.util.NonNullWriter;
 
 /**
  * Builds RedactEventTaskInfo through its Kotlin defaults constructor. "type" may default, "order"
@@ -60,14 +61,14 @@ public final class RedactEventTaskInfoJsonAdapter extends JsonAdapter<RedactEven
                         // it is -1.
                         i &= (int) 4294967294L;
                     } else {
-                        throw MoshiUtil.unexpectedNull("type", "type", jsonReader);
+                        throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                 } else if (selectName == 1) {
                     redactionLocalEcho = this.nullableStringAdapter.fromJson(jsonReader);
                 } else if (selectName == 2) {
                     order = this.intAdapter.fromJson(jsonReader);
                     if (order == null) {
-                        throw MoshiUtil.unexpectedNull("order", "order", jsonReader);
+                        throw Util.unexpectedNull("order", "order", jsonReader);
                     }
                 }
             }
@@ -76,7 +77,7 @@ public final class RedactEventTaskInfoJsonAdapter extends JsonAdapter<RedactEven
             if (constructor == null) {
                 // These parameter types must match the args array in order: type,
                 // redactionLocalEcho, order, mask, marker.
-                constructor = RedactEventTaskInfo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = RedactEventTaskInfo.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "RedactEventTaskInfo::cla…his.constructorRef = it }");
             }
@@ -94,14 +95,14 @@ public final class RedactEventTaskInfoJsonAdapter extends JsonAdapter<RedactEven
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
                 return newInstance;
             }
-            throw MoshiUtil.missingProperty("order", "order", jsonReader);
+            throw Util.missingProperty("order", "order", jsonReader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, RedactEventTaskInfo redactEventTaskInfo) {
+    public void toJson(JsonWriter jsonWriter, RedactEventTaskInfo redactEventTaskInfo) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (redactEventTaskInfo != null) {
             jsonWriter.beginObject();
@@ -110,7 +111,7 @@ public final class RedactEventTaskInfoJsonAdapter extends JsonAdapter<RedactEven
             jsonWriter.name("redactionLocalEcho");
             this.nullableStringAdapter.toJson(jsonWriter, redactEventTaskInfo.redactionLocalEcho);
             jsonWriter.name("order");
-            NullSafeWriter.write(redactEventTaskInfo.order, this.intAdapter, jsonWriter);
+            NonNullWriter.writeLast(redactEventTaskInfo.order, this.intAdapter, jsonWriter);
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

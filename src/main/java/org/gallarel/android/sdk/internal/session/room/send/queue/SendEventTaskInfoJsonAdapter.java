@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import jsonwriters.NullSafeWriter;
+import app.util.NonNullWriter;
 
 /**
  * Builds SendEventTaskInfo through its Kotlin defaults constructor. "localEchoId" and "order" are
@@ -60,19 +61,19 @@ public final class SendEventTaskInfoJsonAdapter extends JsonAdapter<SendEventTas
                         // type present the mask is -2, and with it absent the mask stays -1.
                         i &= (int) 4294967294L;
                     } else {
-                        throw MoshiUtil.unexpectedNull("type", "type", jsonReader);
+                        throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                 } else if (selectName == 1) {
                     localEchoId = this.stringAdapter.fromJson(jsonReader);
                     if (localEchoId == null) {
-                        throw MoshiUtil.unexpectedNull("localEchoId", "localEchoId", jsonReader);
+                        throw Util.unexpectedNull("localEchoId", "localEchoId", jsonReader);
                     }
                 } else if (selectName == 2) {
                     encrypt = this.booleanAdapter.fromJson(jsonReader);
                 } else if (selectName == 3) {
                     order = this.intAdapter.fromJson(jsonReader);
                     if (order == null) {
-                        throw MoshiUtil.unexpectedNull("order", "order", jsonReader);
+                        throw Util.unexpectedNull("order", "order", jsonReader);
                     }
                 }
             }
@@ -81,7 +82,7 @@ public final class SendEventTaskInfoJsonAdapter extends JsonAdapter<SendEventTas
             if (constructor == null) {
                 // These parameter types must match the args array in order: type, localEchoId,
                 // encrypt, order, mask, marker.
-                constructor = SendEventTaskInfo.class.getDeclaredConstructor(String.class, String.class, Boolean.class, Integer.TYPE, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = SendEventTaskInfo.class.getDeclaredConstructor(String.class, String.class, Boolean.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "SendEventTaskInfo::class…his.constructorRef = it }");
             }
@@ -100,16 +101,16 @@ public final class SendEventTaskInfoJsonAdapter extends JsonAdapter<SendEventTas
                     Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
                     return newInstance;
                 }
-                throw MoshiUtil.missingProperty("order", "order", jsonReader);
+                throw Util.missingProperty("order", "order", jsonReader);
             }
-            throw MoshiUtil.missingProperty("localEchoId", "localEchoId", jsonReader);
+            throw Util.missingProperty("localEchoId", "localEchoId", jsonReader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, SendEventTaskInfo sendEventTaskInfo) {
+    public void toJson(JsonWriter jsonWriter, SendEventTaskInfo sendEventTaskInfo) throws IOException {
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         if (sendEventTaskInfo != null) {
             jsonWriter.beginObject();
@@ -120,7 +121,7 @@ public final class SendEventTaskInfoJsonAdapter extends JsonAdapter<SendEventTas
             jsonWriter.name("encrypt");
             this.booleanAdapter.toJson(jsonWriter, sendEventTaskInfo.encrypt);
             jsonWriter.name("order");
-            NullSafeWriter.write(sendEventTaskInfo.order, this.intAdapter, jsonWriter);
+            NonNullWriter.writeLast(sendEventTaskInfo.order, this.intAdapter, jsonWriter);
             return;
         }
         throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");

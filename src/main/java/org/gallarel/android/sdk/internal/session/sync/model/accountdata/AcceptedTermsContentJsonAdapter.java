@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.JsonWriter;
-import va.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import xa.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes AcceptedTermsContent as an object with one "accepted" key, which maps to the
@@ -90,7 +91,7 @@ public final class AcceptedTermsContentJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, Object value) {
+  public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
     AcceptedTermsContent content = (AcceptedTermsContent) value;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(content, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import xa.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes IdentityServerContent as an object with one "base_url" key, mapped to baseUrl.
@@ -77,7 +78,7 @@ public final class IdentityServerContentJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, Object value) {
+  public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
     IdentityServerContent content = (IdentityServerContent) value;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(content, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,9 +4,9 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.Map;
 
-import n6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.Json;
+import com.squareup.moshi.Json;
 
 /**
  * The constructor's annotation maps the JSON key "ignored_users" to ignoredUsers.

@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.JsonWriter;
-import va.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import xa.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * ignored_users has no default, so this adapter calls the plain constructor directly. It needs no
@@ -32,7 +33,7 @@ public final class IgnoredUsersContentJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
+  public Object fromJson(JsonReader reader) throws IOException {
     Intrinsics.checkNotNullParameter(reader, "reader");
     reader.beginObject();
     Map<String, Object> ignoredUsers = null;
@@ -60,7 +61,7 @@ public final class IgnoredUsersContentJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, Object value) {
+  public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
     IgnoredUsersContent content = (IgnoredUsersContent) value;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(content, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.accountdata.UserAccountDataEvent;
 
-import va.JsonWriter;
-import va.Types;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import xa.Util;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes UserAccountDataSync. Its property list maps to the JSON key "events", and both
@@ -92,7 +93,7 @@ public final class UserAccountDataSyncJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public void toJson(JsonWriter jsonWriter, Object value) {
+  public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
     UserAccountDataSync sync = (UserAccountDataSync) value;
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     Objects.requireNonNull(sync, "value was null! Wrap in .nullSafe() to write nullable values.");
