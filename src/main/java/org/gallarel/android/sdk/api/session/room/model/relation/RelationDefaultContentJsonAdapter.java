@@ -4,14 +4,15 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import moshiutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import moshiwriter.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 public final class RelationDefaultContentJsonAdapter extends JsonAdapter<RelationDefaultContent> {
     /**
@@ -32,7 +33,7 @@ public final class RelationDefaultContentJsonAdapter extends JsonAdapter<Relatio
     }
     
     @Override
-    public RelationDefaultContent fromJson(JsonReader reader) {
+    public RelationDefaultContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String type = null;
@@ -70,7 +71,7 @@ public final class RelationDefaultContentJsonAdapter extends JsonAdapter<Relatio
             if (localConstructor == null) {
                 localConstructor = RelationDefaultContent.class
                         .getDeclaredConstructor(String.class, String.class, ReplyToContent.class, Integer.class,
-                        int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
             // The trailing marker argument is always null. It only selects the constructor that
@@ -82,7 +83,7 @@ public final class RelationDefaultContentJsonAdapter extends JsonAdapter<Relatio
     }
     
     @Override
-    public void toJson(JsonWriter writer, RelationDefaultContent value) {
+    public void toJson(JsonWriter writer, RelationDefaultContent value) throws IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         // All four names are always written, including null values. How a null appears depends on
         // the writer.

@@ -4,14 +4,15 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import moshiutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import moshiwriter.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 public final class ReplyToContentJsonAdapter extends JsonAdapter<ReplyToContent> {
     /**
@@ -27,7 +28,7 @@ public final class ReplyToContentJsonAdapter extends JsonAdapter<ReplyToContent>
     }
     
     @Override
-    public ReplyToContent fromJson(JsonReader reader) {
+    public ReplyToContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String eventId = null;
@@ -53,7 +54,7 @@ public final class ReplyToContentJsonAdapter extends JsonAdapter<ReplyToContent>
             // constructor.
             if (localConstructor == null) {
                 localConstructor = ReplyToContent.class.getDeclaredConstructor(String.class, int.class,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
             // The trailing marker argument is always null. It only selects the defaults-aware
@@ -65,7 +66,7 @@ public final class ReplyToContentJsonAdapter extends JsonAdapter<ReplyToContent>
     }
     
     @Override
-    public void toJson(JsonWriter writer, ReplyToContent value) {
+    public void toJson(JsonWriter writer, ReplyToContent value) throws IOException {
         // A null value is rejected here. Nullable values need the nullSafe wrapper.
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
