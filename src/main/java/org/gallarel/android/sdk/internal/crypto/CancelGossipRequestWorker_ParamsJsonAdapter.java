@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
@@ -11,12 +12,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * [com.squareup.moshi.JsonAdapter] for [Params].
@@ -49,12 +50,12 @@ public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapt
         EmptySet set = EmptySet.INSTANCE;
         // This one String adapter decodes both sessionId and requestId.
         this.stringAdapter = moshi.adapter(String.class, set, "sessionId");
-        this.recipientsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, ParameterizedTypes.newParameterizedType(List.class, String.class)), set, "recipients");
+        this.recipientsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, String.class)), set, "recipients");
         this.lastFailureMessageAdapter = moshi.adapter(String.class, set, "lastFailureMessage");
     }
 
     @Override
-    public void toJson(final JsonWriter writer, final CancelGossipRequestWorker.Params value) {
+    public void toJson(final JsonWriter writer, final CancelGossipRequestWorker.Params value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -94,21 +95,21 @@ public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapt
                         } else {
                             // An explicit JSON null for a required field fails here. A field that
                             // is absent is caught after the loop instead.
-                            throw MoshiUtil.unexpectedNull("sessionId", "sessionId", reader);
+                            throw Util.unexpectedNull("sessionId", "sessionId", reader);
                         }
                     } else if (selectName == 1) {
                         String fromJson2 = this.stringAdapter.fromJson(reader);
                         if (fromJson2 != null) {
                             str2 = fromJson2;
                         } else {
-                            throw MoshiUtil.unexpectedNull("requestId", "requestId", reader);
+                            throw Util.unexpectedNull("requestId", "requestId", reader);
                         }
                     } else if (selectName == 2) {
                         Map<String, List<String>> fromJson3 = this.recipientsAdapter.fromJson(reader);
                         if (fromJson3 != null) {
                             map = fromJson3;
                         } else {
-                            throw MoshiUtil.unexpectedNull("recipients", "recipients", reader);
+                            throw Util.unexpectedNull("recipients", "recipients", reader);
                         }
                     } else if (selectName == 3) {
                         // lastFailureMessage may be JSON null. If it is absent, the constructor
@@ -131,7 +132,7 @@ public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapt
             if (constructor == null) {
                 // The signature is the four fields, then the int mask, then the marker type that
                 // identifies the synthetic defaults constructor.
-                constructor = CancelGossipRequestWorker.Params.class.getDeclaredConstructor(String.class, String.class, Map.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = CancelGossipRequestWorker.Params.class.getDeclaredConstructor(String.class, String.class, Map.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "CancelGossipRequestWorke…his.constructorRef = it }");
 
@@ -153,11 +154,11 @@ public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapt
                         Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
                         return newInstance;
                     }
-                    throw MoshiUtil.missingProperty("recipients", "recipients", reader);
+                    throw Util.missingProperty("recipients", "recipients", reader);
                 }
-                throw MoshiUtil.missingProperty("requestId", "requestId", reader);
+                throw Util.missingProperty("requestId", "requestId", reader);
             }
-            throw MoshiUtil.missingProperty("sessionId", "sessionId", reader);
+            throw Util.missingProperty("sessionId", "sessionId", reader);
         } catch (Throwable thrown) {
             // Checked exceptions from reflection are rethrown as they are, without wrapping.
             throw rethrowUnchecked(thrown);

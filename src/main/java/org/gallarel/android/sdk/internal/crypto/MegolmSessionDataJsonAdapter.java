@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
@@ -11,12 +12,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * [com.squareup.moshi.JsonAdapter] for [MegolmSessionData].
@@ -45,12 +46,12 @@ public final class MegolmSessionDataJsonAdapter extends JsonAdapter<MegolmSessio
         EmptySet set = EmptySet.INSTANCE;
         // One String adapter serves all six plain string fields.
         this.stringAdapter = moshi.adapter(String.class, set, "algorithm");
-        this.senderClaimedKeysAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, String.class), set, "senderClaimedKeys");
-        this.forwardingKeyChainAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), set, "forwardingCurve25519KeyChain");
+        this.senderClaimedKeysAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), set, "senderClaimedKeys");
+        this.forwardingKeyChainAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), set, "forwardingCurve25519KeyChain");
     }
 
     @Override
-    public void toJson(final JsonWriter writer, final MegolmSessionData value) {
+    public void toJson(final JsonWriter writer, final MegolmSessionData value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -139,7 +140,7 @@ public final class MegolmSessionDataJsonAdapter extends JsonAdapter<MegolmSessio
             if (constructor == null) {
                 // The eight fields come first, then the mask and the marker type of the synthetic
                 // defaults constructor.
-                constructor = MegolmSessionData.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Map.class, String.class, List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = MegolmSessionData.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, String.class, Map.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "MegolmSessionData::class…his.constructorRef = it }");
 

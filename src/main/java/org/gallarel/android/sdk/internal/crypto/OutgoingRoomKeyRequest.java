@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.internal.crypto;
 
-import android.support.v4.media.d_2;
+import app.util.text.StringAppender;
 
 import com.squareup.moshi.JsonClass;
 
@@ -9,7 +9,7 @@ import java.util.Map;
 
 import gossip.GossipingRequest;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.internal.crypto.model.rest.RoomKeyRequestBody;
 
@@ -63,7 +63,7 @@ public final class OutgoingRoomKeyRequest implements GossipingRequest {
 
     @Override
     public String toString() {
-        StringBuilder a = d_2.a("OutgoingRoomKeyRequest(requestBody=");
+        StringBuilder a = StringAppender.create("OutgoingRoomKeyRequest(requestBody=");
         a.append(this.requestBody);
         a.append(", recipients=");
         a.append(this.recipients);

@@ -7,7 +7,7 @@ import java.util.Map;
 
 import gossip.GossipingRequest;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Refers to outgoing secret requests.

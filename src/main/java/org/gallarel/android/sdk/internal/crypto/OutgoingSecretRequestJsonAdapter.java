@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * [com.squareup.moshi.JsonAdapter] for [OutgoingSecretRequest].
@@ -39,13 +40,13 @@ public final class OutgoingSecretRequestJsonAdapter extends JsonAdapter<Outgoing
         this.options = JsonReader.Options.of("secretName", "recipients", "requestId", "state");
         EmptySet set = EmptySet.INSTANCE;
         this.secretNameAdapter = moshi.adapter(String.class, set, "secretName");
-        this.recipientsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, ParameterizedTypes.newParameterizedType(List.class, String.class)), set, "recipients");
+        this.recipientsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, String.class)), set, "recipients");
         this.requestIdAdapter = moshi.adapter(String.class, set, "requestId");
         this.stateAdapter = moshi.adapter(OutgoingGossipingRequestState.class, set, "state");
     }
 
     @Override
-    public void toJson(final JsonWriter writer, final OutgoingSecretRequest value) {
+    public void toJson(final JsonWriter writer, final OutgoingSecretRequest value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -63,7 +64,7 @@ public final class OutgoingSecretRequestJsonAdapter extends JsonAdapter<Outgoing
     }
 
     @Override
-    public OutgoingSecretRequest fromJson(final JsonReader reader) {
+    public OutgoingSecretRequest fromJson(final JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String str = null;
@@ -84,21 +85,21 @@ public final class OutgoingSecretRequestJsonAdapter extends JsonAdapter<Outgoing
                     } else {
                         // A required field that is present but null fails here. A field that is
                         // absent is caught after the loop.
-                        throw MoshiUtil.unexpectedNull("recipients", "recipients", reader);
+                        throw Util.unexpectedNull("recipients", "recipients", reader);
                     }
                 } else if (selectName == 2) {
                     String fromJson2 = this.requestIdAdapter.fromJson(reader);
                     if (fromJson2 != null) {
                         str2 = fromJson2;
                     } else {
-                        throw MoshiUtil.unexpectedNull("requestId", "requestId", reader);
+                        throw Util.unexpectedNull("requestId", "requestId", reader);
                     }
                 } else if (selectName == 3) {
                     OutgoingGossipingRequestState fromJson3 = this.stateAdapter.fromJson(reader);
                     if (fromJson3 != null) {
                         outgoingGossipingRequestState = fromJson3;
                     } else {
-                        throw MoshiUtil.unexpectedNull("state", "state", reader);
+                        throw Util.unexpectedNull("state", "state", reader);
                     }
                 }
             } else {
@@ -111,13 +112,13 @@ public final class OutgoingSecretRequestJsonAdapter extends JsonAdapter<Outgoing
         // Missing required fields are reported in this order: recipients, then requestId, then
         // state. secretName is never required.
         if (map == null) {
-            throw MoshiUtil.missingProperty("recipients", "recipients", reader);
+            throw Util.missingProperty("recipients", "recipients", reader);
         } else if (str2 == null) {
-            throw MoshiUtil.missingProperty("requestId", "requestId", reader);
+            throw Util.missingProperty("requestId", "requestId", reader);
         } else if (outgoingGossipingRequestState != null) {
             return new OutgoingSecretRequest(str, map, str2, outgoingGossipingRequestState);
         } else {
-            throw MoshiUtil.missingProperty("state", "state", reader);
+            throw Util.missingProperty("state", "state", reader);
         }
     }
 

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes SendGossipWorker.Params as a JSON object with six string properties. sessionId
@@ -61,12 +62,12 @@ public final class SendGossipWorker_ParamsJsonAdapter extends JsonAdapter {
                     if (sessionId == null) {
                         // An explicit JSON null for a required property fails here, before any
                         // constructor is looked up.
-                        throw MoshiUtil.unexpectedNull("sessionId", "sessionId", jsonReader);
+                        throw Util.unexpectedNull("sessionId", "sessionId", jsonReader);
                     }
                 } else if (selectName == 1) {
                     secretValue = this.sessionIdAdapter.fromJson(jsonReader);
                     if (secretValue == null) {
-                        throw MoshiUtil.unexpectedNull("secretValue", "secretValue", jsonReader);
+                        throw Util.unexpectedNull("secretValue", "secretValue", jsonReader);
                     }
                 } else if (selectName == 2) {
                     requestUserId = this.requestUserIdAdapter.fromJson(jsonReader);
@@ -92,7 +93,7 @@ public final class SendGossipWorker_ParamsJsonAdapter extends JsonAdapter {
                 Class stringClass = String.class;
                 // The parameter list must match exactly: six Strings, the int mask and the marker
                 // type.
-                constructor = SendGossipWorker.Params.class.getDeclaredConstructor(stringClass, stringClass, stringClass, stringClass, stringClass, stringClass, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = SendGossipWorker.Params.class.getDeclaredConstructor(stringClass, stringClass, stringClass, stringClass, stringClass, stringClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "SendGossipWorker.Params:…his.constructorRef = it }");
             } else {
@@ -115,9 +116,9 @@ public final class SendGossipWorker_ParamsJsonAdapter extends JsonAdapter {
                     return (SendGossipWorker.Params) instance;
                 }
                 // When both required properties are absent, sessionId is the one reported.
-                throw MoshiUtil.missingProperty("secretValue", "secretValue", jsonReader);
+                throw Util.missingProperty("secretValue", "secretValue", jsonReader);
             }
-            throw MoshiUtil.missingProperty("sessionId", "sessionId", jsonReader);
+            throw Util.missingProperty("sessionId", "sessionId", jsonReader);
         } catch (Throwable throwable) {
             // Exceptions from reading or reflection reach the caller as thrown, without wrapping.
             throw sneakyRethrow(throwable);
@@ -125,7 +126,7 @@ public final class SendGossipWorker_ParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         SendGossipWorker.Params params = (SendGossipWorker.Params) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(params, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import helpers.NonNullWriter;
+import app.util.NonNullWriter;
 
 /**
  * Reads and writes AddThreePidRegistrationParams. client_secret and send_attempt are required; the
@@ -54,7 +55,7 @@ public final class AddThreePidRegistrationParamsJsonAdapter extends JsonAdapter 
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         AddThreePidRegistrationParams addThreePidRegistrationParams = (AddThreePidRegistrationParams) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(addThreePidRegistrationParams, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -100,7 +101,7 @@ public final class AddThreePidRegistrationParamsJsonAdapter extends JsonAdapter 
                     case 0:
                         clientSecret = this.clientSecretAdapter.fromJson(jsonReader);
                         if (clientSecret == null) {
-                            throw MoshiUtil.unexpectedNull("clientSecret", "client_secret", jsonReader);
+                            throw Util.unexpectedNull("clientSecret", "client_secret", jsonReader);
                         }
                         break;
                     case 1:
@@ -110,7 +111,7 @@ public final class AddThreePidRegistrationParamsJsonAdapter extends JsonAdapter 
                         if (parsedSendAttempt != null) {
                             sendAttempt = Integer.valueOf(parsedSendAttempt.intValue());
                         } else {
-                            throw MoshiUtil.unexpectedNull("sendAttempt", "send_attempt", jsonReader);
+                            throw Util.unexpectedNull("sendAttempt", "send_attempt", jsonReader);
                         }
                         break;
                     case 2:
@@ -146,7 +147,7 @@ public final class AddThreePidRegistrationParamsJsonAdapter extends JsonAdapter 
                 // This is the Kotlin default-argument constructor: the seven properties, then the
                 // int mask, then a marker argument. Each set bit makes that parameter take its
                 // default.
-                constructor = AddThreePidRegistrationParams.class.getDeclaredConstructor(String.class, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, MoshiUtil.marker);
+                constructor = AddThreePidRegistrationParams.class.getDeclaredConstructor(String.class, Integer.TYPE, String.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "AddThreePidRegistrationP…his.constructorRef = it }");
             }
@@ -154,7 +155,7 @@ public final class AddThreePidRegistrationParamsJsonAdapter extends JsonAdapter 
             // This is checked before send_attempt, so when both are missing the error names
             // clientSecret.
             if (clientSecret == null) {
-                throw MoshiUtil.missingProperty("clientSecret", "client_secret", jsonReader);
+                throw Util.missingProperty("clientSecret", "client_secret", jsonReader);
             }
             args[0] = clientSecret;
             if (sendAttempt != null) {
@@ -171,7 +172,7 @@ public final class AddThreePidRegistrationParamsJsonAdapter extends JsonAdapter 
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
                 return newInstance;
             }
-            throw MoshiUtil.missingProperty("sendAttempt", "send_attempt", jsonReader);
+            throw Util.missingProperty("sendAttempt", "send_attempt", jsonReader);
         } catch (Throwable thrown) {
             // Checked reflection exceptions escape undeclared. A failure inside the constructor
             // arrives wrapped in InvocationTargetException.

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes AuthParams. Only "type" is required, and a missing or null "type" fails the
@@ -47,7 +48,7 @@ public final class AuthParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         AuthParams authParams = (AuthParams) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(authParams, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -83,7 +84,7 @@ public final class AuthParamsJsonAdapter extends JsonAdapter {
                 } else if (selectName == 0) {
                     type = this.typeAdapter.fromJson(jsonReader);
                     if (type == null) {
-                        throw MoshiUtil.unexpectedNull("type", "type", jsonReader);
+                        throw Util.unexpectedNull("type", "type", jsonReader);
                     }
                 } else if (selectName == 1) {
                     session = this.sessionAdapter.fromJson(jsonReader);
@@ -105,7 +106,7 @@ public final class AuthParamsJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This is the Kotlin default-argument constructor: four properties, then the mask,
                 // then a marker passed as null.
-                constructor = AuthParams.class.getDeclaredConstructor(String.class, String.class, String.class, ThreePidCredentials.class, Integer.TYPE, MoshiUtil.marker);
+                constructor = AuthParams.class.getDeclaredConstructor(String.class, String.class, String.class, ThreePidCredentials.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "AuthParams::class.java.g…his.constructorRef = it }");
             }
@@ -121,7 +122,7 @@ public final class AuthParamsJsonAdapter extends JsonAdapter {
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
                 return newInstance;
             }
-            throw MoshiUtil.missingProperty("type", "type", jsonReader);
+            throw Util.missingProperty("type", "type", jsonReader);
         } catch (Throwable thrown) {
             // Checked reflection exceptions escape undeclared. An exception thrown inside the
             // constructor arrives wrapped in InvocationTargetException.

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -12,14 +13,14 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.internal.auth.data.InteractiveAuthenticationFlow;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes RegistrationFlowResponse. Every key is optional, so "{}" yields an instance
@@ -40,16 +41,16 @@ public final class RegistrationFlowResponseJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("flows", "completed", "session", "params");
         // Element types must be given explicitly because List and Map lose their type arguments at
         // runtime.
-        ParameterizedType flowsType = ParameterizedTypes.newParameterizedType(List.class, InteractiveAuthenticationFlow.class);
+        ParameterizedType flowsType = Types.newParameterizedType(List.class, InteractiveAuthenticationFlow.class);
         EmptySet emptySet = EmptySet.INSTANCE;
 
         this.flowsAdapter = moshi.adapter(flowsType, emptySet, "flows");
 
-        this.completedStagesAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), emptySet, "completedStages");
+        this.completedStagesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "completedStages");
 
         this.sessionAdapter = moshi.adapter(String.class, emptySet, "session");
 
-        this.paramsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), emptySet, "params");
+        this.paramsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), emptySet, "params");
     }
 
     @Override
@@ -59,7 +60,7 @@ public final class RegistrationFlowResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         RegistrationFlowResponse registrationFlowResponse = (RegistrationFlowResponse) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(registrationFlowResponse, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -123,7 +124,7 @@ public final class RegistrationFlowResponseJsonAdapter extends JsonAdapter {
                 // This is the Kotlin default-argument constructor: the four properties, the int
                 // mask, and a marker passed as null. Each set bit makes that parameter take its
                 // default.
-                constructor = RegistrationFlowResponse.class.getDeclaredConstructor(List.class, List.class, String.class, Map.class, Integer.TYPE, MoshiUtil.marker);
+                constructor = RegistrationFlowResponse.class.getDeclaredConstructor(List.class, List.class, String.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "RegistrationFlowResponse…his.constructorRef = it }");
             }

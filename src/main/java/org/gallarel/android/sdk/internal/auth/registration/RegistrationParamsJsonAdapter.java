@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes RegistrationParams. All five keys are optional, and an absent key leaves that
@@ -50,7 +51,7 @@ public final class RegistrationParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object value) {
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
         RegistrationParams registrationParams = (RegistrationParams) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(registrationParams, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -121,7 +122,7 @@ public final class RegistrationParamsJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This is the Kotlin default-argument constructor: five properties, then the mask,
                 // then a marker passed as null.
-                constructor = RegistrationParams.class.getDeclaredConstructor(AuthParams.class, String.class, String.class, String.class, Boolean.class, Integer.TYPE, MoshiUtil.marker);
+                constructor = RegistrationParams.class.getDeclaredConstructor(AuthParams.class, String.class, String.class, String.class, Boolean.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "RegistrationParams::clas…tructorRef =\n        it }");
             }

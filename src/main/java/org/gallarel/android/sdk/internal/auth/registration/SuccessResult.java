@@ -1,12 +1,12 @@
 package org.gallarel.android.sdk.internal.auth.registration;
 
-import android.support.v4.media.d_2;
+import app.util.text.StringAppender;
 
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Immutable holder for a nullable success flag. Equality and hash depend only on that one value.
@@ -44,6 +44,6 @@ public final class SuccessResult {
 
     @Override
     public String toString() {
-        return d_2.a("SuccessResult(success=").append(this.success).append(")").toString();
+        return StringAppender.create("SuccessResult(success=").append(this.success).append(")").toString();
     }
 }

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
@@ -11,12 +12,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
-import va.o_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts MXDeviceInfo to and from JSON. device_id and user_id are required, and the other keys
@@ -39,13 +40,13 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
 
     public MXDeviceInfoJsonAdapter(Moshi moshi) {
         super();
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // This String adapter also serves user_id, in both fromJson and toJson.
         this.deviceIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
-        this.algorithmsAdapter = moshi.adapter(o_2.f(List.class, String.class), EmptySet.INSTANCE, "algorithms");
-        this.keysAdapter = moshi.adapter(o_2.f(Map.class, String.class, String.class), EmptySet.INSTANCE, "keys");
-        this.signaturesAdapter = moshi.adapter(o_2.f(Map.class, String.class, o_2.f(Map.class, String.class, String.class)), EmptySet.INSTANCE, "signatures");
-        this.unsignedAdapter = moshi.adapter(o_2.f(Map.class, String.class, Object.class), EmptySet.INSTANCE, "unsigned");
+        this.algorithmsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "algorithms");
+        this.keysAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), EmptySet.INSTANCE, "keys");
+        this.signaturesAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(Map.class, String.class, String.class)), EmptySet.INSTANCE, "signatures");
+        this.unsignedAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "unsigned");
         this.verifiedAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "verified");
     }
 
@@ -76,7 +77,7 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
                             str = str3;
                             break;
                         } else {
-                            throw b_2.n("deviceId", "device_id", jsonReader);
+                            throw Util.unexpectedNull("deviceId", "device_id", jsonReader);
                         }
                     case 1:
                         String str4 = (String) this.deviceIdAdapter.fromJson(jsonReader);
@@ -84,7 +85,7 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
                             str2 = str4;
                             break;
                         } else {
-                            throw b_2.n("userId", "user_id", jsonReader);
+                            throw Util.unexpectedNull("userId", "user_id", jsonReader);
                         }
                     case 2:
                         // A present null value is accepted and its bit is still cleared, so null
@@ -116,7 +117,7 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
                             i &= -65;
                             break;
                         } else {
-                            throw b_2.n("verified", "verified", jsonReader);
+                            throw Util.unexpectedNull("verified", "verified", jsonReader);
                         }
                 }
             }
@@ -128,9 +129,9 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
                 // Seven property types, the int mask and a trailing marker type. The list must
                 // match the declared constructor exactly, or the lookup throws
                 // NoSuchMethodException.
-                Constructor<MXDeviceInfo> declaredConstructor = MXDeviceInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, List.class, Map.class, Map.class, Map.class, Integer.TYPE, Integer.TYPE, b_2.c});
+                Constructor<MXDeviceInfo> declaredConstructor = MXDeviceInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, List.class, Map.class, Map.class, Map.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = declaredConstructor;
-                e_2.e(declaredConstructor, "MXDeviceInfo::class.java\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "MXDeviceInfo::class.java\u2026his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             Object[] objArr = new Object[9];
@@ -150,38 +151,38 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
                     objArr[7] = Integer.valueOf(i);
                     objArr[8] = null;
                     MXDeviceInfo newInstance = constructor.newInstance(objArr);
-                    e_2.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                     return newInstance;
                 }
-                throw b_2.g("userId", "user_id", jsonReader);
+                throw Util.missingProperty("userId", "user_id", jsonReader);
             }
-            throw b_2.g("deviceId", "device_id", jsonReader);
+            throw Util.missingProperty("deviceId", "device_id", jsonReader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void toJson(m_2 jsonWriter, MXDeviceInfo mXDeviceInfo) {
-        e_2.f(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, MXDeviceInfo mXDeviceInfo) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // Each call writes all seven keys, the optional ones included.
         Objects.requireNonNull(mXDeviceInfo, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("device_id");
+        jsonWriter.beginObject();
+        jsonWriter.name("device_id");
         this.deviceIdAdapter.toJson(jsonWriter, mXDeviceInfo.getDeviceId());
-        jsonWriter.I("user_id");
+        jsonWriter.name("user_id");
         this.deviceIdAdapter.toJson(jsonWriter, mXDeviceInfo.getUserId());
-        jsonWriter.I("algorithms");
+        jsonWriter.name("algorithms");
         this.algorithmsAdapter.toJson(jsonWriter, mXDeviceInfo.getAlgorithms());
-        jsonWriter.I("keys");
+        jsonWriter.name("keys");
         this.keysAdapter.toJson(jsonWriter, mXDeviceInfo.getKeys());
-        jsonWriter.I("signatures");
+        jsonWriter.name("signatures");
         this.signaturesAdapter.toJson(jsonWriter, mXDeviceInfo.getSignatures());
-        jsonWriter.I("unsigned");
+        jsonWriter.name("unsigned");
         this.unsignedAdapter.toJson(jsonWriter, mXDeviceInfo.getUnsigned());
-        jsonWriter.I("verified");
+        jsonWriter.name("verified");
         this.verifiedAdapter.toJson(jsonWriter, mXDeviceInfo.getVerified());
-        jsonWriter.A();
+        jsonWriter.endObject();
     }
 
     @Override
@@ -191,7 +192,7 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
         sb.append("MXDeviceInfo");
         sb.append(')');
         String sb2 = sb.toString();
-        e_2.e(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * GeneratedJsonAdapter for {@link SendVerificationMessageWorker.Params}.
@@ -73,13 +74,13 @@ public final class SendVerificationMessageWorker_ParamsJsonAdapter extends JsonA
           // An explicit JSON null for a required field fails at once with unexpectedNull. A
           // missing field fails only after the whole object is read, with missingProperty.
           if (fromJson == null) {
-            throw MoshiUtil.unexpectedNull("sessionId", "sessionId", jsonReader);
+            throw Util.unexpectedNull("sessionId", "sessionId", jsonReader);
           }
           str = fromJson;
         } else if (R0 == 1) {
           str2 = this.stringAdapter.fromJson(jsonReader);
           if (str2 == null) {
-            throw MoshiUtil.unexpectedNull("eventId", "eventId", jsonReader);
+            throw Util.unexpectedNull("eventId", "eventId", jsonReader);
           }
         } else if (R0 == 2) {
           str3 = this.nullableStringAdapter.fromJson(jsonReader);
@@ -92,7 +93,7 @@ public final class SendVerificationMessageWorker_ParamsJsonAdapter extends JsonA
       jsonReader.endObject();
       Constructor<SendVerificationMessageWorker.Params> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = SendVerificationMessageWorker.Params.class.getDeclaredConstructor(String.class, String.class, String.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+        constructor = SendVerificationMessageWorker.Params.class.getDeclaredConstructor(String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         Intrinsics.checkNotNullExpressionValue(constructor, "SendVerificationMessageW\u2026his.constructorRef = it }");
       }
@@ -100,7 +101,7 @@ public final class SendVerificationMessageWorker_ParamsJsonAdapter extends JsonA
       Object[] objArr = new Object[5];
       // sessionId is checked before eventId, so when both are missing the error names sessionId.
       if (str == null) {
-        throw MoshiUtil.missingProperty("sessionId", "sessionId", jsonReader);
+        throw Util.missingProperty("sessionId", "sessionId", jsonReader);
       } else if (str2 != null) {
         objArr[0] = str;
         objArr[1] = str2;
@@ -111,7 +112,7 @@ public final class SendVerificationMessageWorker_ParamsJsonAdapter extends JsonA
         Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
         return newInstance;
       } else {
-        throw MoshiUtil.missingProperty("eventId", "eventId", jsonReader);
+        throw Util.missingProperty("eventId", "eventId", jsonReader);
       }
     } catch (Throwable throwable) {
       throw sneakyThrow(throwable);
@@ -119,7 +120,7 @@ public final class SendVerificationMessageWorker_ParamsJsonAdapter extends JsonA
   }
 
   @Override // com.squareup.moshi.JsonAdapter
-  public void toJson(JsonWriter jsonWriter, SendVerificationMessageWorker.Params params) {
+  public void toJson(JsonWriter jsonWriter, SendVerificationMessageWorker.Params params) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null value is rejected. lastFailureMessage is written through the nullable adapter even
     // when it is null.

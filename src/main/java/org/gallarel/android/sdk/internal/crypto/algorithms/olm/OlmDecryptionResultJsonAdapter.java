@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -12,12 +13,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes OlmDecryptionResult. All four properties are optional and nullable, so an empty
@@ -37,15 +38,15 @@ public final class OlmDecryptionResultJsonAdapter extends JsonAdapter {
         JsonReader.Options readerOptions = JsonReader.Options.of("payload", "keysClaimed", "senderKey", "forwardingCurve25519KeyChain");
         this.options = readerOptions;
         // A ParameterizedType keeps the Map's key and value types, which a plain Class would lose.
-        ParameterizedType type = ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class);
+        ParameterizedType type = Types.newParameterizedType(Map.class, String.class, Object.class);
         EmptySet collectionsEmptySet = EmptySet.INSTANCE;
         JsonAdapter<Map<String, Object>> payload = moshi.adapter(type, collectionsEmptySet, "payload");
         this.payloadAdapter = payload;
-        JsonAdapter<Map<String, String>> keysClaimed = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, String.class), collectionsEmptySet, "keysClaimed");
+        JsonAdapter<Map<String, String>> keysClaimed = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), collectionsEmptySet, "keysClaimed");
         this.keysClaimedAdapter = keysClaimed;
         JsonAdapter<String> senderKey = moshi.adapter(String.class, collectionsEmptySet, "senderKey");
         this.senderKeyAdapter = senderKey;
-        JsonAdapter<List<String>> forwardingCurve25519KeyChain = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), collectionsEmptySet, "forwardingCurve25519KeyChain");
+        JsonAdapter<List<String>> forwardingCurve25519KeyChain = moshi.adapter(Types.newParameterizedType(List.class, String.class), collectionsEmptySet, "forwardingCurve25519KeyChain");
         this.forwardingCurve25519KeyChainAdapter = forwardingCurve25519KeyChain;
     }
 
@@ -101,7 +102,7 @@ public final class OlmDecryptionResultJsonAdapter extends JsonAdapter {
                 Class mapClass = Map.class;
                 // The parameter list must match exactly: Map, Map, String, List, the int mask and
                 // the marker type.
-                constructor = OlmDecryptionResult.class.getDeclaredConstructor(mapClass, mapClass, stringClass, List.class, intClass, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = OlmDecryptionResult.class.getDeclaredConstructor(mapClass, mapClass, stringClass, List.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "OlmDecryptionResult::cla…his.constructorRef = it }");
             }
@@ -116,7 +117,7 @@ public final class OlmDecryptionResultJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         OlmDecryptionResult olmDecryptionResult = (OlmDecryptionResult) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(olmDecryptionResult, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 
-import jsonsupport.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import adaptersupport.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for EncryptedEventContent. It reads the six names in options and builds the object
@@ -39,7 +40,7 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
             "m.relates_to");
 
     public EncryptedEventContentJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // One string adapter serves all five string fields. The last argument is only the property
         // name Moshi reports in errors.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "algorithm");
@@ -49,8 +50,8 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
-            reader.g();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             String algorithm = null;
             String cipherText = null;
             String deviceId = null;
@@ -64,8 +65,8 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
                 // back. A value read earlier therefore survives later keys, and at loop exit the
                 // snapshot holds the last value read.
                 RelationDefaultContent previousRelatesTo = relatesTo;
-                if (!reader.G()) {
-                    reader.z();
+                if (!reader.hasNext()) {
+                    reader.endObject();
                     Constructor<EncryptedEventContent> localConstructor = this.constructor;
                     if (localConstructor == null) {
                         Class<EncryptedEventContent> cls = EncryptedEventContent.class;
@@ -74,9 +75,9 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
                         // fails here, and the reflection exception is rethrown unchanged.
                         Constructor<EncryptedEventContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class,
                         String.class, String.class, String.class, String.class, RelationDefaultContent.class, Integer.TYPE,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                        Util.DEFAULT_CONSTRUCTOR_MARKER});
                         this.constructor = declaredConstructor;
-                        Intrinsics.e(declaredConstructor, "EncryptedEventContent::c\u2026his.constructorRef = it }");
+                        Intrinsics.checkNotNullExpressionValue(declaredConstructor, "EncryptedEventContent::c\u2026his.constructorRef = it }");
                         localConstructor = declaredConstructor;
                     }
                     // If only algorithm and session_id are present, the mask is -1 & -2 & -17 =
@@ -84,15 +85,15 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
                     // fill. The trailing null fills the marker parameter.
                     EncryptedEventContent newInstance = localConstructor.newInstance(new Object[]{algorithm, cipherText, deviceId,
                     senderKey, sessionId, previousRelatesTo, Integer.valueOf(i), null});
-                    Intrinsics.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                     return newInstance;
                 }
-                switch (reader.R0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
                         // Names not in options come back as -1 and land here, so they never change
                         // a field or the mask.
-                        reader.T0();
-                        reader.U0();
+                        reader.skipName();
+                        reader.skipValue();
                         relatesTo = previousRelatesTo;
                         continue;
                     case 0:
@@ -136,26 +137,26 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         EncryptedEventContent encryptedEventContent = (EncryptedEventContent) obj;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Every property is written under its JSON name in options order, whether or not it was
         // present when read.
         if (encryptedEventContent != null) {
-            writer.g();
-            writer.I("algorithm");
+            writer.beginObject();
+            writer.name("algorithm");
             this.stringAdapter.toJson(writer, encryptedEventContent.algorithm);
-            writer.I("ciphertext");
+            writer.name("ciphertext");
             this.stringAdapter.toJson(writer, encryptedEventContent.cipherText);
-            writer.I("device_id");
+            writer.name("device_id");
             this.stringAdapter.toJson(writer, encryptedEventContent.deviceId);
-            writer.I("sender_key");
+            writer.name("sender_key");
             this.stringAdapter.toJson(writer, encryptedEventContent.senderKey);
-            writer.I("session_id");
+            writer.name("session_id");
             this.stringAdapter.toJson(writer, encryptedEventContent.sessionId);
-            writer.I("m.relates_to");
+            writer.name("m.relates_to");
             this.relatesToAdapter.toJson(writer, encryptedEventContent.relatesTo);
-            writer.A();
+            writer.endObject();
             return;
         }
         // A null content cannot be written here; wrap the adapter with nullSafe() where null is
@@ -171,7 +172,7 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
         sb.append("EncryptedEventContent");
         sb.append(')');
         String description = sb.toString();
-        Intrinsics.e(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
         return description;
     }
 

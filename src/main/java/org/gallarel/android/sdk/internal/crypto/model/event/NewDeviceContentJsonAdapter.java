@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
-import jsonsupport.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import adaptersupport.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for NewDeviceContent, covering the two JSON names device_id and rooms.
@@ -30,25 +31,25 @@ public final class NewDeviceContentJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("device_id", "rooms");
 
     public NewDeviceContentJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "deviceId");
         // Building the List<String> type explicitly keeps the element type, which a plain class
         // literal would lose to erasure.
-        this.listOfStringAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), EmptySet.INSTANCE,
+        this.listOfStringAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE,
                 "rooms");
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
-            reader.g();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
             int i = -1;
             List<String> rooms = null;
             String deviceId = null;
-            while (reader.G()) {
-                int index = reader.R0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Unknown names (-1) take the else branch and leave both fields and the mask
                 // untouched.
                 if (index != -1) {
@@ -61,26 +62,26 @@ public final class NewDeviceContentJsonAdapter extends JsonAdapter {
                         i &= -3;
                     }
                 } else {
-                    reader.T0();
-                    reader.U0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.z();
+            reader.endObject();
             Constructor<NewDeviceContent> localConstructor = this.constructor;
             if (localConstructor == null) {
                 Class<NewDeviceContent> cls = NewDeviceContent.class;
                 // The types must match the class's constructor in order: deviceId, rooms, the int
                 // mask, then the marker type.
                 Constructor<NewDeviceContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class,
-                List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = declaredConstructor;
-                Intrinsics.e(declaredConstructor, "NewDeviceContent::class.\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "NewDeviceContent::class.\u2026tructorRef =\n        it }");
                 localConstructor = declaredConstructor;
             }
             // If only rooms is present, the mask is -1 & -3 = -3, so bit 0 stays set and the class
             // supplies its own deviceId.
             NewDeviceContent newInstance = localConstructor.newInstance(new Object[]{deviceId, rooms, Integer.valueOf(i), null});
-            Intrinsics.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
             // Reflection and adapter exceptions pass out unchanged and undeclared.
@@ -89,17 +90,17 @@ public final class NewDeviceContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         NewDeviceContent newDeviceContent = (NewDeviceContent) obj;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Both properties are always written, in options order, whatever was present when read.
         if (newDeviceContent != null) {
-            writer.g();
-            writer.I("device_id");
+            writer.beginObject();
+            writer.name("device_id");
             this.stringAdapter.toJson(writer, newDeviceContent.deviceId);
-            writer.I("rooms");
+            writer.name("rooms");
             this.listOfStringAdapter.toJson(writer, newDeviceContent.rooms);
-            writer.A();
+            writer.endObject();
             return;
         }
         // A null content cannot be written; wrap the adapter with nullSafe() where null is
@@ -115,7 +116,7 @@ public final class NewDeviceContentJsonAdapter extends JsonAdapter {
         sb.append("NewDeviceContent");
         sb.append(')');
         String description = sb.toString();
-        Intrinsics.e(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
         return description;
     }
 

@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
-import jsonsupport.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import adaptersupport.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for OlmEventContent, covering the two JSON names ciphertext and sender_key.
@@ -30,10 +31,10 @@ public final class OlmEventContentJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("ciphertext", "sender_key");
 
     public OlmEventContentJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         // ciphertext is read as a Map<String, Object>, so nested values come through Moshi's
         // generic handling; a JSON number inside, such as 1, arrives as the Double 1.0.
-        this.mapAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class),
+        this.mapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class),
         EmptySet.INSTANCE, "ciphertext");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "senderKey");
     }
@@ -41,14 +42,14 @@ public final class OlmEventContentJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
-            reader.g();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
             int i = -1;
             Map<String, Object> cipherText = null;
             String senderKey = null;
-            while (reader.G()) {
-                int index = reader.R0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Unknown names (-1) fall to the else branch and never touch a field or the mask.
                 if (index != -1) {
                     if (index == 0) {
@@ -60,26 +61,26 @@ public final class OlmEventContentJsonAdapter extends JsonAdapter {
                         i &= -3;
                     }
                 } else {
-                    reader.T0();
-                    reader.U0();
+                    reader.skipName();
+                    reader.skipValue();
                 }
             }
-            reader.z();
+            reader.endObject();
             Constructor<OlmEventContent> localConstructor = this.constructor;
             if (localConstructor == null) {
                 Class<OlmEventContent> cls = OlmEventContent.class;
                 // The types must match the class's constructor in order: the map, the string, the
                 // int mask, then the marker type.
                 Constructor<OlmEventContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{Map.class,
-                String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = declaredConstructor;
-                Intrinsics.e(declaredConstructor, "OlmEventContent::class.j\u2026tructorRef =\n        it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "OlmEventContent::class.j\u2026tructorRef =\n        it }");
                 localConstructor = declaredConstructor;
             }
             // If only sender_key is present, the mask is -1 & -3 = -3, so bit 0 stays set and the
             // class supplies its own cipherText.
             OlmEventContent newInstance = localConstructor.newInstance(new Object[]{cipherText, senderKey, Integer.valueOf(i), null});
-            Intrinsics.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
             // Reflection and adapter exceptions pass out unchanged and undeclared.
@@ -88,16 +89,16 @@ public final class OlmEventContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         OlmEventContent olmEventContent = (OlmEventContent) obj;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         if (olmEventContent != null) {
-            writer.g();
-            writer.I("ciphertext");
+            writer.beginObject();
+            writer.name("ciphertext");
             this.mapAdapter.toJson(writer, olmEventContent.cipherText);
-            writer.I("sender_key");
+            writer.name("sender_key");
             this.stringAdapter.toJson(writer, olmEventContent.senderKey);
-            writer.A();
+            writer.endObject();
             return;
         }
         // A null content cannot be written; wrap the adapter with nullSafe() where null is
@@ -113,7 +114,7 @@ public final class OlmEventContentJsonAdapter extends JsonAdapter {
         sb.append("OlmEventContent");
         sb.append(')');
         String description = sb.toString();
-        Intrinsics.e(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
         return description;
     }
 

@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
-import jsonsupport.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import adaptersupport.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for OlmPayloadContent, covering five JSON names: three strings and two
@@ -31,19 +32,19 @@ public final class OlmPayloadContentJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("room_id", "sender", "recipient", "recipient_keys", "keys");
 
     public OlmPayloadContentJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "roomId");
         // recipient_keys and keys share this one map adapter; the name passed is only used in
         // error messages.
-        this.mapOfStringAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, String.class),
+        this.mapOfStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class),
         EmptySet.INSTANCE, "recipientKeys");
     }
 
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
-            reader.g();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
             int i = -1;
             String roomId = null;
@@ -51,13 +52,13 @@ public final class OlmPayloadContentJsonAdapter extends JsonAdapter {
             String recipient = null;
             Map<String, String> recipientKeys = null;
             Map<String, String> keys = null;
-            while (reader.G()) {
-                int index = reader.R0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Unknown names come back as -1 and are handled here without touching any field or
                 // the mask.
                 if (index == -1) {
-                    reader.T0();
-                    reader.U0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     roomId = this.stringAdapter.fromJson(reader);
                     i &= -2;
@@ -77,23 +78,23 @@ public final class OlmPayloadContentJsonAdapter extends JsonAdapter {
                     i &= -17;
                 }
             }
-            reader.z();
+            reader.endObject();
             Constructor<OlmPayloadContent> localConstructor = this.constructor;
             if (localConstructor == null) {
                 Class<OlmPayloadContent> cls = OlmPayloadContent.class;
                 // The types must match the class's constructor in order: three strings, two maps,
                 // the int mask, then the marker type.
                 Constructor<OlmPayloadContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class,
-                String.class, String.class, Map.class, Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                String.class, String.class, Map.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = declaredConstructor;
-                Intrinsics.e(declaredConstructor, "OlmPayloadContent::class\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "OlmPayloadContent::class\u2026his.constructorRef = it }");
                 localConstructor = declaredConstructor;
             }
             // If only recipient and keys are present, the mask is -1 & -5 & -17 = -21. Bits 2 and
             // 4 are clear, and the class fills room_id, sender and recipient_keys.
             OlmPayloadContent newInstance = localConstructor.newInstance(new Object[]{roomId, sender, recipient, recipientKeys, keys,
             Integer.valueOf(i), null});
-            Intrinsics.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
             // Reflection and adapter exceptions pass out unchanged and undeclared.
@@ -102,24 +103,24 @@ public final class OlmPayloadContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         OlmPayloadContent olmPayloadContent = (OlmPayloadContent) obj;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // All five properties are written in options order, including any that were absent when
         // read.
         if (olmPayloadContent != null) {
-            writer.g();
-            writer.I("room_id");
+            writer.beginObject();
+            writer.name("room_id");
             this.stringAdapter.toJson(writer, olmPayloadContent.roomId);
-            writer.I("sender");
+            writer.name("sender");
             this.stringAdapter.toJson(writer, olmPayloadContent.sender);
-            writer.I("recipient");
+            writer.name("recipient");
             this.stringAdapter.toJson(writer, olmPayloadContent.recipient);
-            writer.I("recipient_keys");
+            writer.name("recipient_keys");
             this.mapOfStringAdapter.toJson(writer, olmPayloadContent.recipientKeys);
-            writer.I("keys");
+            writer.name("keys");
             this.mapOfStringAdapter.toJson(writer, olmPayloadContent.keys);
-            writer.A();
+            writer.endObject();
             return;
         }
         // A null content cannot be written; wrap the adapter with nullSafe() where null is
@@ -135,7 +136,7 @@ public final class OlmPayloadContentJsonAdapter extends JsonAdapter {
         sb.append("OlmPayloadContent");
         sb.append(')');
         String description = sb.toString();
-        Intrinsics.e(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
         return description;
     }
 

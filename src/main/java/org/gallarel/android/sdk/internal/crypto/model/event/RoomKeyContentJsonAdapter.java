@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import adaptersupport.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for RoomKeyContent, covering four string names and chain_index, which is read with
@@ -29,7 +30,7 @@ public final class RoomKeyContentJsonAdapter extends JsonAdapter {
     public final JsonReader.Options options = JsonReader.Options.of("algorithm", "room_id", "session_id", "session_key", "chain_index");
 
     public RoomKeyContentJsonAdapter(Moshi moshi) {
-        Intrinsics.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "algorithm");
         // chain_index goes through the Object adapter, so a JSON number such as 5 arrives as the
         // Double 5.0, not an int.
@@ -39,8 +40,8 @@ public final class RoomKeyContentJsonAdapter extends JsonAdapter {
     @Override
     public Object fromJson(JsonReader reader) {
         try {
-            Intrinsics.f(reader, "reader");
-            reader.g();
+            Intrinsics.checkNotNullParameter(reader, "reader");
+            reader.beginObject();
             Object chainIndex = null;
             String algorithm = null;
             String roomId = null;
@@ -48,13 +49,13 @@ public final class RoomKeyContentJsonAdapter extends JsonAdapter {
             String sessionKey = null;
             // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
             int i = -1;
-            while (reader.G()) {
-                int index = reader.R0(this.options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(this.options);
                 // Unknown names come back as -1 and are handled here; no field or mask bit
                 // changes.
                 if (index == -1) {
-                    reader.T0();
-                    reader.U0();
+                    reader.skipName();
+                    reader.skipValue();
                 } else if (index == 0) {
                     algorithm = this.stringAdapter.fromJson(reader);
                     i &= -2;
@@ -73,23 +74,23 @@ public final class RoomKeyContentJsonAdapter extends JsonAdapter {
                     i &= -17;
                 }
             }
-            reader.z();
+            reader.endObject();
             Constructor<RoomKeyContent> localConstructor = this.constructor;
             if (localConstructor == null) {
                 Class<RoomKeyContent> cls = RoomKeyContent.class;
                 // The types must match the class's constructor in order: four strings, the Object,
                 // the int mask, then the marker type.
                 Constructor<RoomKeyContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class,
-                String.class, String.class, String.class, Object.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                String.class, String.class, String.class, Object.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructor = declaredConstructor;
-                Intrinsics.e(declaredConstructor, "RoomKeyContent::class.ja\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomKeyContent::class.ja\u2026his.constructorRef = it }");
                 localConstructor = declaredConstructor;
             }
             // With all five names present, the mask is -1 with bits 0 to 4 cleared, which is -32;
             // with none present it stays -1 and every value comes from the class.
             RoomKeyContent newInstance = localConstructor.newInstance(new Object[]{algorithm, roomId, sessionId, sessionKey, chainIndex,
             Integer.valueOf(i), null});
-            Intrinsics.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+            Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
             // Reflection and adapter exceptions pass out unchanged and undeclared.
@@ -98,24 +99,24 @@ public final class RoomKeyContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) {
+    public void toJson(JsonWriter writer, Object obj) throws IOException {
         RoomKeyContent roomKeyContent = (RoomKeyContent) obj;
-        Intrinsics.f(writer, "writer");
+        Intrinsics.checkNotNullParameter(writer, "writer");
         // Every property is written in options order; chain_index is written back through the same
         // untyped adapter.
         if (roomKeyContent != null) {
-            writer.g();
-            writer.I("algorithm");
+            writer.beginObject();
+            writer.name("algorithm");
             this.stringAdapter.toJson(writer, roomKeyContent.algorithm);
-            writer.I("room_id");
+            writer.name("room_id");
             this.stringAdapter.toJson(writer, roomKeyContent.roomId);
-            writer.I("session_id");
+            writer.name("session_id");
             this.stringAdapter.toJson(writer, roomKeyContent.sessionId);
-            writer.I("session_key");
+            writer.name("session_key");
             this.stringAdapter.toJson(writer, roomKeyContent.sessionKey);
-            writer.I("chain_index");
+            writer.name("chain_index");
             this.anyAdapter.toJson(writer, roomKeyContent.chainIndex);
-            writer.A();
+            writer.endObject();
             return;
         }
         // A null content cannot be written; wrap the adapter with nullSafe() where null is
@@ -131,7 +132,7 @@ public final class RoomKeyContentJsonAdapter extends JsonAdapter {
         sb.append("RoomKeyContent");
         sb.append(')');
         String description = sb.toString();
-        Intrinsics.e(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
         return description;
     }
 

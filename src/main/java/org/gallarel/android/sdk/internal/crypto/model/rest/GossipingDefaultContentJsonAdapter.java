@@ -12,11 +12,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for GossipingDefaultContent. The JSON keys "action", "requesting_device_id" and
@@ -98,7 +98,7 @@ public final class GossipingDefaultContentJsonAdapter extends JsonAdapter<Gossip
             Constructor<GossipingDefaultContent> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = GossipingDefaultContent.class.getDeclaredConstructor(
-                        String.class, String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "GossipingDefaultContent:…his.constructorRef = it }");
             }

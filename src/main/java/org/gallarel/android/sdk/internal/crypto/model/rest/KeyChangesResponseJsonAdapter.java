@@ -13,12 +13,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KeyChangesResponse, which holds the "changed" and "left" lists of strings.
@@ -38,7 +38,7 @@ public final class KeyChangesResponseJsonAdapter extends JsonAdapter<KeyChangesR
         this.options = of;
 
         // One List<String> adapter, built from this parameterized type, serves both keys.
-        ParameterizedType newParameterizedType = ParameterizedTypes.newParameterizedType(List.class, String.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, String.class);
         EmptySet emptySet = EmptySet.INSTANCE;
 
         this.listOfStringAdapter = moshi.adapter(newParameterizedType, emptySet, "changed");
@@ -91,7 +91,7 @@ public final class KeyChangesResponseJsonAdapter extends JsonAdapter<KeyChangesR
             Constructor<KeyChangesResponse> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = KeyChangesResponse.class.getDeclaredConstructor(
-                        List.class, List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        List.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "KeyChangesResponse::clas…tructorRef =\n        it }");
             }

@@ -14,12 +14,12 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KeyVerificationAccept: five strings plus one list, stored under
@@ -49,7 +49,7 @@ public final class KeyVerificationAcceptJsonAdapter extends JsonAdapter<KeyVerif
 
         this.stringAdapter = adapter;
 
-        ParameterizedType newParameterizedType = ParameterizedTypes.newParameterizedType(List.class, String.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, String.class);
         // The JSON key is the singular "short_authentication_string", while the property is
         // shortAuthenticationStrings. toJson writes the same singular key, so a round trip keeps
         // it.
@@ -127,7 +127,7 @@ public final class KeyVerificationAcceptJsonAdapter extends JsonAdapter<KeyVerif
                 // newInstance arguments together.
                 localConstructor = KeyVerificationAccept.class.getDeclaredConstructor(
                         String.class, String.class, String.class, String.class,
-                        List.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        List.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "KeyVerificationAccept::c…his.constructorRef = it }");
             }

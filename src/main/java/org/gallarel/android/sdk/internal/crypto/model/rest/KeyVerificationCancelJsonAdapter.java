@@ -12,11 +12,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KeyVerificationCancel, with the string fields transaction_id, code and reason.
@@ -95,7 +95,7 @@ public final class KeyVerificationCancelJsonAdapter extends JsonAdapter<KeyVerif
             Constructor<KeyVerificationCancel> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = KeyVerificationCancel.class.getDeclaredConstructor(
-                        String.class, String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "KeyVerificationCancel::c…his.constructorRef = it }");
             }

@@ -12,11 +12,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KeyVerificationDone, which carries only transaction_id.
@@ -80,7 +80,7 @@ public final class KeyVerificationDoneJsonAdapter extends JsonAdapter<KeyVerific
             if (localConstructor == null) {
                 // The signature is the string, then the int mask, then the marker class. It is
                 // cached in the volatile field so later calls skip reflection.
-                localConstructor = KeyVerificationDone.class.getDeclaredConstructor(String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KeyVerificationDone.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "KeyVerificationDone::cla…tructorRef =\n        it }");
             }

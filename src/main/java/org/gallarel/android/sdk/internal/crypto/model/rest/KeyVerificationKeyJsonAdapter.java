@@ -12,11 +12,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KeyVerificationKey, which holds the transaction_id and key strings.
@@ -90,7 +90,7 @@ public final class KeyVerificationKeyJsonAdapter extends JsonAdapter<KeyVerifica
             Constructor<KeyVerificationKey> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = KeyVerificationKey.class.getDeclaredConstructor(
-                        String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "KeyVerificationKey::clas…his.constructorRef = it }");
             }

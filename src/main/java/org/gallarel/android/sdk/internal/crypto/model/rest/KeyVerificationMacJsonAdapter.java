@@ -14,12 +14,12 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for KeyVerificationMac: transaction_id as a string, mac as a map of strings to
@@ -47,7 +47,7 @@ public final class KeyVerificationMacJsonAdapter extends JsonAdapter<KeyVerifica
 
         // The JSON "mac" must be an object with string values. Any other value type makes the map
         // adapter throw, and rethrow passes that on.
-        ParameterizedType newParameterizedType = ParameterizedTypes.newParameterizedType(Map.class, String.class, String.class);
+        ParameterizedType newParameterizedType = Types.newParameterizedType(Map.class, String.class, String.class);
 
         this.mapAdapter = moshi.adapter(newParameterizedType, emptySet, "mac");
     }
@@ -104,7 +104,7 @@ public final class KeyVerificationMacJsonAdapter extends JsonAdapter<KeyVerifica
             Constructor<KeyVerificationMac> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = KeyVerificationMac.class.getDeclaredConstructor(
-                        String.class, Map.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        String.class, Map.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "KeyVerificationMac::clas…his.constructorRef = it }");
             }

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes KeyVerificationReady using the JSON keys from_device, methods and
@@ -32,7 +33,7 @@ public final class KeyVerificationReadyJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("from_device", "methods", "transaction_id");
         EmptySet set = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, set, "fromDevice");
-        this.stringListAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), set, "methods");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), set, "methods");
     }
 
     @Override
@@ -81,7 +82,7 @@ public final class KeyVerificationReadyJsonAdapter extends JsonAdapter {
             // The constructor is looked up once and cached. If two threads race here, each finds
             // the same constructor and either write may stay.
             if (localConstructor == null) {
-                localConstructor = KeyVerificationReady.class.getDeclaredConstructor(String.class, List.class, String.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KeyVerificationReady.class.getDeclaredConstructor(String.class, List.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
 
@@ -96,7 +97,7 @@ public final class KeyVerificationReadyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // Casting null succeeds, so the null check below still catches it.
         KeyVerificationReady ready = (KeyVerificationReady) value;
         Objects.requireNonNull(ready, "value was null! Wrap in .nullSafe() to write nullable values.");

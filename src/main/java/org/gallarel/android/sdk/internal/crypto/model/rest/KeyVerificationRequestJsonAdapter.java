@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for KeyVerificationRequest. methods is the one key that must be present and non-null.
@@ -31,7 +32,7 @@ public final class KeyVerificationRequestJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("from_device", "methods", "timestamp", "transaction_id");
         EmptySet set = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, set, "fromDevice");
-        this.stringListAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), set, "methods");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), set, "methods");
         this.longAdapter = moshi.adapter(Long.class, set, "timestamp");
     }
 
@@ -65,7 +66,7 @@ public final class KeyVerificationRequestJsonAdapter extends JsonAdapter {
                         // An explicit JSON null for methods fails here, naming both the property
                         // and the key. An absent key is caught after the loop.
                         if (methods == null) {
-                            throw MoshiUtil.unexpectedNull("methods", "methods", reader);
+                            throw Util.unexpectedNull("methods", "methods", reader);
                         }
                         break;
                     case 2:
@@ -85,7 +86,7 @@ public final class KeyVerificationRequestJsonAdapter extends JsonAdapter {
             // Synthetic constructor that fills in default values according to the mask.
             Constructor<KeyVerificationRequest> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                localConstructor = KeyVerificationRequest.class.getDeclaredConstructor(String.class, List.class, Long.class, String.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KeyVerificationRequest.class.getDeclaredConstructor(String.class, List.class, Long.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
 
@@ -103,7 +104,7 @@ public final class KeyVerificationRequestJsonAdapter extends JsonAdapter {
                 KeyVerificationRequest result = localConstructor.newInstance(args);
                 return result;
             } else {
-                throw MoshiUtil.missingProperty("methods", "methods", reader);
+                throw Util.missingProperty("methods", "methods", reader);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -111,7 +112,7 @@ public final class KeyVerificationRequestJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // Casting null succeeds, so the null check below still catches it.
         KeyVerificationRequest request = (KeyVerificationRequest) value;
         Objects.requireNonNull(request, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for KeyVerificationStart. Every field is optional, and each key that is read clears its
@@ -31,7 +32,7 @@ public final class KeyVerificationStartJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("from_device", "method", "transaction_id", "key_agreement_protocols", "hashes", "message_authentication_codes", "short_authentication_string", "secret");
         EmptySet set = EmptySet.INSTANCE;
         this.stringAdapter = moshi.adapter(String.class, set, "fromDevice");
-        this.stringListAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), set, "keyAgreementProtocols");
+        this.stringListAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), set, "keyAgreementProtocols");
     }
 
     @Override
@@ -104,7 +105,7 @@ public final class KeyVerificationStartJsonAdapter extends JsonAdapter {
             // Synthetic constructor that fills in default values according to the mask.
             Constructor<KeyVerificationStart> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                localConstructor = KeyVerificationStart.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, List.class, List.class, List.class, String.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KeyVerificationStart.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, List.class, List.class, List.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
 
@@ -117,7 +118,7 @@ public final class KeyVerificationStartJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KeyVerificationStart start = (KeyVerificationStart) value;
         Objects.requireNonNull(start, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Keys are written in options order, whether or not a field holds a default.

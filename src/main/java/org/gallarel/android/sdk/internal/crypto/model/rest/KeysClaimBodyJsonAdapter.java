@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for KeysClaimBody, with an optional timeout and a required one_time_keys map of maps.
@@ -30,7 +31,7 @@ public final class KeysClaimBodyJsonAdapter extends JsonAdapter {
         EmptySet set = EmptySet.INSTANCE;
         this.integerAdapter = moshi.adapter(Integer.class, set, "timeout");
         // The inner map's values are typed as String only.
-        this.nestedMapAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, ParameterizedTypes.newParameterizedType(Map.class, String.class, String.class)), set, "oneTimeKeys");
+        this.nestedMapAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(Map.class, String.class, String.class)), set, "oneTimeKeys");
     }
 
     @Override
@@ -66,7 +67,7 @@ public final class KeysClaimBodyJsonAdapter extends JsonAdapter {
                         // An explicit JSON null fails here. An absent key fails after the loop
                         // through missingProperty.
                         if (oneTimeKeys == null) {
-                            throw MoshiUtil.unexpectedNull("oneTimeKeys", "one_time_keys", reader);
+                            throw Util.unexpectedNull("oneTimeKeys", "one_time_keys", reader);
                         }
                 }
             }
@@ -75,7 +76,7 @@ public final class KeysClaimBodyJsonAdapter extends JsonAdapter {
             // Synthetic constructor that fills in default values according to the mask.
             Constructor<KeysClaimBody> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                localConstructor = KeysClaimBody.class.getDeclaredConstructor(Integer.class, Map.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KeysClaimBody.class.getDeclaredConstructor(Integer.class, Map.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
 
@@ -90,7 +91,7 @@ public final class KeysClaimBodyJsonAdapter extends JsonAdapter {
                 KeysClaimBody result = localConstructor.newInstance(args);
                 return result;
             } else {
-                throw MoshiUtil.missingProperty("oneTimeKeys", "one_time_keys", reader);
+                throw Util.missingProperty("oneTimeKeys", "one_time_keys", reader);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -98,7 +99,7 @@ public final class KeysClaimBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KeysClaimBody body = (KeysClaimBody) value;
         Objects.requireNonNull(body, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

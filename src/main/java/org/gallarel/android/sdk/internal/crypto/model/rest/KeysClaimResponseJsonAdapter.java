@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for KeysClaimResponse, which has a single optional one_time_keys field.
@@ -28,9 +29,9 @@ public final class KeysClaimResponseJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("one_time_keys");
         // Four levels of maps keyed by String. The innermost values are Object, so their contents
         // get Moshi's handling of untyped JSON (maps, lists, strings, doubles, booleans).
-        this.oneTimeKeysAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class,
-                ParameterizedTypes.newParameterizedType(Map.class, String.class,
-                ParameterizedTypes.newParameterizedType(Map.class, String.class, ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class)))), EmptySet.INSTANCE,
+        this.oneTimeKeysAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class,
+                Types.newParameterizedType(Map.class, String.class,
+                Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(Map.class, String.class, Object.class)))), EmptySet.INSTANCE,
                 "oneTimeKeys");
     }
 
@@ -65,7 +66,7 @@ public final class KeysClaimResponseJsonAdapter extends JsonAdapter {
             // Synthetic constructor that fills in default values according to the mask.
             Constructor<KeysClaimResponse> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                localConstructor = KeysClaimResponse.class.getDeclaredConstructor(Map.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KeysClaimResponse.class.getDeclaredConstructor(Map.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
 
@@ -78,7 +79,7 @@ public final class KeysClaimResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // Casting null succeeds, so the null check below still catches it.
         KeysClaimResponse response = (KeysClaimResponse) value;
         Objects.requireNonNull(response, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Map;
@@ -11,10 +12,10 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for KeysQueryBody, with optional timeout and token and a required device_keys.
@@ -33,7 +34,7 @@ public final class KeysQueryBodyJsonAdapter extends JsonAdapter {
         EmptySet set = EmptySet.INSTANCE;
         this.integerAdapter = moshi.adapter(Integer.class, set, "timeout");
         // device_keys maps each String key to a list of strings.
-        this.deviceKeysAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, ParameterizedTypes.newParameterizedType(List.class, String.class)), set, "deviceKeys");
+        this.deviceKeysAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(List.class, String.class)), set, "deviceKeys");
         this.tokenAdapter = moshi.adapter(String.class, set, "token");
     }
 
@@ -67,7 +68,7 @@ public final class KeysQueryBodyJsonAdapter extends JsonAdapter {
                         deviceKeys = this.deviceKeysAdapter.fromJson(reader);
                         // An explicit JSON null fails here. A missing key fails after the loop.
                         if (deviceKeys == null) {
-                            throw MoshiUtil.unexpectedNull("deviceKeys", "device_keys", reader);
+                            throw Util.unexpectedNull("deviceKeys", "device_keys", reader);
                         }
                         break;
                     case 2:
@@ -82,7 +83,7 @@ public final class KeysQueryBodyJsonAdapter extends JsonAdapter {
             // Synthetic constructor that fills in default values according to the mask.
             Constructor<KeysQueryBody> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                localConstructor = KeysQueryBody.class.getDeclaredConstructor(Integer.class, Map.class, String.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = KeysQueryBody.class.getDeclaredConstructor(Integer.class, Map.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
 
@@ -98,7 +99,7 @@ public final class KeysQueryBodyJsonAdapter extends JsonAdapter {
                 KeysQueryBody result = localConstructor.newInstance(args);
                 return result;
             } else {
-                throw MoshiUtil.missingProperty("deviceKeys", "device_keys", reader);
+                throw Util.missingProperty("deviceKeys", "device_keys", reader);
             }
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
@@ -106,7 +107,7 @@ public final class KeysQueryBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // Casting null succeeds, so the null check below still catches it.
         KeysQueryBody body = (KeysQueryBody) value;
         Objects.requireNonNull(body, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -11,12 +12,12 @@ import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /** Generated Moshi adapter for {@link KeysQueryResponse}. */
 public final class KeysQueryResponseJsonAdapter extends JsonAdapter {
@@ -34,11 +35,11 @@ public final class KeysQueryResponseJsonAdapter extends JsonAdapter {
         // the position of the same parameter in the KeysQueryResponse constructor.
         this.options = JsonReader.Options.of(new String[]{"device_keys", "failures", "master_keys", "self_signing_keys", "user_signing_keys"});
 
-        ParameterizedType type = ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, DeviceKeysWithUnsigned.class})});
+        ParameterizedType type = Types.newParameterizedType(Map.class, new Type[]{String.class, Types.newParameterizedType(Map.class, new Type[]{String.class, DeviceKeysWithUnsigned.class})});
         this.deviceKeysAdapter = moshi.adapter(type, EmptySet.INSTANCE, "deviceKeys");
-        type = ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, Object.class})});
+        type = Types.newParameterizedType(Map.class, new Type[]{String.class, Types.newParameterizedType(Map.class, new Type[]{String.class, Object.class})});
         this.failuresAdapter = moshi.adapter(type, EmptySet.INSTANCE, "failures");
-        type = ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, RestKeyInfo.class});
+        type = Types.newParameterizedType(Map.class, new Type[]{String.class, RestKeyInfo.class});
         // self_signing_keys and user_signing_keys have the same Map<String, RestKeyInfo> type, so
         // fromJson and toJson reuse this one adapter for all three key maps.
         this.masterKeysAdapter = moshi.adapter(type, EmptySet.INSTANCE, "masterKeys");
@@ -100,7 +101,7 @@ public final class KeysQueryResponseJsonAdapter extends JsonAdapter {
                 // The signature is the five properties, then the int mask, then the
                 // default-constructor marker. If it no longer matches what KeysQueryResponse
                 // declares, getDeclaredConstructor throws NoSuchMethodException.
-                constructor = KeysQueryResponse.class.getDeclaredConstructor(new Class[]{Map.class, Map.class, Map.class, Map.class, Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = KeysQueryResponse.class.getDeclaredConstructor(new Class[]{Map.class, Map.class, Map.class, Map.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "KeysQueryResponse::class\u2026his.constructorRef = it }");
             }
@@ -116,7 +117,7 @@ public final class KeysQueryResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KeysQueryResponse response = (KeysQueryResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value is rejected here, so callers that may hold null must use nullSafe() on this

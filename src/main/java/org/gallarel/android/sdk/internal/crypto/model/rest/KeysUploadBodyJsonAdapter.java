@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -11,12 +12,12 @@ import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /** Generated Moshi adapter for {@link KeysUploadBody}. */
 public final class KeysUploadBodyJsonAdapter extends JsonAdapter {
@@ -33,7 +34,7 @@ public final class KeysUploadBodyJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of(new String[]{"device_keys", "one_time_keys"});
 
         this.deviceKeysAdapter = moshi.adapter(DeviceKeys.class, EmptySet.INSTANCE, "deviceKeys");
-        ParameterizedType type = ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, Object.class});
+        ParameterizedType type = Types.newParameterizedType(Map.class, new Type[]{String.class, Object.class});
         this.oneTimeKeysAdapter = moshi.adapter(type, EmptySet.INSTANCE, "oneTimeKeys");
     }
 
@@ -76,7 +77,7 @@ public final class KeysUploadBodyJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This must match KeysUploadBody's (DeviceKeys, Map, int, marker) constructor, or
                 // the lookup fails on the first parse.
-                constructor = KeysUploadBody.class.getDeclaredConstructor(new Class[]{DeviceKeys.class, Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = KeysUploadBody.class.getDeclaredConstructor(new Class[]{DeviceKeys.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "KeysUploadBody::class.ja\u2026tructorRef =\n        it }");
             }
@@ -91,7 +92,7 @@ public final class KeysUploadBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KeysUploadBody body = (KeysUploadBody) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Null input is refused; wrap the adapter with nullSafe() to allow it.

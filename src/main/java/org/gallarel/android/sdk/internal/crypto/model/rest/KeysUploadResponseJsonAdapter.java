@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /** Generated Moshi adapter for {@link KeysUploadResponse}. */
 public final class KeysUploadResponseJsonAdapter extends JsonAdapter {
@@ -30,7 +31,7 @@ public final class KeysUploadResponseJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of(new String[]{"one_time_key_counts"});
 
         this.oneTimeKeyCountsAdapter = moshi.adapter
-                (ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, Integer.class}),
+                (Types.newParameterizedType(Map.class, new Type[]{String.class, Integer.class}),
                         EmptySet.INSTANCE, "oneTimeKeyCounts");
     }
 
@@ -68,7 +69,7 @@ public final class KeysUploadResponseJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The parameter list is the single map, then the int mask, then the
                 // default-constructor marker. It must stay in step with KeysUploadResponse.
-                constructor = KeysUploadResponse.class.getDeclaredConstructor(new Class[]{Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                constructor = KeysUploadResponse.class.getDeclaredConstructor(new Class[]{Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
 
                 this.cachedConstructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "KeysUploadResponse::clas\u2026tructorRef =\n        it }");
@@ -86,7 +87,7 @@ public final class KeysUploadResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         KeysUploadResponse response = (KeysUploadResponse) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null response cannot be written without nullSafe().

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -12,12 +13,12 @@ import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /** Generated Moshi adapter for {@link RestKeyInfo}. */
 public final class RestKeyInfoJsonAdapter extends JsonAdapter {
@@ -35,11 +36,11 @@ public final class RestKeyInfoJsonAdapter extends JsonAdapter {
         // order matches the cases, and signatures at index 3 owns mask bit 3.
         this.options = JsonReader.Options.of(new String[]{"user_id", "usage", "keys", "signatures"});
         this.userIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "userId");
-        ParameterizedType type = ParameterizedTypes.newParameterizedType(List.class, new Type[]{String.class});
+        ParameterizedType type = Types.newParameterizedType(List.class, new Type[]{String.class});
         this.usagesAdapter = moshi.adapter(type, EmptySet.INSTANCE, "usages");
-        type = ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, String.class});
+        type = Types.newParameterizedType(Map.class, new Type[]{String.class, String.class});
         this.keysAdapter = moshi.adapter(type, EmptySet.INSTANCE, "keys");
-        type = ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, String.class})});
+        type = Types.newParameterizedType(Map.class, new Type[]{String.class, Types.newParameterizedType(Map.class, new Type[]{String.class, String.class})});
         this.signaturesAdapter = moshi.adapter(type, EmptySet.INSTANCE, "signatures");
     }
 
@@ -69,7 +70,7 @@ public final class RestKeyInfoJsonAdapter extends JsonAdapter {
                         // An explicit null for user_id fails here with unexpectedNull. An absent
                         // user_id is reported only after the loop, by missingProperty.
                         if (userId == null) {
-                            throw MoshiUtil.unexpectedNull("userId", "user_id", reader);
+                            throw Util.unexpectedNull("userId", "user_id", reader);
                         }
                         break;
                     case 1:
@@ -96,7 +97,7 @@ public final class RestKeyInfoJsonAdapter extends JsonAdapter {
 
             if (constructor == null) {
                 constructor = RestKeyInfo.class.getDeclaredConstructor
-                        (String.class, List.class, Map.class, Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        (String.class, List.class, Map.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.cachedConstructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "RestKeyInfo::class.java.\u2026his.constructorRef = it }");
             }
@@ -105,7 +106,7 @@ public final class RestKeyInfoJsonAdapter extends JsonAdapter {
             // The missing-property check runs after the constructor is cached, so an object
             // without user_id fails here and is never built.
             if (userId == null) {
-                throw MoshiUtil.missingProperty("userId", "user_id", reader);
+                throw Util.missingProperty("userId", "user_id", reader);
             } else {
                 // userId is non-null at this point. usages and keys are null when absent or null
                 // in the JSON.
@@ -121,7 +122,7 @@ public final class RestKeyInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RestKeyInfo info = (RestKeyInfo) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null value needs nullSafe() to be written.

@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /** Generated Moshi adapter for {@link RoomKeyRequestBody}. */
 public final class RoomKeyRequestBodyJsonAdapter extends JsonAdapter {
@@ -87,7 +88,7 @@ public final class RoomKeyRequestBodyJsonAdapter extends JsonAdapter {
                 // The four Strings, then the int mask, then the marker must match
                 // RoomKeyRequestBody's declared defaulting constructor.
                 constructor = RoomKeyRequestBody.class.getDeclaredConstructor
-                        (String.class, String.class, String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        (String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                 this.cachedConstructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "RoomKeyRequestBody::clas\u2026his.constructorRef = it }");
@@ -103,7 +104,7 @@ public final class RoomKeyRequestBodyJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RoomKeyRequestBody body = (RoomKeyRequestBody) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // A null body is refused unless the adapter is wrapped with nullSafe().

@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /** Generated Moshi adapter for {@link RoomKeyShareRequest}. */
 public final class RoomKeyShareRequestJsonAdapter extends JsonAdapter {
@@ -88,7 +89,7 @@ public final class RoomKeyShareRequestJsonAdapter extends JsonAdapter {
                 // This parameter list must match RoomKeyShareRequest's defaulting constructor, or
                 // every parse fails with NoSuchMethodException.
                 constructor = RoomKeyShareRequest.class.getDeclaredConstructor
-                        (String.class, String.class, String.class, RoomKeyRequestBody.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        (String.class, String.class, String.class, RoomKeyRequestBody.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
 
                 this.cachedConstructor = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "RoomKeyShareRequest::cla\u2026tructorRef =\n        it }");
@@ -106,7 +107,7 @@ public final class RoomKeyShareRequestJsonAdapter extends JsonAdapter {
 
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RoomKeyShareRequest request = (RoomKeyShareRequest) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Writing null requires wrapping this adapter with nullSafe().

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * GeneratedJsonAdapter for {@link UploadSigningKeysBody}.
@@ -94,7 +95,7 @@ public final class UploadSigningKeysBodyJsonAdapter extends JsonAdapter<UploadSi
       jsonReader.endObject();
       Constructor<UploadSigningKeysBody> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = UploadSigningKeysBody.class.getDeclaredConstructor(RestKeyInfo.class, RestKeyInfo.class, RestKeyInfo.class, UserPasswordAuth.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+        constructor = UploadSigningKeysBody.class.getDeclaredConstructor(RestKeyInfo.class, RestKeyInfo.class, RestKeyInfo.class, UserPasswordAuth.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         Intrinsics.checkNotNullExpressionValue(constructor, "UploadSigningKeysBody::c\u2026tructorRef =\n        it }");
       }
@@ -111,7 +112,7 @@ public final class UploadSigningKeysBodyJsonAdapter extends JsonAdapter<UploadSi
   }
 
   @Override // com.squareup.moshi.JsonAdapter
-  public void toJson(JsonWriter jsonWriter, UploadSigningKeysBody uploadSigningKeysBody) {
+  public void toJson(JsonWriter jsonWriter, UploadSigningKeysBody uploadSigningKeysBody) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null body is rejected rather than written. Every field name is written, even when its
     // value is null.

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * GeneratedJsonAdapter for {@link UserPasswordAuth}.
@@ -87,7 +88,7 @@ public final class UserPasswordAuthJsonAdapter extends JsonAdapter<UserPasswordA
       jsonReader.endObject();
       Constructor<UserPasswordAuth> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = UserPasswordAuth.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+        constructor = UserPasswordAuth.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
         Intrinsics.checkNotNullExpressionValue(constructor, "UserPasswordAuth::class.\u2026his.constructorRef = it }");
       }
@@ -101,7 +102,7 @@ public final class UserPasswordAuthJsonAdapter extends JsonAdapter<UserPasswordA
   }
 
   @Override // com.squareup.moshi.JsonAdapter
-  public void toJson(JsonWriter jsonWriter, UserPasswordAuth userPasswordAuth) {
+  public void toJson(JsonWriter jsonWriter, UserPasswordAuth userPasswordAuth) throws IOException {
     Intrinsics.checkNotNullParameter(jsonWriter, "writer");
     // A null value is rejected. The four names are always written, even when their values are
     // null.

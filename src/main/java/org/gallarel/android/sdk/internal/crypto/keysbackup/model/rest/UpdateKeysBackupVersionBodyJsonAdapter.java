@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
-import va.o_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Converts UpdateKeysBackupVersionBody to and from a JSON object with the keys algorithm,
@@ -35,9 +36,9 @@ public final class UpdateKeysBackupVersionBodyJsonAdapter extends JsonAdapter<Up
 
     public UpdateKeysBackupVersionBodyJsonAdapter(Moshi moshi) {
         super();
-        e_2.f(moshi, "moshi");
+        Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.algorithmAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "algorithm");
-        this.authDataAdapter = moshi.adapter(o_2.f(Map.class, String.class, Object.class), EmptySet.INSTANCE, "authData");
+        this.authDataAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "authData");
         this.versionAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "version");
     }
 
@@ -69,13 +70,13 @@ public final class UpdateKeysBackupVersionBodyJsonAdapter extends JsonAdapter<Up
                             if (map2 != null) {
                                 map = map2;
                             } else {
-                                throw b_2.n("authData", "auth_data", jsonReader);
+                                throw Util.unexpectedNull("authData", "auth_data", jsonReader);
                             }
                         }
                     } else {
                         str = (String) this.algorithmAdapter.fromJson(jsonReader);
                         if (str == null) {
-                            throw b_2.n("algorithm", "algorithm", jsonReader);
+                            throw Util.unexpectedNull("algorithm", "algorithm", jsonReader);
                         }
                     }
                 } else {
@@ -92,9 +93,9 @@ public final class UpdateKeysBackupVersionBodyJsonAdapter extends JsonAdapter<Up
                 // These types must match the declared constructor exactly (three properties, the
                 // int mask and a trailing marker type), or the lookup throws
                 // NoSuchMethodException.
-                Constructor<UpdateKeysBackupVersionBody> declaredConstructor = UpdateKeysBackupVersionBody.class.getDeclaredConstructor(new Class[]{String.class, Map.class, String.class, Integer.TYPE, b_2.c});
+                Constructor<UpdateKeysBackupVersionBody> declaredConstructor = UpdateKeysBackupVersionBody.class.getDeclaredConstructor(new Class[]{String.class, Map.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.cachedConstructor = declaredConstructor;
-                e_2.e(declaredConstructor, "UpdateKeysBackupVersionB\u2026his.constructorRef = it }");
+                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "UpdateKeysBackupVersionB\u2026his.constructorRef = it }");
                 constructor = declaredConstructor;
             }
             Object[] objArr = new Object[5];
@@ -107,29 +108,29 @@ public final class UpdateKeysBackupVersionBodyJsonAdapter extends JsonAdapter<Up
                     objArr[3] = Integer.valueOf(i);
                     objArr[4] = null;
                     UpdateKeysBackupVersionBody newInstance = (UpdateKeysBackupVersionBody) constructor.newInstance(objArr);
-                    e_2.e(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
+                    Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                     return newInstance;
                 }
-                throw b_2.g("authData", "auth_data", jsonReader);
+                throw Util.missingProperty("authData", "auth_data", jsonReader);
             }
-            throw b_2.g("algorithm", "algorithm", jsonReader);
+            throw Util.missingProperty("algorithm", "algorithm", jsonReader);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
     }
 
     @Override
-    public void toJson(m_2 jsonWriter, UpdateKeysBackupVersionBody updateKeysBackupVersionBody) {
-        e_2.f(jsonWriter, "writer");
+    public void toJson(JsonWriter jsonWriter, UpdateKeysBackupVersionBody updateKeysBackupVersionBody) throws IOException {
+        Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(updateKeysBackupVersionBody, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("algorithm");
+        jsonWriter.beginObject();
+        jsonWriter.name("algorithm");
         this.algorithmAdapter.toJson(jsonWriter, updateKeysBackupVersionBody.algorithm);
-        jsonWriter.I("auth_data");
+        jsonWriter.name("auth_data");
         this.authDataAdapter.toJson(jsonWriter, updateKeysBackupVersionBody.authData);
-        jsonWriter.I("version");
+        jsonWriter.name("version");
         this.versionAdapter.toJson(jsonWriter, updateKeysBackupVersionBody.version);
-        jsonWriter.A();
+        jsonWriter.endObject();
     }
 
     @Override
@@ -139,7 +140,7 @@ public final class UpdateKeysBackupVersionBodyJsonAdapter extends JsonAdapter<Up
         sb.append("UpdateKeysBackupVersionBody");
         sb.append(')');
         String sb2 = sb.toString();
-        e_2.e(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
+        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
         return sb2;
     }
 

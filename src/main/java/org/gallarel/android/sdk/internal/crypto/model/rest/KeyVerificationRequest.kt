@@ -1,0 +1,19 @@
+package org.gallarel.android.sdk.internal.crypto.model.rest
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+/**
+ * The request message that starts a verification.
+ */
+@JsonClass(generateAdapter = true)
+data class KeyVerificationRequest(
+    @Json(name = "from_device")
+    @JvmField val fromDevice: String?,
+    @Json(name = "methods")
+    @JvmField val methods: List<String>,
+    @Json(name = "timestamp")
+    @JvmField val timestamp: Long?,
+    @Json(name = "transaction_id")
+    @JvmField val transactionId: String? = null
+)
