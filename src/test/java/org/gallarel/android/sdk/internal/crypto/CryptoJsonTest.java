@@ -11,6 +11,7 @@ import com.squareup.moshi.Moshi;
 import org.gallarel.android.sdk.internal.crypto.algorithms.olm.OlmDecryptionResult;
 import org.gallarel.android.sdk.internal.crypto.keysbackup.model.rest.UpdateKeysBackupVersionBody;
 import org.gallarel.android.sdk.internal.crypto.model.MXDeviceInfo;
+import org.gallarel.android.sdk.internal.crypto.model.event.EncryptedEventContent;
 import org.gallarel.android.sdk.internal.crypto.model.event.NewDeviceContent;
 import org.gallarel.android.sdk.internal.crypto.model.event.OlmEventContent;
 import org.gallarel.android.sdk.internal.crypto.model.event.OlmPayloadContent;
@@ -102,6 +103,9 @@ public class CryptoJsonTest {
                 "{'one_time_keys':{'@alice:s':{'DEV':{'signed_curve25519:AAAA':{'key':'b3Rr'}}}}}");
         assertEquals("b3Rr", claimed.oneTimeKeys.get("@alice:s").get("DEV").get("signed_curve25519:AAAA").get("key"));
         roundTrip(KeyChangesResponse.class, "{'changed':['@bob:s'],'left':['@carol:s']}");
+        DevicesListResponse devices = roundTrip(DevicesListResponse.class,
+                "{'devices':[{'user_id':'@alice:s','device_id':'DEV','display_name':'Phone','last_seen_ts':1600000000000}]}");
+        assertEquals("Phone", devices.devices.get(0).displayName);
         UploadSigningKeysBody signing = roundTrip(UploadSigningKeysBody.class, "{'master_key':" + master + ",'self_signing_key':"
                 + selfSigning + ",'auth':{'session':'sess','type':'m.login.password','user':'@alice:s','password':'pw'}}");
         assertEquals("pw", signing.auth.password);
@@ -141,6 +145,10 @@ public class CryptoJsonTest {
 
     @Test
     public void olmEventContentsRoundTrip() throws Exception {
+        EncryptedEventContent megolm = roundTrip(EncryptedEventContent.class, "{'algorithm':'m.megolm.v1.aes-sha2',"
+                + "'ciphertext':'Y2lw','device_id':'DEV','sender_key':'c2Vu','session_id':'c2Vz',"
+                + "'m.relates_to':{'rel_type':'m.reference','event_id':'$e:s'}}");
+        assertEquals("$e:s", megolm.relatesTo.eventId);
         OlmEventContent olm = roundTrip(OlmEventContent.class, "{'ciphertext':{'Y3Vy':{'type':0,'body':'Ym9k'}},'sender_key':'c2Vu'}",
                 "{'ciphertext':{'Y3Vy':{'type':0.0,'body':'Ym9k'}},'sender_key':'c2Vu'}");
         assertEquals("c2Vu", olm.senderKey);

@@ -12,6 +12,8 @@ import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
+import org.gallarel.android.sdk.internal.session.sync.model.DeviceInfo;
+
 import kotlin.collections.EmptySet;
 
 /**
