@@ -17,7 +17,6 @@ import com.squareup.moshi.JsonWriter;
 import com.squareup.moshi.internal.Util;
 
 import app.util.NonNullWriter;
-import app.util.NonNullWriter;
 
 /**
  * Moshi adapter for SyncWorker.Params. It builds each instance through the Kotlin default-argument
