@@ -11,12 +11,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes a RoomAliasesContent as a JSON object with one "aliases" key holding a list of
@@ -31,12 +31,12 @@ public final class RoomAliasesContentJsonAdapter extends JsonAdapter<RoomAliases
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         JsonReader.Options of = JsonReader.Options.of("aliases");
         this.options = of;
-        JsonAdapter<List<String>> adapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "aliases");
+        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "aliases");
         this.aliasesAdapter = adapter;
     }
 
     @Override
-    public RoomAliasesContent fromJson(JsonReader reader) {
+    public RoomAliasesContent fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -50,7 +50,7 @@ public final class RoomAliasesContentJsonAdapter extends JsonAdapter<RoomAliases
                     // An explicit JSON null for aliases fails here instead of falling back to the
                     // default. A repeated key keeps the last value.
                     if (selectName == 0 && (list = this.aliasesAdapter.fromJson(reader)) == null) {
-                        throw MoshiUtil.unexpectedNull("aliases", "aliases", reader);
+                        throw Util.unexpectedNull("aliases", "aliases", reader);
                     }
                     // clear bit 0: the property was present in the JSON
                     i &= (int) 4294967294L;
@@ -67,7 +67,7 @@ public final class RoomAliasesContentJsonAdapter extends JsonAdapter<RoomAliases
             if (constructor == null) {
                 // Kotlin's default-arguments constructor takes the value, the mask and a marker.
                 // With mask -1 the class's own default for aliases is used.
-                Constructor<RoomAliasesContent> declaredConstructor = RoomAliasesContent.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<RoomAliasesContent> declaredConstructor = RoomAliasesContent.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomAliasesContent::clas…tructorRef =\n        it }");
                 constructor = declaredConstructor;

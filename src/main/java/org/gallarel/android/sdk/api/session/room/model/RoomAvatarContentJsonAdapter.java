@@ -10,11 +10,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps RoomAvatarContent to a JSON object whose "url" key holds avatarUrl.
@@ -33,7 +33,7 @@ public final class RoomAvatarContentJsonAdapter extends JsonAdapter<RoomAvatarCo
     }
 
     @Override
-    public RoomAvatarContent fromJson(JsonReader reader) {
+    public RoomAvatarContent fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -61,7 +61,7 @@ public final class RoomAvatarContentJsonAdapter extends JsonAdapter<RoomAvatarCo
             // Looked up once and cached. A race between threads only repeats the lookup.
             Constructor<RoomAvatarContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomAvatarContent> declaredConstructor = RoomAvatarContent.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<RoomAvatarContent> declaredConstructor = RoomAvatarContent.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomAvatarContent::class…tructorRef =\n        it }");
                 constructor = declaredConstructor;

@@ -10,11 +10,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps RoomCanonicalAliasContent to a JSON object whose "alias" key holds canonicalAlias.
@@ -33,7 +33,7 @@ public final class RoomCanonicalAliasContentJsonAdapter extends JsonAdapter<Room
     }
 
     @Override
-    public RoomCanonicalAliasContent fromJson(JsonReader reader) {
+    public RoomCanonicalAliasContent fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -61,7 +61,7 @@ public final class RoomCanonicalAliasContentJsonAdapter extends JsonAdapter<Room
             // Lazily cached. Concurrent first calls may each look it up, with the same result.
             Constructor<RoomCanonicalAliasContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomCanonicalAliasContent> declaredConstructor = RoomCanonicalAliasContent.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<RoomCanonicalAliasContent> declaredConstructor = RoomCanonicalAliasContent.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomCanonicalAliasConten…tructorRef =\n        it }");
                 constructor = declaredConstructor;

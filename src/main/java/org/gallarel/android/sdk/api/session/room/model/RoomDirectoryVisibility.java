@@ -2,7 +2,7 @@ package org.gallarel.android.sdk.api.session.room.model;
 
 import com.squareup.moshi.JsonClass;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 @JsonClass(generateAdapter = false)
 public enum RoomDirectoryVisibility {

@@ -10,11 +10,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps RoomGuestAccessContent to a JSON object whose "guest_access" key holds a GuestAccess value.
@@ -33,7 +33,7 @@ public final class RoomGuestAccessContentJsonAdapter extends JsonAdapter<RoomGue
     }
 
     @Override
-    public RoomGuestAccessContent fromJson(JsonReader reader) {
+    public RoomGuestAccessContent fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -62,7 +62,7 @@ public final class RoomGuestAccessContentJsonAdapter extends JsonAdapter<RoomGue
             // harmless.
             Constructor<RoomGuestAccessContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomGuestAccessContent> declaredConstructor = RoomGuestAccessContent.class.getDeclaredConstructor(new Class[]{GuestAccess.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<RoomGuestAccessContent> declaredConstructor = RoomGuestAccessContent.class.getDeclaredConstructor(new Class[]{GuestAccess.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomGuestAccessContent::…tructorRef =\n        it }");
                 constructor = declaredConstructor;

@@ -10,11 +10,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps RoomHistoryVisibilityContent to a JSON object whose "history_visibility" key holds a
@@ -34,7 +34,7 @@ public final class RoomHistoryVisibilityContentJsonAdapter extends JsonAdapter<R
     }
 
     @Override
-    public RoomHistoryVisibilityContent fromJson(JsonReader reader) {
+    public RoomHistoryVisibilityContent fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -63,7 +63,7 @@ public final class RoomHistoryVisibilityContentJsonAdapter extends JsonAdapter<R
             // Lazily cached. Two threads may both fetch it, getting the same constructor.
             Constructor<RoomHistoryVisibilityContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomHistoryVisibilityContent> declaredConstructor = RoomHistoryVisibilityContent.class.getDeclaredConstructor(new Class[]{RoomHistoryVisibility.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<RoomHistoryVisibilityContent> declaredConstructor = RoomHistoryVisibilityContent.class.getDeclaredConstructor(new Class[]{RoomHistoryVisibility.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomHistoryVisibilityCon…tructorRef =\n        it }");
                 constructor = declaredConstructor;

@@ -10,11 +10,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps RoomJoinRulesContent to a JSON object whose "join_rule" key holds a RoomJoinRules.
@@ -33,7 +33,7 @@ public final class RoomJoinRulesContentJsonAdapter extends JsonAdapter<RoomJoinR
     }
 
     @Override
-    public RoomJoinRulesContent fromJson(JsonReader reader) {
+    public RoomJoinRulesContent fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -61,7 +61,7 @@ public final class RoomJoinRulesContentJsonAdapter extends JsonAdapter<RoomJoinR
             // Cached after the first lookup; a race between threads only repeats it.
             Constructor<RoomJoinRulesContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomJoinRulesContent> declaredConstructor = RoomJoinRulesContent.class.getDeclaredConstructor(new Class[]{RoomJoinRules.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER});
+                Constructor<RoomJoinRulesContent> declaredConstructor = RoomJoinRulesContent.class.getDeclaredConstructor(new Class[]{RoomJoinRules.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
                 this.constructorCache = declaredConstructor;
                 Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomJoinRulesContent::cl…tructorRef =\n        it }");
                 constructor = declaredConstructor;

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes RoomNameContent as a JSON object with one key, "name". Any other key is skipped
@@ -33,7 +34,7 @@ public final class RoomNameContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -66,7 +67,7 @@ public final class RoomNameContentJsonAdapter extends JsonAdapter {
             // The constructor lookup is cached. Two threads may both resolve it at once, which
             // only repeats the same lookup.
             if (localConstructor == null) {
-                localConstructor = RoomNameContent.class.getDeclaredConstructor(String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = RoomNameContent.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomNameContent::class.j…tructorRef =\n        it }");
             }
@@ -82,7 +83,7 @@ public final class RoomNameContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RoomNameContent content = (RoomNameContent) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(content, "value was null! Wrap in .nullSafe() to write nullable values.");

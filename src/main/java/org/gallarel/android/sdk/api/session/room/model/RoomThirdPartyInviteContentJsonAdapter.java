@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for RoomThirdPartyInviteContent. "display_name", "key_validity_url" and "public_key"
@@ -38,11 +39,11 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
         this.options = JsonReader.Options.of("display_name", "key_validity_url", "public_key", "public_keys");
         // One string adapter serves all three string fields.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "displayName");
-        this.publicKeysAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, PublicKeys.class), EmptySet.INSTANCE, "publicKeys");
+        this.publicKeysAdapter = moshi.adapter(Types.newParameterizedType(List.class, PublicKeys.class), EmptySet.INSTANCE, "publicKeys");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -66,19 +67,19 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
                         // An explicit null is rejected at once as unexpected. An absent key is
                         // reported as missing only after the loop.
                         if (displayName == null) {
-                            throw MoshiUtil.unexpectedNull("displayName", "display_name", reader);
+                            throw Util.unexpectedNull("displayName", "display_name", reader);
                         }
                         break;
                     case 1:
                         keyValidityUrl = (String)this.stringAdapter.fromJson(reader);
                         if (keyValidityUrl == null) {
-                            throw MoshiUtil.unexpectedNull("keyValidityUrl", "key_validity_url", reader);
+                            throw Util.unexpectedNull("keyValidityUrl", "key_validity_url", reader);
                         }
                         break;
                     case 2:
                         publicKey = (String)this.stringAdapter.fromJson(reader);
                         if (publicKey == null) {
-                            throw MoshiUtil.unexpectedNull("publicKey", "public_key", reader);
+                            throw Util.unexpectedNull("publicKey", "public_key", reader);
                         }
                         break;
                     case 3:
@@ -86,7 +87,7 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
                         // key is absent, never from a JSON null.
                         publicKeys = (List)this.publicKeysAdapter.fromJson(reader);
                         if (publicKeys == null) {
-                            throw MoshiUtil.unexpectedNull("publicKeys", "public_keys", reader);
+                            throw Util.unexpectedNull("publicKeys", "public_keys", reader);
                         }
 
                         // Clears bit 3, the position of publicKeys among the constructor
@@ -102,7 +103,7 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
             if (localConstructor == null) {
                 // The parameters are the four fields, then the int mask, then the marker. This
                 // must match the argument order passed to newInstance below.
-                localConstructor = RoomThirdPartyInviteContent.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = RoomThirdPartyInviteContent.class.getDeclaredConstructor(String.class, String.class, String.class, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomThirdPartyInviteCont…his.constructorRef = it }");
             }
@@ -110,13 +111,13 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
             // Required keys are checked in this order, so when several are absent only the first
             // one is reported.
             if (displayName == null) {
-                throw MoshiUtil.missingProperty("displayName", "display_name", reader);
+                throw Util.missingProperty("displayName", "display_name", reader);
             }
             if (keyValidityUrl == null) {
-                throw MoshiUtil.missingProperty("keyValidityUrl", "key_validity_url", reader);
+                throw Util.missingProperty("keyValidityUrl", "key_validity_url", reader);
             }
             if (publicKey == null) {
-                throw MoshiUtil.missingProperty("publicKey", "public_key", reader);
+                throw Util.missingProperty("publicKey", "public_key", reader);
             }
 
             // publicKeys can still be null here if its key never appeared. Its set mask bit then
@@ -130,7 +131,7 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RoomThirdPartyInviteContent content = (RoomThirdPartyInviteContent) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(content, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes RoomTopicContent as an object whose only recognised key is "topic". Unknown
@@ -33,7 +34,7 @@ public final class RoomTopicContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
@@ -66,7 +67,7 @@ public final class RoomTopicContentJsonAdapter extends JsonAdapter {
             // The constructor is looked up once and reused. A race between threads only performs
             // the same lookup twice.
             if (localConstructor == null) {
-                localConstructor = RoomTopicContent.class.getDeclaredConstructor(String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = RoomTopicContent.class.getDeclaredConstructor(String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomTopicContent::class.…tructorRef =\n        it }");
             }
@@ -82,7 +83,7 @@ public final class RoomTopicContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         RoomTopicContent content = (RoomTopicContent) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(content, "value was null! Wrap in .nullSafe() to write nullable values.");

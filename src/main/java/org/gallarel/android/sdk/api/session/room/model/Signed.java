@@ -2,9 +2,9 @@ package org.gallarel.android.sdk.api.session.room.model;
 
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Moshi generates SignedJsonAdapter for this class. All three properties are required and

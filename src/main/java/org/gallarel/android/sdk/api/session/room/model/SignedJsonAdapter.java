@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * No property of Signed has a default, so this adapter calls the constructor directly, with no
@@ -34,7 +35,7 @@ public final class SignedJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String token = null;
@@ -52,19 +53,19 @@ public final class SignedJsonAdapter extends JsonAdapter {
                     // of being stored.
                     token = (String)this.stringAdapter.fromJson(reader);
                     if (token == null) {
-                        throw MoshiUtil.unexpectedNull("token", "token", reader);
+                        throw Util.unexpectedNull("token", "token", reader);
                     }
                     break;
                 case 1:
                     signatures = this.objectAdapter.fromJson(reader);
                     if (signatures == null) {
-                        throw MoshiUtil.unexpectedNull("signatures", "signatures", reader);
+                        throw Util.unexpectedNull("signatures", "signatures", reader);
                     }
                     break;
                 case 2:
                     mxid = (String)this.stringAdapter.fromJson(reader);
                     if (mxid == null) {
-                        throw MoshiUtil.unexpectedNull("mxid", "mxid", reader);
+                        throw Util.unexpectedNull("mxid", "mxid", reader);
                     }
                     break;
                 default:
@@ -75,18 +76,18 @@ public final class SignedJsonAdapter extends JsonAdapter {
         // These checks run after the whole object is read, in the order token, signatures, mxid.
         // Only the first absent key is reported.
         if (token == null) {
-            throw MoshiUtil.missingProperty("token", "token", reader);
+            throw Util.missingProperty("token", "token", reader);
         } else if (signatures == null) {
-            throw MoshiUtil.missingProperty("signatures", "signatures", reader);
+            throw Util.missingProperty("signatures", "signatures", reader);
         } else if (mxid == null) {
-            throw MoshiUtil.missingProperty("mxid", "mxid", reader);
+            throw Util.missingProperty("mxid", "mxid", reader);
         } else {
             return new Signed(token, signatures, mxid);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         Signed signed = (Signed) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(signed, "value was null! Wrap in .nullSafe() to write nullable values.");

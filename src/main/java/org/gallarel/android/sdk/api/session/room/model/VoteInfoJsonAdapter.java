@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for VoteInfo. "userId", "optionIndex" and "voteTimestamp" are all required and none may
@@ -38,7 +39,7 @@ public final class VoteInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         String userId = null;
@@ -54,20 +55,20 @@ public final class VoteInfoJsonAdapter extends JsonAdapter {
                 case 0:
                     userId = (String)this.stringAdapter.fromJson(reader);
                     if (userId == null) {
-                        throw MoshiUtil.unexpectedNull("userId", "userId", reader);
+                        throw Util.unexpectedNull("userId", "userId", reader);
                     }
                     break;
                 case 1:
                     optionIndex = (Integer)this.intAdapter.fromJson(reader);
                     if (optionIndex == null) {
-                        throw MoshiUtil.unexpectedNull("optionIndex", "optionIndex", reader);
+                        throw Util.unexpectedNull("optionIndex", "optionIndex", reader);
                     }
                     break;
                 case 2:
                     // A later duplicate key replaces the earlier value.
                     Long timestamp = (Long)this.longAdapter.fromJson(reader);
                     if (timestamp == null) {
-                        throw MoshiUtil.unexpectedNull("voteTimestamp", "voteTimestamp", reader);
+                        throw Util.unexpectedNull("voteTimestamp", "voteTimestamp", reader);
                     }
 
                     voteTimestamp = timestamp;
@@ -80,14 +81,14 @@ public final class VoteInfoJsonAdapter extends JsonAdapter {
         // Missing keys are reported in the order userId, optionIndex, voteTimestamp, so only the
         // first absent one appears in the error.
         if (userId == null) {
-            throw MoshiUtil.missingProperty("userId", "userId", reader);
+            throw Util.missingProperty("userId", "userId", reader);
         } else if (optionIndex == null) {
-            throw MoshiUtil.missingProperty("optionIndex", "optionIndex", reader);
+            throw Util.missingProperty("optionIndex", "optionIndex", reader);
         } else {
             // Unboxing happens only after the null check, so it cannot throw.
             int optionIndexValue = optionIndex;
             if (voteTimestamp == null) {
-                throw MoshiUtil.missingProperty("voteTimestamp", "voteTimestamp", reader);
+                throw Util.missingProperty("voteTimestamp", "voteTimestamp", reader);
             } else {
                 long voteTimestampValue = voteTimestamp ;
                 return new VoteInfo(userId, optionIndexValue, voteTimestampValue);
@@ -96,7 +97,7 @@ public final class VoteInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         VoteInfo voteInfo = (VoteInfo) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
 

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import jsonio.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import writeend.NullSafeWriter;
+import app.util.NonNullWriter;
 
 /**
  * Reads and writes CallAnswerContent. "call_id" and "answer" are required; "version" falls back to
@@ -42,7 +43,7 @@ public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerCo
     }
 
     @Override
-    public CallAnswerContent fromJson(JsonReader reader) {
+    public CallAnswerContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String obj = null;
@@ -64,17 +65,17 @@ public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerCo
                     // An explicit JSON null is rejected even though the adapter is nullable. An
                     // absent key is only caught after endObject.
                     if (obj == null) {
-                        throw MoshiUtil.unexpectedNull("callId", "call_id", reader);
+                        throw Util.unexpectedNull("callId", "call_id", reader);
                     }
                 } else if (selectName == 1) {
                     obj2 = this.nullableAnswerAdapter.fromJson(reader);
                     if (obj2 == null) {
-                        throw MoshiUtil.unexpectedNull("answer", "answer", reader);
+                        throw Util.unexpectedNull("answer", "answer", reader);
                     }
                 } else if (selectName == 2) {
                     Integer fromJson = this.intAdapter.fromJson(reader);
                     if (fromJson == null) {
-                        throw MoshiUtil.unexpectedNull("version", "version", reader);
+                        throw Util.unexpectedNull("version", "version", reader);
                     }
                     num = fromJson.intValue();
                     // Clears bit 2 (value 4), the version parameter. The mask goes from -1 to -5,
@@ -89,7 +90,7 @@ public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerCo
             if (constructor == null) {
                 // The parameters are the three fields, then the int default mask, then the marker
                 // type, which is passed as null in slot 4.
-                constructor = CallAnswerContent.class.getDeclaredConstructor(String.class, CallAnswerContent.Answer.class, Integer.TYPE, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = CallAnswerContent.class.getDeclaredConstructor(String.class, CallAnswerContent.Answer.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             Object[] objArr = new Object[5];
@@ -104,16 +105,16 @@ public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerCo
                     CallAnswerContent newInstance = constructor.newInstance(objArr);
                     return newInstance;
                 }
-                throw MoshiUtil.missingProperty("answer", "answer", reader);
+                throw Util.missingProperty("answer", "answer", reader);
             }
-            throw MoshiUtil.missingProperty("callId", "call_id", reader);
+            throw Util.missingProperty("callId", "call_id", reader);
         } catch (Throwable error) {
             throw rethrow(error);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CallAnswerContent callAnswerContent) {
+    public void toJson(JsonWriter writer, CallAnswerContent callAnswerContent) throws IOException {
         // A top-level null is refused; wrap the adapter with nullSafe() to write nullable values.
         Objects.requireNonNull(callAnswerContent, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -123,7 +124,7 @@ public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerCo
         this.nullableAnswerAdapter.toJson(writer, callAnswerContent.answer);
         writer.name("version");
         // No endObject follows; this helper call is the last write for the object.
-        NullSafeWriter.writeValueAndEnd(callAnswerContent.version, this.intAdapter, writer);
+        NonNullWriter.writeLast(callAnswerContent.version, this.intAdapter, writer);
     }
 
     // Rethrows checked reflection exceptions without declaring them.

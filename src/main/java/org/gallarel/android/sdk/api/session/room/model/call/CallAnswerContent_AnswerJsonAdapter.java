@@ -4,14 +4,15 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import jsonio.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CallAnswerContent.Answer. "sdp" is required; "type" uses the constructor
@@ -34,7 +35,7 @@ public final class CallAnswerContent_AnswerJsonAdapter extends JsonAdapter<CallA
     }
 
     @Override
-    public CallAnswerContent.Answer fromJson(JsonReader reader) {
+    public CallAnswerContent.Answer fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // This stays null when "type" is absent. Bit 0 of the mask then stays set and the
@@ -52,7 +53,7 @@ public final class CallAnswerContent_AnswerJsonAdapter extends JsonAdapter<CallA
                 } else if (selectName == 0) {
                     obj = this.nullableSdpTypeAdapter.fromJson(reader);
                     if (obj == null) {
-                        throw MoshiUtil.unexpectedNull("type", "type", reader);
+                        throw Util.unexpectedNull("type", "type", reader);
                     }
                     // Clears bit 0 (value 1), so -1 becomes -2 and the constructor uses the parsed
                     // type.
@@ -60,7 +61,7 @@ public final class CallAnswerContent_AnswerJsonAdapter extends JsonAdapter<CallA
                 } else if (selectName == 1) {
                     obj2 = this.nullableStringAdapter.fromJson(reader);
                     if (obj2 == null) {
-                        throw MoshiUtil.unexpectedNull("sdp", "sdp", reader);
+                        throw Util.unexpectedNull("sdp", "sdp", reader);
                     }
                 }
             }
@@ -69,7 +70,7 @@ public final class CallAnswerContent_AnswerJsonAdapter extends JsonAdapter<CallA
             if (constructor == null) {
                 // The parameters are type, sdp, the default mask, then the marker type, which is
                 // passed as null.
-                constructor = CallAnswerContent.Answer.class.getDeclaredConstructor(SdpType.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = CallAnswerContent.Answer.class.getDeclaredConstructor(SdpType.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             Object[] objArr = new Object[4];
@@ -83,14 +84,14 @@ public final class CallAnswerContent_AnswerJsonAdapter extends JsonAdapter<CallA
                 CallAnswerContent.Answer newInstance = constructor.newInstance(objArr);
                 return newInstance;
             }
-            throw MoshiUtil.missingProperty("sdp", "sdp", reader);
+            throw Util.missingProperty("sdp", "sdp", reader);
         } catch (Throwable error) {
             throw rethrow(error);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CallAnswerContent.Answer answer) {
+    public void toJson(JsonWriter writer, CallAnswerContent.Answer answer) throws IOException {
         Objects.requireNonNull(answer, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("type");

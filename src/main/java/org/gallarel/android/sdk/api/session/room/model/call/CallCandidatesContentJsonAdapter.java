@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import jsonio.JsonWriter;
-import jsonio.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import writeend.NullSafeWriter;
+import app.util.NonNullWriter;
 
 /**
  * Reads and writes CallCandidatesContent. "call_id" is required; "candidates" and "version" fall
@@ -33,7 +34,7 @@ public final class CallCandidatesContentJsonAdapter extends JsonAdapter<CallCand
     public CallCandidatesContentJsonAdapter(Moshi moshi) {
         EmptySet emptySet = EmptySet.INSTANCE;
         this.nullableStringAdapter = moshi.adapter(String.class, emptySet, "callId");
-        this.nullableListOfCandidateAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, CallCandidatesContent.Candidate.class), emptySet, "candidates");
+        this.nullableListOfCandidateAdapter = moshi.adapter(Types.newParameterizedType(List.class, CallCandidatesContent.Candidate.class), emptySet, "candidates");
         this.intAdapter = moshi.adapter(Integer.TYPE, emptySet, "version");
     }
 
@@ -43,7 +44,7 @@ public final class CallCandidatesContentJsonAdapter extends JsonAdapter<CallCand
     }
 
     @Override
-    public CallCandidatesContent fromJson(JsonReader reader) {
+    public CallCandidatesContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String obj = null;
@@ -61,13 +62,13 @@ public final class CallCandidatesContentJsonAdapter extends JsonAdapter<CallCand
                 } else if (selectName == 0) {
                     obj = this.nullableStringAdapter.fromJson(reader);
                     if (obj == null) {
-                        throw MoshiUtil.unexpectedNull("callId", "call_id", reader);
+                        throw Util.unexpectedNull("callId", "call_id", reader);
                     }
                 } else if (selectName == 1) {
                     obj2 = this.nullableListOfCandidateAdapter.fromJson(reader);
                     // An explicit null list is rejected, while an absent key is allowed.
                     if (obj2 == null) {
-                        throw MoshiUtil.unexpectedNull("candidates", "candidates", reader);
+                        throw Util.unexpectedNull("candidates", "candidates", reader);
                     }
                     // Clears bit 1 (value 2), so -1 becomes -3. If version is read too, -3 & -5 =
                     // -7 and both parsed values are used.
@@ -75,7 +76,7 @@ public final class CallCandidatesContentJsonAdapter extends JsonAdapter<CallCand
                 } else if (selectName == 2) {
                     Integer fromJson = this.intAdapter.fromJson(reader);
                     if (fromJson == null) {
-                        throw MoshiUtil.unexpectedNull("version", "version", reader);
+                        throw Util.unexpectedNull("version", "version", reader);
                     }
                     num = fromJson.intValue();
                     i &= -5;
@@ -86,7 +87,7 @@ public final class CallCandidatesContentJsonAdapter extends JsonAdapter<CallCand
             if (constructor == null) {
                 // The parameters are callId, candidates, version, the int default mask, then the
                 // marker type, which is passed as null.
-                constructor = CallCandidatesContent.class.getDeclaredConstructor(String.class, List.class, Integer.TYPE, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = CallCandidatesContent.class.getDeclaredConstructor(String.class, List.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             Object[] objArr = new Object[5];
@@ -100,14 +101,14 @@ public final class CallCandidatesContentJsonAdapter extends JsonAdapter<CallCand
                 CallCandidatesContent newInstance = constructor.newInstance(objArr);
                 return newInstance;
             }
-            throw MoshiUtil.missingProperty("callId", "call_id", reader);
+            throw Util.missingProperty("callId", "call_id", reader);
         } catch (Throwable error) {
             throw rethrow(error);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CallCandidatesContent callCandidatesContent) {
+    public void toJson(JsonWriter writer, CallCandidatesContent callCandidatesContent) throws IOException {
         // A top-level null is refused; wrap the adapter with nullSafe() for nullable values.
         Objects.requireNonNull(callCandidatesContent, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
@@ -117,7 +118,7 @@ public final class CallCandidatesContentJsonAdapter extends JsonAdapter<CallCand
         this.nullableListOfCandidateAdapter.toJson(writer, callCandidatesContent.candidates);
         writer.name("version");
         // No endObject follows; this helper call is the last write for the object.
-        NullSafeWriter.writeValueAndEnd(callCandidatesContent.version, this.intAdapter, writer);
+        NonNullWriter.writeLast(callCandidatesContent.version, this.intAdapter, writer);
     }
 
     // Rethrows checked reflection exceptions without declaring them.

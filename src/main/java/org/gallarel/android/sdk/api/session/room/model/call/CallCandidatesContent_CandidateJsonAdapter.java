@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import jsonio.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import writenext.NonNullWriter;
+import app.util.NonNullWriter;
 
 /**
  * Candidate has no defaults, so it is built with its plain constructor, with no mask and no
@@ -36,7 +37,7 @@ public final class CallCandidatesContent_CandidateJsonAdapter extends JsonAdapte
     }
 
     @Override
-    public CallCandidatesContent.Candidate fromJson(JsonReader reader) {
+    public CallCandidatesContent.Candidate fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
         String obj = null;
         Integer obj2 = null;
@@ -52,17 +53,17 @@ public final class CallCandidatesContent_CandidateJsonAdapter extends JsonAdapte
                 // An explicit JSON null fails at once. An absent key is only reported after
                 // endObject.
                 if (obj == null) {
-                    throw MoshiUtil.unexpectedNull("sdpMid", "sdpMid", reader);
+                    throw Util.unexpectedNull("sdpMid", "sdpMid", reader);
                 }
             } else if (selectName == 1) {
                 obj2 = this.nullableIntAdapter.fromJson(reader);
                 if (obj2 == null) {
-                    throw MoshiUtil.unexpectedNull("sdpMLineIndex", "sdpMLineIndex", reader);
+                    throw Util.unexpectedNull("sdpMLineIndex", "sdpMLineIndex", reader);
                 }
             } else if (selectName == 2) {
                 obj3 = this.nullableStringAdapter.fromJson(reader);
                 if (obj3 == null) {
-                    throw MoshiUtil.unexpectedNull("candidate", "candidate", reader);
+                    throw Util.unexpectedNull("candidate", "candidate", reader);
                 }
             }
         }
@@ -70,18 +71,18 @@ public final class CallCandidatesContent_CandidateJsonAdapter extends JsonAdapte
         // Absence is checked in field order: sdpMid, then sdpMLineIndex, then candidate. Only the
         // first missing one is reported.
         if (obj == null) {
-            throw MoshiUtil.missingProperty("sdpMid", "sdpMid", reader);
+            throw Util.missingProperty("sdpMid", "sdpMid", reader);
         } else if (obj2 == null) {
-            throw MoshiUtil.missingProperty("sdpMLineIndex", "sdpMLineIndex", reader);
+            throw Util.missingProperty("sdpMLineIndex", "sdpMLineIndex", reader);
         } else if (obj3 != null) {
             return new CallCandidatesContent.Candidate(obj, obj2.intValue(), obj3);
         } else {
-            throw MoshiUtil.missingProperty("candidate", "candidate", reader);
+            throw Util.missingProperty("candidate", "candidate", reader);
         }
     }
 
     @Override
-    public void toJson(JsonWriter writer, CallCandidatesContent.Candidate candidate) {
+    public void toJson(JsonWriter writer, CallCandidatesContent.Candidate candidate) throws IOException {
         Objects.requireNonNull(candidate, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("sdpMid");
@@ -89,7 +90,7 @@ public final class CallCandidatesContent_CandidateJsonAdapter extends JsonAdapte
         writer.name("sdpMLineIndex");
         // The key "candidate" is handed to this helper rather than to a separate writer.name call,
         // so the next line writes only its value.
-        NonNullWriter.writeValueAndName(candidate.sdpMLineIndex, this.nullableIntAdapter, writer, "candidate");
+        NonNullWriter.write(candidate.sdpMLineIndex, this.nullableIntAdapter, writer, "candidate");
         this.nullableStringAdapter.toJson(writer, candidate.candidate);
         writer.endObject();
     }

@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import jsonio.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import writenext.NonNullWriter;
+import app.util.NonNullWriter;
 
 /**
  * Reads and writes CallHangupContent. "call_id" is required; "version" and "reason" use
@@ -42,7 +43,7 @@ public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupCo
     }
 
     @Override
-    public CallHangupContent fromJson(JsonReader reader) {
+    public CallHangupContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String obj = null;
@@ -60,12 +61,12 @@ public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupCo
                 } else if (selectName == 0) {
                     obj = this.nullableStringAdapter.fromJson(reader);
                     if (obj == null) {
-                        throw MoshiUtil.unexpectedNull("callId", "call_id", reader);
+                        throw Util.unexpectedNull("callId", "call_id", reader);
                     }
                 } else if (selectName == 1) {
                     Integer fromJson = this.nonNullIntAdapter.fromJson(reader);
                     if (fromJson == null) {
-                        throw MoshiUtil.unexpectedNull("version", "version", reader);
+                        throw Util.unexpectedNull("version", "version", reader);
                     }
                     num = fromJson.intValue();
                     // Clears bit 1 (value 2), so -1 becomes -3 and the parsed version replaces the
@@ -81,7 +82,7 @@ public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupCo
             reader.endObject();
             Constructor<CallHangupContent> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = CallHangupContent.class.getDeclaredConstructor(String.class, Integer.TYPE, CallHangupContent.Reason.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = CallHangupContent.class.getDeclaredConstructor(String.class, Integer.TYPE, CallHangupContent.Reason.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             Object[] objArr = new Object[5];
@@ -95,7 +96,7 @@ public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupCo
                 CallHangupContent newInstance = constructor.newInstance(objArr);
                 return newInstance;
             }
-            throw MoshiUtil.missingProperty("callId", "call_id", reader);
+            throw Util.missingProperty("callId", "call_id", reader);
         } catch (Throwable error) {
             // JsonDataException and reflection exceptions both leave unchanged through rethrow.
             throw rethrow(error);
@@ -103,7 +104,7 @@ public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupCo
     }
 
     @Override
-    public void toJson(JsonWriter writer, CallHangupContent callHangupContent) {
+    public void toJson(JsonWriter writer, CallHangupContent callHangupContent) throws IOException {
         Objects.requireNonNull(callHangupContent, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
         writer.name("call_id");
@@ -111,7 +112,7 @@ public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupCo
         writer.name("version");
         // The key "reason" is handed to this helper instead of a writer.name call, so the next
         // line writes only its value.
-        NonNullWriter.writeValueAndName(callHangupContent.version, this.nonNullIntAdapter, writer, "reason");
+        NonNullWriter.write(callHangupContent.version, this.nonNullIntAdapter, writer, "reason");
         this.nullableReasonAdapter.toJson(writer, callHangupContent.reason);
         writer.endObject();
     }

@@ -4,14 +4,15 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import jsonio.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CallInviteContent. No field is checked for null or absence, so any missing key
@@ -37,7 +38,7 @@ public final class CallInviteContentJsonAdapter extends JsonAdapter<CallInviteCo
     }
 
     @Override
-    public CallInviteContent fromJson(JsonReader reader) {
+    public CallInviteContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             // a set bit tells the synthetic constructor to use that parameter's default
@@ -75,7 +76,7 @@ public final class CallInviteContentJsonAdapter extends JsonAdapter<CallInviteCo
             if (constructor == null) {
                 // version and lifetime are boxed Integer parameters. They are followed by the
                 // primitive default mask and the marker type.
-                constructor = CallInviteContent.class.getDeclaredConstructor(String.class, CallInviteContent.Offer.class, Integer.class, Integer.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = CallInviteContent.class.getDeclaredConstructor(String.class, CallInviteContent.Offer.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             Object[] objArr = new Object[6];
@@ -93,7 +94,7 @@ public final class CallInviteContentJsonAdapter extends JsonAdapter<CallInviteCo
     }
 
     @Override
-    public void toJson(JsonWriter writer, CallInviteContent callInviteContent) {
+    public void toJson(JsonWriter writer, CallInviteContent callInviteContent) throws IOException {
         // A top-level null is refused; wrap the adapter with nullSafe() for nullable values.
         Objects.requireNonNull(callInviteContent, "value was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes CallInviteContent.Offer as a JSON object with keys "type" and "sdp". Unknown
@@ -37,15 +38,15 @@ public final class CallInviteContent_OfferJsonAdapter extends JsonAdapter<CallIn
 
   public CallInviteContent_OfferJsonAdapter(Moshi moshi) {
     super();
-    e_2.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.typeAdapter = moshi.adapter(SdpType.class, EmptySet.INSTANCE, "type");
     this.sdpAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "sdp");
   }
 
   @Override
-  public CallInviteContent.Offer fromJson(JsonReader reader) {
+  public CallInviteContent.Offer fromJson(JsonReader reader) throws IOException {
     try {
-      e_2.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       SdpType type = null;
       String sdp = null;
@@ -74,14 +75,14 @@ public final class CallInviteContent_OfferJsonAdapter extends JsonAdapter<CallIn
       reader.endObject();
       Constructor<CallInviteContent.Offer> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = CallInviteContent.Offer.class.getDeclaredConstructor(SdpType.class, String.class, int.class, b_2.c);
+        constructor = CallInviteContent.Offer.class.getDeclaredConstructor(SdpType.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        e_2.e(constructor, "CallInviteContent.Offer:…his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "CallInviteContent.Offer:…his.constructorRef = it }");
       }
       // Arguments follow the looked-up parameter types: the fields, then the mask, then null for
       // the last parameter.
       Object instance = constructor.newInstance(new Object[] {type, sdp, mask0, null});
-      e_2.e(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+      Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
       CallInviteContent.Offer offer = (CallInviteContent.Offer)instance;
       return offer;
     } catch (Throwable throwable) {
@@ -92,18 +93,18 @@ public final class CallInviteContent_OfferJsonAdapter extends JsonAdapter<CallIn
   }
 
   @Override
-  public void toJson(m_2 writer, CallInviteContent.Offer value) {
-    e_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, CallInviteContent.Offer value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Nullable values must go through nullSafe().
     if (value == null) {
 	throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
  }
-    writer.g();
-    writer.I("type");
+    writer.beginObject();
+    writer.name("type");
     this.typeAdapter.toJson(writer, value.type);
-    writer.I("sdp");
+    writer.name("sdp");
     this.sdpAdapter.toJson(writer, value.sdp);
-    writer.A();
+    writer.endObject();
   }
 
   @Override
@@ -114,7 +115,7 @@ public final class CallInviteContent_OfferJsonAdapter extends JsonAdapter<CallIn
     stringBuilder.append("CallInviteContent.Offer");
     stringBuilder.append(')');
     String string = stringBuilder.toString();
-    e_2.e(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 

@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps Predecessor to a JSON object with "room_id" and "event_id". Unknown keys are skipped.
@@ -36,14 +37,14 @@ public final class PredecessorJsonAdapter extends JsonAdapter<Predecessor> {
 
   public PredecessorJsonAdapter(Moshi moshi) {
     super();
-    e_2.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "roomId");
   }
 
   @Override
-  public Predecessor fromJson(JsonReader reader) {
+  public Predecessor fromJson(JsonReader reader) throws IOException {
     try {
-      e_2.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String roomId = null;
       String eventId = null;
@@ -72,14 +73,14 @@ public final class PredecessorJsonAdapter extends JsonAdapter<Predecessor> {
       reader.endObject();
       Constructor<Predecessor> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = Predecessor.class.getDeclaredConstructor(String.class, String.class, int.class, b_2.c);
+        constructor = Predecessor.class.getDeclaredConstructor(String.class, String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        e_2.e(constructor, "Predecessor::class.java.…tructorRef =\n        it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "Predecessor::class.java.…tructorRef =\n        it }");
       }
       // The mask goes after the two strings, and null fills the last parameter, matching the
       // lookup above.
       Object instance = constructor.newInstance(new Object[] {roomId, eventId, mask0, null});
-      e_2.e(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+      Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
       Predecessor predecessor = (Predecessor)instance;
       return predecessor;
     } catch (Throwable throwable) {
@@ -89,18 +90,18 @@ public final class PredecessorJsonAdapter extends JsonAdapter<Predecessor> {
   }
 
   @Override
-  public void toJson(m_2 writer, Predecessor value) {
-    e_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, Predecessor value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // Nullable values must be wrapped with nullSafe().
     if (value == null) {
 	throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
  }
-    writer.g();
-    writer.I("room_id");
+    writer.beginObject();
+    writer.name("room_id");
     this.stringAdapter.toJson(writer, value.roomId);
-    writer.I("event_id");
+    writer.name("event_id");
     this.stringAdapter.toJson(writer, value.eventId);
-    writer.A();
+    writer.endObject();
   }
 
   @Override
@@ -111,7 +112,7 @@ public final class PredecessorJsonAdapter extends JsonAdapter<Predecessor> {
     stringBuilder.append("Predecessor");
     stringBuilder.append(')');
     String string = stringBuilder.toString();
-    e_2.e(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 

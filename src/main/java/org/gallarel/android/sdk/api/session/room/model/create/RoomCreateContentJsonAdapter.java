@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps RoomCreateContent to "creator", "room_version" and a nested "predecessor" object. Unknown
@@ -38,15 +39,15 @@ public final class RoomCreateContentJsonAdapter extends JsonAdapter<RoomCreateCo
 
   public RoomCreateContentJsonAdapter(Moshi moshi) {
     super();
-    e_2.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.creatorAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "creator");
     this.predecessorAdapter = moshi.adapter(Predecessor.class, EmptySet.INSTANCE, "predecessor");
   }
 
   @Override
-  public RoomCreateContent fromJson(JsonReader reader) {
+  public RoomCreateContent fromJson(JsonReader reader) throws IOException {
     try {
-      e_2.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
       String creator = null;
       String roomVersion = null;
@@ -83,12 +84,12 @@ public final class RoomCreateContentJsonAdapter extends JsonAdapter<RoomCreateCo
         // The lookup must list the three field types, then int for the mask, then the last
         // parameter type. Any change to the fields must change this list and the argument array
         // together.
-        constructor = RoomCreateContent.class.getDeclaredConstructor(String.class, String.class, Predecessor.class, int.class, b_2.c);
+        constructor = RoomCreateContent.class.getDeclaredConstructor(String.class, String.class, Predecessor.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        e_2.e(constructor, "RoomCreateContent::class…his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "RoomCreateContent::class…his.constructorRef = it }");
       }
       Object instance = constructor.newInstance(new Object[] {creator, roomVersion, predecessor, mask0, null});
-      e_2.e(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+      Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
       RoomCreateContent roomCreateContent = (RoomCreateContent)instance;
       return roomCreateContent;
     } catch (Throwable throwable) {
@@ -98,20 +99,20 @@ public final class RoomCreateContentJsonAdapter extends JsonAdapter<RoomCreateCo
   }
 
   @Override
-  public void toJson(m_2 writer, RoomCreateContent value) {
-    e_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, RoomCreateContent value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value == null) {
 	// Nullable values must use nullSafe().
 	throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
  }
-    writer.g();
-    writer.I("creator");
+    writer.beginObject();
+    writer.name("creator");
     this.creatorAdapter.toJson(writer, value.creator);
-    writer.I("room_version");
+    writer.name("room_version");
     this.creatorAdapter.toJson(writer, value.roomVersion);
-    writer.I("predecessor");
+    writer.name("predecessor");
     this.predecessorAdapter.toJson(writer, value.predecessor);
-    writer.A();
+    writer.endObject();
   }
 
   @Override
@@ -122,7 +123,7 @@ public final class RoomCreateContentJsonAdapter extends JsonAdapter<RoomCreateCo
     stringBuilder.append("RoomCreateContent");
     stringBuilder.append(')');
     String string = stringBuilder.toString();
-    e_2.e(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 

@@ -4,19 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fieldwriters.NonNullLongWriter;
+import app.util.NonNullWriter;
 
-import lastfieldwriters.NullSafeWriter;
+import com.squareup.moshi.JsonWriter;
 
-import va.m_2;
-
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps AudioInfo to "mimetype", "size" and "duration". Size and duration cannot take a JSON null.
@@ -37,16 +36,16 @@ public final class AudioInfoJsonAdapter extends JsonAdapter<AudioInfo> {
 
   public AudioInfoJsonAdapter(Moshi moshi) {
     super();
-    e_2.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.mimeTypeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mimeType");
     this.sizeAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "size");
     this.durationAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "duration");
   }
 
   @Override
-  public AudioInfo fromJson(JsonReader reader) {
+  public AudioInfo fromJson(JsonReader reader) throws IOException {
     try {
-      e_2.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // These start at 0, not null, because newInstance cannot pass null to the primitive long and
       // int parameters. An absent key therefore passes 0 with its bit still set.
       Long size = 0L;
@@ -69,7 +68,7 @@ public final class AudioInfoJsonAdapter extends JsonAdapter<AudioInfo> {
           Long size_ = sizeAdapter.fromJson(reader);
           // A JSON null for size ends parsing with a throw rather than passing null on.
           if (size_ == null) {
-            throw b_2.n("size", "size", reader);
+            throw Util.unexpectedNull("size", "size", reader);
           }
           size = size_;
           mask0 = mask0 & 0xfffffffd;
@@ -78,7 +77,7 @@ public final class AudioInfoJsonAdapter extends JsonAdapter<AudioInfo> {
           Integer duration_ = durationAdapter.fromJson(reader);
           // A JSON null for duration is rejected in the same way as size.
           if (duration_ == null) {
-            throw b_2.n("duration", "duration", reader);
+            throw Util.unexpectedNull("duration", "duration", reader);
           }
           duration = duration_;
           mask0 = mask0 & 0xfffffffb;
@@ -90,13 +89,13 @@ public final class AudioInfoJsonAdapter extends JsonAdapter<AudioInfo> {
       reader.endObject();
       Constructor<AudioInfo> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = AudioInfo.class.getDeclaredConstructor(String.class, long.class, int.class, int.class, b_2.c);
+        constructor = AudioInfo.class.getDeclaredConstructor(String.class, long.class, int.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        e_2.e(constructor, "AudioInfo::class.java.ge…his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "AudioInfo::class.java.ge…his.constructorRef = it }");
       }
       // The boxed size and duration are unboxed by reflection into the long and int parameters.
       Object instance = constructor.newInstance(new Object[] {mimeType, size, duration, mask0, null});
-      e_2.e(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+      Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
       AudioInfo audioInfo = (AudioInfo)instance;
       return audioInfo;
     } catch (Throwable throwable) {
@@ -106,20 +105,20 @@ public final class AudioInfoJsonAdapter extends JsonAdapter<AudioInfo> {
   }
 
   @Override
-  public void toJson(m_2 writer, AudioInfo value) {
-    e_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, AudioInfo value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value == null) {
 	// Nullable values must go through nullSafe().
 	throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
  }
-    writer.g();
-    writer.I("mimetype");
+    writer.beginObject();
+    writer.name("mimetype");
     this.mimeTypeAdapter.toJson(writer, value.mimeType);
-    writer.I("size");
+    writer.name("size");
     // The helper is given the next key, "duration", and no separate name call precedes the
     // duration value.
-    NonNullLongWriter.writeThenName(value.size, this.sizeAdapter, writer, "duration");
-    NullSafeWriter.writeLast(value.duration, this.durationAdapter, writer);
+    NonNullWriter.write(value.size, this.sizeAdapter, writer, "duration");
+    NonNullWriter.writeLast(value.duration, this.durationAdapter, writer);
   }
 
   @Override
@@ -130,7 +129,7 @@ public final class AudioInfoJsonAdapter extends JsonAdapter<AudioInfo> {
     stringBuilder.append("AudioInfo");
     stringBuilder.append(')');
     String string = stringBuilder.toString();
-    e_2.e(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 

@@ -4,19 +4,20 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fieldwriters.NonNullLongWriter;
+import app.util.NonNullWriter;
 
 import org.gallarel.android.sdk.internal.crypto.model.rest.EncryptedFileInfo;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps FileInfo, including optional thumbnail info, a thumbnail URL and an encrypted thumbnail
@@ -48,7 +49,7 @@ public final class FileInfoJsonAdapter extends JsonAdapter<FileInfo> {
 
   public FileInfoJsonAdapter(Moshi moshi) {
     super();
-    e_2.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.mimeTypeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mimeType");
     this.sizeAdapter = moshi.adapter(long.class, EmptySet.INSTANCE, "size");
     this.thumbnailInfoAdapter = moshi.adapter(ThumbnailInfo.class, EmptySet.INSTANCE, "thumbnailInfo");
@@ -56,9 +57,9 @@ public final class FileInfoJsonAdapter extends JsonAdapter<FileInfo> {
   }
 
   @Override
-  public FileInfo fromJson(JsonReader reader) {
+  public FileInfo fromJson(JsonReader reader) throws IOException {
     try {
-      e_2.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // Starts at 0 because the constructor's size parameter is a primitive long, which
       // newInstance cannot fill with null.
       Long size = 0L;
@@ -85,7 +86,7 @@ public final class FileInfoJsonAdapter extends JsonAdapter<FileInfo> {
           // A JSON null for size ends parsing with a throw. A missing size leaves 0 with bit 1
           // set.
           if (size_ == null) {
-            throw b_2.n("size", "size", reader);
+            throw Util.unexpectedNull("size", "size", reader);
           }
           size = size_;
           mask0 = mask0 & 0xfffffffd;
@@ -109,14 +110,14 @@ public final class FileInfoJsonAdapter extends JsonAdapter<FileInfo> {
       reader.endObject();
       Constructor<FileInfo> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = FileInfo.class.getDeclaredConstructor(String.class, long.class, ThumbnailInfo.class, String.class, EncryptedFileInfo.class, int.class, b_2.c);
+        constructor = FileInfo.class.getDeclaredConstructor(String.class, long.class, ThumbnailInfo.class, String.class, EncryptedFileInfo.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        e_2.e(constructor, "FileInfo::class.java.get…his.constructorRef = it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "FileInfo::class.java.get…his.constructorRef = it }");
       }
       // The argument order must match the parameter types in the lookup, with the mask followed by
       // null at the end.
       Object instance = constructor.newInstance(new Object[] {mimeType, size, thumbnailInfo, thumbnailUrl, thumbnailFile, mask0, null});
-      e_2.e(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+      Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
       FileInfo fileInfo = (FileInfo)instance;
       return fileInfo;
     } catch (Throwable throwable) {
@@ -126,25 +127,25 @@ public final class FileInfoJsonAdapter extends JsonAdapter<FileInfo> {
   }
 
   @Override
-  public void toJson(m_2 writer, FileInfo value) {
-    e_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, FileInfo value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value == null) {
 	// Nullable values require nullSafe().
 	throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
  }
-    writer.g();
-    writer.I("mimetype");
+    writer.beginObject();
+    writer.name("mimetype");
     this.mimeTypeAdapter.toJson(writer, value.mimeType);
-    writer.I("size");
+    writer.name("size");
     // The helper is given the next key, "thumbnail_info", so no name call precedes the
     // thumbnailInfo value.
-    NonNullLongWriter.writeThenName(value.size, this.sizeAdapter, writer, "thumbnail_info");
+    NonNullWriter.write(value.size, this.sizeAdapter, writer, "thumbnail_info");
     this.thumbnailInfoAdapter.toJson(writer, value.thumbnailInfo);
-    writer.I("thumbnail_url");
+    writer.name("thumbnail_url");
     this.mimeTypeAdapter.toJson(writer, value.thumbnailUrl);
-    writer.I("thumbnail_file");
+    writer.name("thumbnail_file");
     this.thumbnailFileAdapter.toJson(writer, value.thumbnailFile);
-    writer.A();
+    writer.endObject();
   }
 
   @Override
@@ -155,7 +156,7 @@ public final class FileInfoJsonAdapter extends JsonAdapter<FileInfo> {
     stringBuilder.append("FileInfo");
     stringBuilder.append(')');
     String string = stringBuilder.toString();
-    e_2.e(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 

@@ -4,19 +4,20 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import fieldwriters.NonNullWriter;
+import app.util.NonNullWriter;
 
 import org.gallarel.android.sdk.internal.crypto.model.rest.EncryptedFileInfo;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Maps ImageInfo, including width "w", height "h", size and optional thumbnail fields. The three
@@ -48,7 +49,7 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
 
   public ImageInfoJsonAdapter(Moshi moshi) {
     super();
-    e_2.f(moshi, "moshi");
+    Intrinsics.checkNotNullParameter(moshi, "moshi");
     this.mimeTypeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "mimeType");
     this.widthAdapter = moshi.adapter(int.class, EmptySet.INSTANCE, "width");
     this.thumbnailInfoAdapter = moshi.adapter(ThumbnailInfo.class, EmptySet.INSTANCE, "thumbnailInfo");
@@ -56,9 +57,9 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
   }
 
   @Override
-  public ImageInfo fromJson(JsonReader reader) {
+  public ImageInfo fromJson(JsonReader reader) throws IOException {
     try {
-      e_2.f(reader, "reader");
+      Intrinsics.checkNotNullParameter(reader, "reader");
       // Width, height and size start as one shared boxed 0, which is harmless because Integer is
       // immutable. The 0 is needed because newInstance cannot pass null to the primitive int
       // parameters.
@@ -88,7 +89,7 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
           // A JSON null for "w" ends parsing with a throw. An absent "w" passes 0 with bit 1 still
           // set.
           if (width_ == null) {
-            throw b_2.n("width", "w", reader);
+            throw Util.unexpectedNull("width", "w", reader);
           }
           width = width_;
           mask0 = mask0 & 0xfffffffd;
@@ -97,7 +98,7 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
           Integer height_ = widthAdapter.fromJson(reader);
           // A JSON null for "h" is rejected in the same way as "w".
           if (height_ == null) {
-            throw b_2.n("height", "h", reader);
+            throw Util.unexpectedNull("height", "h", reader);
           }
           height = height_;
           mask0 = mask0 & 0xfffffffb;
@@ -106,7 +107,7 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
           Integer size_ = widthAdapter.fromJson(reader);
           // A JSON null for size is rejected in the same way as "w".
           if (size_ == null) {
-            throw b_2.n("size", "size", reader);
+            throw Util.unexpectedNull("size", "size", reader);
           }
           size = size_;
           mask0 = mask0 & 0xfffffff7;
@@ -131,13 +132,13 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
       reader.endObject();
       Constructor<ImageInfo> constructor = this.constructorRef;
       if (constructor == null) {
-        constructor = ImageInfo.class.getDeclaredConstructor(String.class, int.class, int.class, int.class, ThumbnailInfo.class, String.class, EncryptedFileInfo.class, int.class, b_2.c);
+        constructor = ImageInfo.class.getDeclaredConstructor(String.class, int.class, int.class, int.class, ThumbnailInfo.class, String.class, EncryptedFileInfo.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
         this.constructorRef = constructor;
-        e_2.e(constructor, "ImageInfo::class.java.ge…tructorRef =\n        it }");
+        Intrinsics.checkNotNullExpressionValue(constructor, "ImageInfo::class.java.ge…tructorRef =\n        it }");
       }
       // The arguments follow the lookup order: seven fields, the mask, then null.
       Object instance = constructor.newInstance(new Object[] {mimeType, width, height, size, thumbnailInfo, thumbnailUrl, thumbnailFile, mask0, null});
-      e_2.e(instance, "localConstructor.newInst…mask0,\n        null\n    )");
+      Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
       ImageInfo imageInfo = (ImageInfo)instance;
       return imageInfo;
     } catch (Throwable throwable) {
@@ -147,27 +148,27 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
   }
 
   @Override
-  public void toJson(m_2 writer, ImageInfo value) {
-    e_2.f(writer, "writer");
+  public void toJson(JsonWriter writer, ImageInfo value) throws IOException {
+    Intrinsics.checkNotNullParameter(writer, "writer");
     if (value == null) {
 	// Nullable values need nullSafe().
 	throw new NullPointerException("value was null! Wrap in .nullSafe() to write nullable values.");
  }
-    writer.g();
-    writer.I("mimetype");
+    writer.beginObject();
+    writer.name("mimetype");
     this.mimeTypeAdapter.toJson(writer, value.mimeType);
-    writer.I("w");
+    writer.name("w");
     // Each call writes one value and is handed the key of the next field. The chain w, h, size
     // ends at "thumbnail_info", so none of those keys gets its own name call.
-    NonNullWriter.writeThenName(value.width, this.widthAdapter, writer, "h");
-    NonNullWriter.writeThenName(value.height, this.widthAdapter, writer, "size");
-    NonNullWriter.writeThenName(value.size, this.widthAdapter, writer, "thumbnail_info");
+    NonNullWriter.write(value.width, this.widthAdapter, writer, "h");
+    NonNullWriter.write(value.height, this.widthAdapter, writer, "size");
+    NonNullWriter.write(value.size, this.widthAdapter, writer, "thumbnail_info");
     this.thumbnailInfoAdapter.toJson(writer, value.thumbnailInfo);
-    writer.I("thumbnail_url");
+    writer.name("thumbnail_url");
     this.mimeTypeAdapter.toJson(writer, value.thumbnailUrl);
-    writer.I("thumbnail_file");
+    writer.name("thumbnail_file");
     this.thumbnailFileAdapter.toJson(writer, value.thumbnailFile);
-    writer.A();
+    writer.endObject();
   }
 
   @Override
@@ -178,7 +179,7 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
     stringBuilder.append("ImageInfo");
     stringBuilder.append(')');
     String string = stringBuilder.toString();
-    e_2.e(string, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(string, "StringBuilder(capacity).…builderAction).toString()");
     return string;
   }
 

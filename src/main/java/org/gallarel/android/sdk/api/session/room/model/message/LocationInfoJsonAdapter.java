@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.internal.crypto.model.rest.EncryptedFileInfo;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for LocationInfo. All three properties, thumbnail_url, thumbnail_info and
@@ -39,7 +40,7 @@ public final class LocationInfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -80,7 +81,7 @@ public final class LocationInfoJsonAdapter extends JsonAdapter {
          // the lookup.
          Constructor<LocationInfo> localConstructor = this.constructorRef;
          if (localConstructor == null) {
-            localConstructor = LocationInfo.class.getDeclaredConstructor(String.class, ThumbnailInfo.class, EncryptedFileInfo.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = LocationInfo.class.getDeclaredConstructor(String.class, ThumbnailInfo.class, EncryptedFileInfo.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "LocationInfo::class.java\u2026his.constructorRef = it }");
          }
@@ -99,7 +100,7 @@ public final class LocationInfoJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {
          // Null values must go through a nullSafe wrapper instead.

@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 import org.gallarel.android.sdk.internal.crypto.model.rest.EncryptedFileInfo;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MessageAudioContent. msgtype and body are required and non-null. info, url,
@@ -45,12 +46,12 @@ public final class MessageAudioContentJsonAdapter extends JsonAdapter {
       this.audioInfoAdapter = moshi.adapter(AudioInfo.class, EmptySet.INSTANCE, "audioInfo");
       this.urlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "url");
       this.relatesToAdapter = moshi.adapter(RelationDefaultContent.class, EmptySet.INSTANCE, "relatesTo");
-      this.newContentAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "newContent");
+      this.newContentAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "newContent");
       this.encryptedFileInfoAdapter = moshi.adapter(EncryptedFileInfo.class, EmptySet.INSTANCE, "encryptedFileInfo");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -76,13 +77,13 @@ public final class MessageAudioContentJsonAdapter extends JsonAdapter {
                   // An explicit null is rejected at once, while an absent key is caught after the
                   // loop. If a key repeats, the last value wins.
                   if (msgType == null) {
-                     throw MoshiUtil.unexpectedNull("msgType", "msgtype", reader);
+                     throw Util.unexpectedNull("msgType", "msgtype", reader);
                   }
                   break;
                case 1:
                   body = this.msgTypeAdapter.fromJson(reader);
                   if (body == null) {
-                     throw MoshiUtil.unexpectedNull("body", "body", reader);
+                     throw Util.unexpectedNull("body", "body", reader);
                   }
                   break;
                case 2:
@@ -116,7 +117,7 @@ public final class MessageAudioContentJsonAdapter extends JsonAdapter {
          // lookup.
          Constructor<MessageAudioContent> localConstructor = this.constructorRef;
          if (localConstructor == null) {
-            localConstructor = MessageAudioContent.class.getDeclaredConstructor(String.class, String.class, AudioInfo.class, String.class, RelationDefaultContent.class, Map.class, EncryptedFileInfo.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = MessageAudioContent.class.getDeclaredConstructor(String.class, String.class, AudioInfo.class, String.class, RelationDefaultContent.class, Map.class, EncryptedFileInfo.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "MessageAudioContent::cla\u2026tructorRef =\n        it }");
          }
@@ -124,11 +125,11 @@ public final class MessageAudioContentJsonAdapter extends JsonAdapter {
          Object[] args = new Object[9];
          // A required key that never appeared fails here, after the whole object has been read.
          if (msgType == null) {
-            throw MoshiUtil.missingProperty("msgType", "msgtype", reader);
+            throw Util.missingProperty("msgType", "msgtype", reader);
          } else {
             args[0] = msgType;
             if (body == null) {
-               throw MoshiUtil.missingProperty("body", "body", reader);
+               throw Util.missingProperty("body", "body", reader);
             } else {
                args[1] = body;
                // Slots must follow the constructor's parameter order. For example, with only
@@ -154,7 +155,7 @@ public final class MessageAudioContentJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {
          // Null values need a nullSafe wrapper.

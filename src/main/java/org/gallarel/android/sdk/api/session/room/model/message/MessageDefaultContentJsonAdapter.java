@@ -4,19 +4,20 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MessageDefaultContent. msgtype and body are required; m.relates_to and
@@ -37,11 +38,11 @@ public final class MessageDefaultContentJsonAdapter extends JsonAdapter {
       this.options = JsonReader.Options.of("msgtype", "body", "m.relates_to", "m.new_content");
       this.msgTypeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "msgType");
       this.relatesToAdapter = moshi.adapter(RelationDefaultContent.class, EmptySet.INSTANCE, "relatesTo");
-      this.newContentAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "newContent");
+      this.newContentAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "newContent");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -64,13 +65,13 @@ public final class MessageDefaultContentJsonAdapter extends JsonAdapter {
                   // An explicit null fails immediately, and a missing key fails after endObject.
                   // Repeated keys keep the last value.
                   if (msgType == null) {
-                     throw MoshiUtil.unexpectedNull("msgType", "msgtype", reader);
+                     throw Util.unexpectedNull("msgType", "msgtype", reader);
                   }
                   break;
                case 1:
                   body = this.msgTypeAdapter.fromJson(reader);
                   if (body == null) {
-                     throw MoshiUtil.unexpectedNull("body", "body", reader);
+                     throw Util.unexpectedNull("body", "body", reader);
                   }
                   break;
                case 2:
@@ -92,7 +93,7 @@ public final class MessageDefaultContentJsonAdapter extends JsonAdapter {
          // lookup.
          Constructor<MessageDefaultContent> localConstructor = this.constructorRef;
          if (localConstructor == null) {
-            localConstructor = MessageDefaultContent.class.getDeclaredConstructor(String.class, String.class, RelationDefaultContent.class, Map.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = MessageDefaultContent.class.getDeclaredConstructor(String.class, String.class, RelationDefaultContent.class, Map.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "MessageDefaultContent::c\u2026tructorRef =\n        it }");
          }
@@ -101,11 +102,11 @@ public final class MessageDefaultContentJsonAdapter extends JsonAdapter {
          // keys mask0 stays -1, so both optional parameters take their defaults.
          Object[] args = new Object[6];
          if (msgType == null) {
-            throw MoshiUtil.missingProperty("msgType", "msgtype", reader);
+            throw Util.missingProperty("msgType", "msgtype", reader);
          } else {
             args[0] = msgType;
             if (body == null) {
-               throw MoshiUtil.missingProperty("body", "body", reader);
+               throw Util.missingProperty("body", "body", reader);
             } else {
                args[1] = body;
                args[2] = relatesTo;
@@ -124,7 +125,7 @@ public final class MessageDefaultContentJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {
          // Null values need a nullSafe wrapper.

@@ -4,19 +4,20 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MessageEmoteContent. msgtype and body are required; format, formatted_body,
@@ -39,11 +40,11 @@ public final class MessageEmoteContentJsonAdapter extends JsonAdapter {
       // This adapter also serves formatted_body.
       this.formatAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "format");
       this.relatesToAdapter = moshi.adapter(RelationDefaultContent.class, EmptySet.INSTANCE, "relatesTo");
-      this.newContentAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "newContent");
+      this.newContentAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "newContent");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -68,13 +69,13 @@ public final class MessageEmoteContentJsonAdapter extends JsonAdapter {
                   // An explicit null fails here, and an absent key fails after the loop. A
                   // repeated key keeps its last value.
                   if (msgType == null) {
-                     throw MoshiUtil.unexpectedNull("msgType", "msgtype", reader);
+                     throw Util.unexpectedNull("msgType", "msgtype", reader);
                   }
                   break;
                case 1:
                   body = this.msgTypeAdapter.fromJson(reader);
                   if (body == null) {
-                     throw MoshiUtil.unexpectedNull("body", "body", reader);
+                     throw Util.unexpectedNull("body", "body", reader);
                   }
                   break;
                case 2:
@@ -103,7 +104,7 @@ public final class MessageEmoteContentJsonAdapter extends JsonAdapter {
          // The constructor is cached after the first lookup. A race only repeats the reflection.
          Constructor<MessageEmoteContent> localConstructor = this.constructorRef;
          if (localConstructor == null) {
-            localConstructor = MessageEmoteContent.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, RelationDefaultContent.class, Map.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = MessageEmoteContent.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, RelationDefaultContent.class, Map.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "MessageEmoteContent::cla\u2026his.constructorRef = it }");
          }
@@ -112,11 +113,11 @@ public final class MessageEmoteContentJsonAdapter extends JsonAdapter {
          // A required key missing from the object fails here, after the whole object has been
          // read.
          if (msgType == null) {
-            throw MoshiUtil.missingProperty("msgType", "msgtype", reader);
+            throw Util.missingProperty("msgType", "msgtype", reader);
          } else {
             args[0] = msgType;
             if (body == null) {
-               throw MoshiUtil.missingProperty("body", "body", reader);
+               throw Util.missingProperty("body", "body", reader);
             } else {
                args[1] = body;
                // Slot order must match the constructor. For example, with format and
@@ -141,7 +142,7 @@ public final class MessageEmoteContentJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       if (value == null) {
          // Null values need a nullSafe wrapper.

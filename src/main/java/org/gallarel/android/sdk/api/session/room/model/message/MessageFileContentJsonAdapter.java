@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 import org.gallarel.android.sdk.internal.crypto.model.rest.EncryptedFileInfo;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import util.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MessageFileContent. msgtype and body are required; filename, info, url,
@@ -44,12 +45,12 @@ public final class MessageFileContentJsonAdapter extends JsonAdapter {
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "filename");
       this.fileInfoAdapter = moshi.adapter(FileInfo.class, EmptySet.INSTANCE, "info");
       this.relatesToAdapter = moshi.adapter(RelationDefaultContent.class, EmptySet.INSTANCE, "relatesTo");
-      this.newContentAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "newContent");
+      this.newContentAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "newContent");
       this.encryptedFileInfoAdapter = moshi.adapter(EncryptedFileInfo.class, EmptySet.INSTANCE, "encryptedFileInfo");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -76,13 +77,13 @@ public final class MessageFileContentJsonAdapter extends JsonAdapter {
                   // An explicit null fails at once, while an absent key fails after endObject. If
                   // a key repeats, the last value wins.
                   if (msgType == null) {
-                     throw MoshiUtil.unexpectedNull("msgType", "msgtype", reader);
+                     throw Util.unexpectedNull("msgType", "msgtype", reader);
                   }
                   break;
                case 1:
                   body = this.stringAdapter.fromJson(reader);
                   if (body == null) {
-                     throw MoshiUtil.unexpectedNull("body", "body", reader);
+                     throw Util.unexpectedNull("body", "body", reader);
                   }
                   break;
                case 2:
@@ -120,7 +121,7 @@ public final class MessageFileContentJsonAdapter extends JsonAdapter {
          // lookup.
          Constructor<MessageFileContent> localConstructor = this.constructorRef;
          if (localConstructor == null) {
-            localConstructor = MessageFileContent.class.getDeclaredConstructor(String.class, String.class, String.class, FileInfo.class, String.class, RelationDefaultContent.class, Map.class, EncryptedFileInfo.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = MessageFileContent.class.getDeclaredConstructor(String.class, String.class, String.class, FileInfo.class, String.class, RelationDefaultContent.class, Map.class, EncryptedFileInfo.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "MessageFileContent::clas\u2026tructorRef =\n        it }");
          }
@@ -128,11 +129,11 @@ public final class MessageFileContentJsonAdapter extends JsonAdapter {
          Object[] args = new Object[10];
          // A required key never seen in the object fails here, after reading completes.
          if (msgType == null) {
-            throw MoshiUtil.missingProperty("msgType", "msgtype", reader);
+            throw Util.missingProperty("msgType", "msgtype", reader);
          } else {
             args[0] = msgType;
             if (body == null) {
-               throw MoshiUtil.missingProperty("body", "body", reader);
+               throw Util.missingProperty("body", "body", reader);
             } else {
                args[1] = body;
                // Slots must follow the constructor's parameter order. For example, with only url
@@ -159,7 +160,7 @@ public final class MessageFileContentJsonAdapter extends JsonAdapter {
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object value) {
+   public void toJson(JsonWriter writer, Object value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // Null values must be wrapped with nullSafe.
       if (value == null) {

@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 
-import serialization.JsonWriter;
-import serialization.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MessageLocationContent. msgtype, body and geo_uri are required. info,
@@ -47,11 +48,11 @@ public final class MessageLocationContentJsonAdapter extends JsonAdapter<Message
       this.msgTypeAdapter = moshi.adapter(String.class, set, "msgType");
       this.locationInfoAdapter = moshi.adapter(LocationInfo.class, set, "locationInfo");
       this.relatesToAdapter = moshi.adapter(RelationDefaultContent.class, set, "relatesTo");
-      this.newContentAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), set, "newContent");
+      this.newContentAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), set, "newContent");
    }
 
    @Override
-   public MessageLocationContent fromJson(JsonReader reader) {
+   public MessageLocationContent fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -77,19 +78,19 @@ public final class MessageLocationContentJsonAdapter extends JsonAdapter<Message
                   // An explicit JSON null fails here. An absent key fails only after the object is
                   // read, with missingProperty.
                   if (msgType == null) {
-                     throw MoshiUtil.unexpectedNull("msgType", "msgtype", reader);
+                     throw Util.unexpectedNull("msgType", "msgtype", reader);
                   }
                   break;
                case 1:
                   body = this.msgTypeAdapter.fromJson(reader);
                   if (body == null) {
-                     throw MoshiUtil.unexpectedNull("body", "body", reader);
+                     throw Util.unexpectedNull("body", "body", reader);
                   }
                   break;
                case 2:
                   geoUri = this.msgTypeAdapter.fromJson(reader);
                   if (geoUri == null) {
-                     throw MoshiUtil.unexpectedNull("geoUri", "geo_uri", reader);
+                     throw Util.unexpectedNull("geoUri", "geo_uri", reader);
                   }
                   break;
                case 3:
@@ -115,7 +116,7 @@ public final class MessageLocationContentJsonAdapter extends JsonAdapter<Message
          if (localConstructor == null) {
             // This is the synthetic defaults constructor: the six fields, then the int mask, then
             // the marker.
-            localConstructor = MessageLocationContent.class.getDeclaredConstructor(String.class, String.class, String.class, LocationInfo.class, RelationDefaultContent.class, Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = MessageLocationContent.class.getDeclaredConstructor(String.class, String.class, String.class, LocationInfo.class, RelationDefaultContent.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "MessageLocationContent::\u2026his.constructorRef = it }");
          }
@@ -123,17 +124,17 @@ public final class MessageLocationContentJsonAdapter extends JsonAdapter<Message
          // There are eight slots: the six fields, the mask, and a null marker.
          Object[] args = new Object[8];
          if (msgType == null) {
-            throw MoshiUtil.missingProperty("msgType", "msgtype", reader);
+            throw Util.missingProperty("msgType", "msgtype", reader);
          }
 
          args[0] = msgType;
          if (body == null) {
-            throw MoshiUtil.missingProperty("body", "body", reader);
+            throw Util.missingProperty("body", "body", reader);
          }
 
          args[1] = body;
          if (geoUri == null) {
-            throw MoshiUtil.missingProperty("geoUri", "geo_uri", reader);
+            throw Util.missingProperty("geoUri", "geo_uri", reader);
          }
 
          args[2] = geoUri;
@@ -154,7 +155,7 @@ public final class MessageLocationContentJsonAdapter extends JsonAdapter<Message
    }
 
    @Override
-   public void toJson(JsonWriter writer, MessageLocationContent value) {
+   public void toJson(JsonWriter writer, MessageLocationContent value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected. Callers that want null output must wrap the adapter with
       // nullSafe().

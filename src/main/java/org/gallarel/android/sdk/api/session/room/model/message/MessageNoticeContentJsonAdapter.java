@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 
-import serialization.JsonWriter;
-import serialization.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MessageNoticeContent. msgtype and body are required. format, formatted_body,
@@ -43,11 +44,11 @@ public final class MessageNoticeContentJsonAdapter extends JsonAdapter<MessageNo
       // msgtype and body.
       this.formatAdapter = moshi.adapter(String.class, set, "format");
       this.relatesToAdapter = moshi.adapter(RelationDefaultContent.class, set, "relatesTo");
-      this.newContentAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), set, "newContent");
+      this.newContentAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), set, "newContent");
    }
 
    @Override
-   public MessageNoticeContent fromJson(JsonReader reader) {
+   public MessageNoticeContent fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -73,13 +74,13 @@ public final class MessageNoticeContentJsonAdapter extends JsonAdapter<MessageNo
                   // An explicit JSON null fails here. An absent key fails after reading, with
                   // missingProperty.
                   if (msgType == null) {
-                     throw MoshiUtil.unexpectedNull("msgType", "msgtype", reader);
+                     throw Util.unexpectedNull("msgType", "msgtype", reader);
                   }
                   break;
                case 1:
                   body = this.msgTypeAdapter.fromJson(reader);
                   if (body == null) {
-                     throw MoshiUtil.unexpectedNull("body", "body", reader);
+                     throw Util.unexpectedNull("body", "body", reader);
                   }
                   break;
                case 2:
@@ -109,7 +110,7 @@ public final class MessageNoticeContentJsonAdapter extends JsonAdapter<MessageNo
          if (localConstructor == null) {
             // This is the synthetic defaults constructor: the six fields, then the int mask, then
             // the marker.
-            localConstructor = MessageNoticeContent.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, RelationDefaultContent.class, Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = MessageNoticeContent.class.getDeclaredConstructor(String.class, String.class, String.class, String.class, RelationDefaultContent.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "MessageNoticeContent::cl\u2026his.constructorRef = it }");
          }
@@ -117,12 +118,12 @@ public final class MessageNoticeContentJsonAdapter extends JsonAdapter<MessageNo
          // There are eight slots: the six fields, the mask, and a null marker.
          Object[] args = new Object[8];
          if (msgType == null) {
-            throw MoshiUtil.missingProperty("msgType", "msgtype", reader);
+            throw Util.missingProperty("msgType", "msgtype", reader);
          }
 
          args[0] = msgType;
          if (body == null) {
-            throw MoshiUtil.missingProperty("body", "body", reader);
+            throw Util.missingProperty("body", "body", reader);
          }
 
          args[1] = body;
@@ -144,7 +145,7 @@ public final class MessageNoticeContentJsonAdapter extends JsonAdapter<MessageNo
    }
 
    @Override
-   public void toJson(JsonWriter writer, MessageNoticeContent value) {
+   public void toJson(JsonWriter writer, MessageNoticeContent value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected. Callers that want null output must wrap the adapter with
       // nullSafe().

@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 
-import serialization.JsonWriter;
-import serialization.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MessagePollResponseContent. Only body is required. Unlike the other message
@@ -39,11 +40,11 @@ public final class MessagePollResponseContentJsonAdapter extends JsonAdapter<Mes
       EmptySet set = EmptySet.INSTANCE;
       this.msgTypeAdapter = moshi.adapter(String.class, set, "msgType");
       this.relatesToAdapter = moshi.adapter(RelationDefaultContent.class, set, "relatesTo");
-      this.newContentAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), set, "newContent");
+      this.newContentAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), set, "newContent");
    }
 
    @Override
-   public MessagePollResponseContent fromJson(JsonReader reader) {
+   public MessagePollResponseContent fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -65,7 +66,7 @@ public final class MessagePollResponseContentJsonAdapter extends JsonAdapter<Mes
                   // An explicit null for msgtype still fails, even though it has a default. Only
                   // an absent key falls back to the default.
                   if (msgType == null) {
-                     throw MoshiUtil.unexpectedNull("msgType", "msgtype", reader);
+                     throw Util.unexpectedNull("msgType", "msgtype", reader);
                   }
 
                   // This clears bit 0, so a decoded msgtype replaces the default.
@@ -74,7 +75,7 @@ public final class MessagePollResponseContentJsonAdapter extends JsonAdapter<Mes
                case 1:
                   body = this.msgTypeAdapter.fromJson(reader);
                   if (body == null) {
-                     throw MoshiUtil.unexpectedNull("body", "body", reader);
+                     throw Util.unexpectedNull("body", "body", reader);
                   }
                   break;
                case 2:
@@ -95,7 +96,7 @@ public final class MessagePollResponseContentJsonAdapter extends JsonAdapter<Mes
          if (localConstructor == null) {
             // This is the synthetic defaults constructor: the four fields, then the int mask, then
             // the marker.
-            localConstructor = MessagePollResponseContent.class.getDeclaredConstructor(String.class, String.class, RelationDefaultContent.class, Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = MessagePollResponseContent.class.getDeclaredConstructor(String.class, String.class, RelationDefaultContent.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "MessagePollResponseConte\u2026tructorRef =\n        it }");
          }
@@ -105,7 +106,7 @@ public final class MessagePollResponseContentJsonAdapter extends JsonAdapter<Mes
          // default.
          args[0] = msgType;
          if (body == null) {
-            throw MoshiUtil.missingProperty("body", "body", reader);
+            throw Util.missingProperty("body", "body", reader);
          }
 
          args[1] = body;
@@ -123,7 +124,7 @@ public final class MessagePollResponseContentJsonAdapter extends JsonAdapter<Mes
    }
 
    @Override
-   public void toJson(JsonWriter writer, MessagePollResponseContent value) {
+   public void toJson(JsonWriter writer, MessagePollResponseContent value) throws IOException {
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected. Callers that want null output must wrap the adapter with
       // nullSafe().

@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 public final class MessageVerificationKeyContentJsonAdapter extends JsonAdapter {
    public volatile Constructor<MessageVerificationKeyContent> constructorRef;
@@ -34,7 +35,7 @@ public final class MessageVerificationKeyContentJsonAdapter extends JsonAdapter 
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -68,7 +69,7 @@ public final class MessageVerificationKeyContentJsonAdapter extends JsonAdapter 
          // all resolve the same constructor, so a repeated store does no harm.
          Constructor localConstructor = this.constructorRef;
          if (localConstructor == null) {
-            localConstructor = MessageVerificationKeyContent.class.getDeclaredConstructor(String.class, RelationDefaultContent.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = MessageVerificationKeyContent.class.getDeclaredConstructor(String.class, RelationDefaultContent.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "MessageVerificationKeyCo…his.constructorRef = it }");
          }
@@ -84,7 +85,7 @@ public final class MessageVerificationKeyContentJsonAdapter extends JsonAdapter 
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       MessageVerificationKeyContent value = (MessageVerificationKeyContent)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected rather than written as JSON null; callers wanting null output

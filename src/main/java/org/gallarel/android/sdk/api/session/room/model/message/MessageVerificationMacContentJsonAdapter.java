@@ -4,20 +4,21 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Type;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import kotlinjvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 public final class MessageVerificationMacContentJsonAdapter extends JsonAdapter {
    public volatile Constructor<MessageVerificationMacContent> constructorRef;
@@ -35,13 +36,13 @@ public final class MessageVerificationMacContentJsonAdapter extends JsonAdapter 
       Intrinsics.checkNotNullParameter(moshi, "moshi");
       // The parameterized type gives the adapter both the key and value types of the map, not just
       // the raw Map.
-      this.nullableMapOfStringStringAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, new Type[]{String.class, String.class}), EmptySet.INSTANCE, "mac");
+      this.nullableMapOfStringStringAdapter = moshi.adapter(Types.newParameterizedType(Map.class, new Type[]{String.class, String.class}), EmptySet.INSTANCE, "mac");
       this.nullableStringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "keys");
       this.nullableRelationDefaultContentAdapter = moshi.adapter(RelationDefaultContent.class, EmptySet.INSTANCE, "relatesTo");
    }
 
    @Override
-   public Object fromJson(JsonReader reader) {
+   public Object fromJson(JsonReader reader) throws IOException {
       try {
          Intrinsics.checkNotNullParameter(reader, "reader");
          reader.beginObject();
@@ -79,7 +80,7 @@ public final class MessageVerificationMacContentJsonAdapter extends JsonAdapter 
             // This parameter list must match the class's constructor: Map, String,
             // RelationDefaultContent, int mask, marker. A mismatch makes the lookup throw
             // NoSuchMethodException, which sneakyThrow passes to the caller.
-            localConstructor = MessageVerificationMacContent.class.getDeclaredConstructor(Map.class, String.class, RelationDefaultContent.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+            localConstructor = MessageVerificationMacContent.class.getDeclaredConstructor(Map.class, String.class, RelationDefaultContent.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
             Intrinsics.checkNotNullExpressionValue(localConstructor, "MessageVerificationMacCo…his.constructorRef = it }");
          }
@@ -95,7 +96,7 @@ public final class MessageVerificationMacContentJsonAdapter extends JsonAdapter 
    }
 
    @Override
-   public void toJson(JsonWriter writer, Object object) {
+   public void toJson(JsonWriter writer, Object object) throws IOException {
       MessageVerificationMacContent value = (MessageVerificationMacContent)object;
       Intrinsics.checkNotNullParameter(writer, "writer");
       // A null value is rejected rather than written as JSON null; callers wanting null output

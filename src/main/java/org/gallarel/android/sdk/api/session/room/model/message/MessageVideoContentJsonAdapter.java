@@ -4,21 +4,22 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent;
 import org.gallarel.android.sdk.internal.crypto.model.rest.EncryptedFileInfo;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for MessageVideoContent. Only "msgtype" and "body" are required, and unknown keys
@@ -58,12 +59,12 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
         videoInfoAdapter = moshi.adapter(VideoInfo.class, set, "videoInfo");
         urlAdapter = moshi.adapter(String.class, set, "url");
         relatesToAdapter = moshi.adapter(RelationDefaultContent.class, set, "relatesTo");
-        newContentAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), set, "newContent");
+        newContentAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), set, "newContent");
         encryptedFileInfoAdapter = moshi.adapter(EncryptedFileInfo.class, set, "encryptedFileInfo");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // A later duplicate key overwrites the value read for an earlier one.
@@ -92,14 +93,14 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
                         } else {
                             // An explicit JSON null is rejected here. An absent key is reported
                             // later, after the loop, as a missing property.
-                            throw MoshiUtil.unexpectedNull("msgType", "msgtype", jsonReader);
+                            throw Util.unexpectedNull("msgType", "msgtype", jsonReader);
                         }
                     case 1:
                         str2 = msgTypeAdapter.fromJson(jsonReader);
                         if (str2 != null) {
                             break;
                         } else {
-                            throw MoshiUtil.unexpectedNull("body", "body", jsonReader);
+                            throw Util.unexpectedNull("body", "body", jsonReader);
                         }
                     case 2:
                         videoInfo = videoInfoAdapter.fromJson(jsonReader);
@@ -133,7 +134,7 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // The synthetic defaults constructor takes the seven properties, then the int bit
                 // mask, then a marker argument.
-                constructor = MessageVideoContent.class.getDeclaredConstructor(String.class, String.class, VideoInfo.class, String.class, RelationDefaultContent.class, Map.class, EncryptedFileInfo.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = MessageVideoContent.class.getDeclaredConstructor(String.class, String.class, VideoInfo.class, String.class, RelationDefaultContent.class, Map.class, EncryptedFileInfo.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "MessageVideoContent::cla…tructorRef =\n        it }");
             }
@@ -143,11 +144,11 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
             if (str == null) {
                 // This runs after the constructor lookup, so a missing property still leaves the
                 // constructor cached.
-                throw MoshiUtil.missingProperty("msgType", "msgtype", jsonReader);
+                throw Util.missingProperty("msgType", "msgtype", jsonReader);
             }
             objArr[0] = str;
             if (str2 == null) {
-                throw MoshiUtil.missingProperty("body", "body", jsonReader);
+                throw Util.missingProperty("body", "body", jsonReader);
             }
             objArr[1] = str2;
             objArr[2] = videoInfo;
@@ -170,7 +171,7 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         MessageVideoContent messageVideoContent = (MessageVideoContent) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(messageVideoContent, "value was null! Wrap in .nullSafe() to write nullable values.");

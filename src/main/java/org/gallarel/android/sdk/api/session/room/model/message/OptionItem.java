@@ -1,14 +1,12 @@
 package org.gallarel.android.sdk.api.session.room.model.message;
 
-import android.support.v4.media.StringBuilderHelper;
+import app.util.text.StringAppender;
 
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import text.ProxyStringHelper;
-
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Both fields are nullable, and neither is required when parsing.
@@ -63,9 +61,9 @@ public final class OptionItem {
 
     @Override
     public String toString() {
-        StringBuilder builder = StringBuilderHelper.create("OptionItem(label=");
+        StringBuilder builder = StringAppender.create("OptionItem(label=");
         builder.append(this.label);
         builder.append(", value=");
-        return ProxyStringHelper.finish(builder, this.value, ")");
+        return StringAppender.build(builder, this.value, ")");
     }
 }

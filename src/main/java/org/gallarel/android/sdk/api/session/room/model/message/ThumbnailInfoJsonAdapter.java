@@ -4,16 +4,17 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ThumbnailInfo. "w", "h" and "size" are primitives whose defaults come from the
@@ -42,7 +43,7 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -76,7 +77,7 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
                                     // back to its default.
                                     i3 &= -5;
                                 } else {
-                                    throw MoshiUtil.unexpectedNull("size", "size", jsonReader);
+                                    throw Util.unexpectedNull("size", "size", jsonReader);
                                 }
                             }
                         } else {
@@ -85,7 +86,7 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
                                 i2 = fromJson2.intValue();
                                 i3 &= -3;
                             } else {
-                                throw MoshiUtil.unexpectedNull("height", "h", jsonReader);
+                                throw Util.unexpectedNull("height", "h", jsonReader);
                             }
                         }
                     } else {
@@ -94,7 +95,7 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
                             i = fromJson3.intValue();
                             i3 &= -2;
                         } else {
-                            throw MoshiUtil.unexpectedNull("width", "w", jsonReader);
+                            throw Util.unexpectedNull("width", "w", jsonReader);
                         }
                     }
                 } else {
@@ -108,7 +109,7 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
                 Class<Integer> cls = Integer.TYPE;
                 // The parameters are width, height, size, mimeType, the mask and the marker. The
                 // newInstance arguments below must keep this order.
-                constructor = ThumbnailInfo.class.getDeclaredConstructor(cls, cls, Long.TYPE, String.class, cls, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ThumbnailInfo.class.getDeclaredConstructor(cls, cls, Long.TYPE, String.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "ThumbnailInfo::class.jav…tructorRef =\n        it }");
             }
@@ -122,7 +123,7 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         ThumbnailInfo thumbnailInfo = (ThumbnailInfo) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(thumbnailInfo, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -132,9 +133,9 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
         // separate name() call. Reordering must keep each key paired with the value that follows
         // it.
         ThumbnailInfo thumbnailInfo2 = thumbnailInfo;
-        jsonwriters.NonNullWriter.write(thumbnailInfo2.width, this.intAdapter, jsonWriter, "h");
-        jsonwriters.NonNullWriter.write(thumbnailInfo2.height, this.intAdapter, jsonWriter, "size");
-        jsonwriters.NonNullLongWriter.write(thumbnailInfo2.size, this.longAdapter, jsonWriter, "mimetype");
+        app.util.NonNullWriter.write(thumbnailInfo2.width, this.intAdapter, jsonWriter, "h");
+        app.util.NonNullWriter.write(thumbnailInfo2.height, this.intAdapter, jsonWriter, "size");
+        app.util.NonNullWriter.write(thumbnailInfo2.size, this.longAdapter, jsonWriter, "mimetype");
         // Its key was supplied by the preceding long write.
         this.mimeTypeAdapter.toJson(jsonWriter, thumbnailInfo2.mimeType);
         jsonWriter.endObject();

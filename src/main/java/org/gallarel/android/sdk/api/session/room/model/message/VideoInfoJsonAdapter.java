@@ -4,18 +4,19 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.internal.crypto.model.rest.EncryptedFileInfo;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for VideoInfo. Every property is optional, and the numeric ones fall back to
@@ -54,7 +55,7 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public Object fromJson(JsonReader jsonReader) {
+    public Object fromJson(JsonReader jsonReader) throws IOException {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -89,7 +90,7 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                             i4 &= -3;
                             break;
                         } else {
-                            throw MoshiUtil.unexpectedNull("width", "w", jsonReader);
+                            throw Util.unexpectedNull("width", "w", jsonReader);
                         }
                     case 2:
                         Integer fromJson2 = intAdapter.fromJson(jsonReader);
@@ -98,7 +99,7 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                             i4 &= -5;
                             break;
                         } else {
-                            throw MoshiUtil.unexpectedNull("height", "h", jsonReader);
+                            throw Util.unexpectedNull("height", "h", jsonReader);
                         }
                     case 3:
                         Long fromJson3 = longAdapter.fromJson(jsonReader);
@@ -107,7 +108,7 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                             i4 &= -9;
                             break;
                         } else {
-                            throw MoshiUtil.unexpectedNull("size", "size", jsonReader);
+                            throw Util.unexpectedNull("size", "size", jsonReader);
                         }
                     case 4:
                         Integer fromJson4 = intAdapter.fromJson(jsonReader);
@@ -116,7 +117,7 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                             i4 &= -17;
                             break;
                         } else {
-                            throw MoshiUtil.unexpectedNull("duration", "duration", jsonReader);
+                            throw Util.unexpectedNull("duration", "duration", jsonReader);
                         }
                     case 5:
                         thumbnailInfo = thumbnailInfoAdapter.fromJson(jsonReader);
@@ -140,7 +141,7 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                 Class<Integer> cls = Integer.TYPE;
                 // The parameters are the eight properties in key order, then the mask, then the
                 // marker. The newInstance arguments must match.
-                constructor = VideoInfo.class.getDeclaredConstructor(String.class, cls, cls, Long.TYPE, cls, ThumbnailInfo.class, String.class, EncryptedFileInfo.class, cls, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = VideoInfo.class.getDeclaredConstructor(String.class, cls, cls, Long.TYPE, cls, ThumbnailInfo.class, String.class, EncryptedFileInfo.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "VideoInfo::class.java.ge…his.constructorRef = it }");
             }
@@ -154,7 +155,7 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) {
+    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
         VideoInfo videoInfo = (VideoInfo) obj;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(videoInfo, "value was null! Wrap in .nullSafe() to write nullable values.");
@@ -165,10 +166,10 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
         // From "w" onward, each helper writes its value and then the key of the next property,
         // ending with "thumbnail_info". Later keys are written with name() again.
         VideoInfo videoInfo2 = videoInfo;
-        jsonwriters.NonNullWriter.write(videoInfo2.width, this.intAdapter, jsonWriter, "h");
-        jsonwriters.NonNullWriter.write(videoInfo2.height, this.intAdapter, jsonWriter, "size");
-        jsonwriters.NonNullLongWriter.write(videoInfo2.size, this.longAdapter, jsonWriter, "duration");
-        jsonwriters.NonNullWriter.write(videoInfo2.duration, this.intAdapter, jsonWriter, "thumbnail_info");
+        app.util.NonNullWriter.write(videoInfo2.width, this.intAdapter, jsonWriter, "h");
+        app.util.NonNullWriter.write(videoInfo2.height, this.intAdapter, jsonWriter, "size");
+        app.util.NonNullWriter.write(videoInfo2.size, this.longAdapter, jsonWriter, "duration");
+        app.util.NonNullWriter.write(videoInfo2.duration, this.intAdapter, jsonWriter, "thumbnail_info");
         this.thumbnailInfoAdapter.toJson(jsonWriter, videoInfo2.thumbnailInfo);
         jsonWriter.name("thumbnail_url");
         this.mimeTypeAdapter.toJson(jsonWriter, videoInfo2.thumbnailUrl);

@@ -4,14 +4,15 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import moshiutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import moshiwriter.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Maps ReactionContent to a JSON object whose only known name is "m.relates_to". Any other name is
@@ -31,7 +32,7 @@ public final class ReactionContentJsonAdapter extends JsonAdapter<ReactionConten
     }
     
     @Override
-    public ReactionContent fromJson(JsonReader reader) {
+    public ReactionContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             ReactionInfo relatesTo = null;
@@ -57,7 +58,7 @@ public final class ReactionContentJsonAdapter extends JsonAdapter<ReactionConten
             Constructor<ReactionContent> localConstructor = this.constructorRef;
             if (localConstructor == null) {
                 localConstructor = ReactionContent.class.getDeclaredConstructor(ReactionInfo.class, int.class,
-                        MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
             // The trailing marker argument is always null. It only selects the constructor that
@@ -70,7 +71,7 @@ public final class ReactionContentJsonAdapter extends JsonAdapter<ReactionConten
     }
     
     @Override
-    public void toJson(JsonWriter writer, ReactionContent value) {
+    public void toJson(JsonWriter writer, ReactionContent value) throws IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         // The name is always written, even when relatesTo is null. How a null is emitted depends
         // on the writer.

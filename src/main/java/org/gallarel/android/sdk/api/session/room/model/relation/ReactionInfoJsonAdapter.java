@@ -4,14 +4,15 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import moshiutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import moshiwriter.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 public final class ReactionInfoJsonAdapter extends JsonAdapter<ReactionInfo> {
     /**
@@ -34,7 +35,7 @@ public final class ReactionInfoJsonAdapter extends JsonAdapter<ReactionInfo> {
     }
     
     @Override
-    public ReactionInfo fromJson(JsonReader reader) {
+    public ReactionInfo fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String type = null;
@@ -57,14 +58,14 @@ public final class ReactionInfoJsonAdapter extends JsonAdapter<ReactionInfo> {
                     if (eventId == null) {
                         // An explicit JSON null for event_id fails here. An absent event_id fails
                         // only after the object has been closed.
-                        throw MoshiUtil.unexpectedNull("eventId", "event_id", reader);
+                        throw Util.unexpectedNull("eventId", "event_id", reader);
                     }
                 } else if (index == 2) {
                     // key is also a String, so it reuses the event_id adapter, and a null is
                     // rejected the same way.
                     key = eventIdAdapter.fromJson(reader);
                     if (key == null) {
-                        throw MoshiUtil.unexpectedNull("key", "key", reader);
+                        throw Util.unexpectedNull("key", "key", reader);
                     }
                 } else if (index == 3) {
                     inReplyTo = inReplyToAdapter.fromJson(reader);
@@ -84,16 +85,16 @@ public final class ReactionInfoJsonAdapter extends JsonAdapter<ReactionInfo> {
             if (localConstructor == null) {
                 localConstructor = ReactionInfo.class
                         .getDeclaredConstructor(String.class, String.class, String.class, ReplyToContent.class,
-                        Integer.class, int.class, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                        Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
             }
             // The required properties are checked only after the whole object is consumed. If a
             // name repeats, its last value is the one checked.
             if (eventId == null) {
-                throw MoshiUtil.missingProperty("eventId", "event_id", reader);
+                throw Util.missingProperty("eventId", "event_id", reader);
             }
             if (key == null) {
-                throw MoshiUtil.missingProperty("key", "key", reader);
+                throw Util.missingProperty("key", "key", reader);
             }
             // The trailing marker argument is always null. It only selects the defaults-aware
             // constructor.
@@ -104,7 +105,7 @@ public final class ReactionInfoJsonAdapter extends JsonAdapter<ReactionInfo> {
     }
     
     @Override
-    public void toJson(JsonWriter writer, ReactionInfo value) {
+    public void toJson(JsonWriter writer, ReactionInfo value) throws IOException {
         Objects.requireNonNull(value, "value was null! Wrap in .nullSafe() to write nullable values.");
         // Every name is written even when its value is null. How a null appears depends on the
         // writer.

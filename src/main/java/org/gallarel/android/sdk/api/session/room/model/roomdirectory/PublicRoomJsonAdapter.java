@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.ParameterizedType;
 import java.util.List;
@@ -11,13 +12,12 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import va.m_2;
-import va.o_2;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
-import intjson.NonNullWriter;
-import booleanjson.NonNullValueWriter;
+import app.util.NonNullWriter;
 
 /**
  * Generated JSON adapter for {@link PublicRoom}.
@@ -38,7 +38,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
 
     public PublicRoomJsonAdapter(Moshi moshi) {
         super();
-        ParameterizedType type = o_2.f(List.class, String.class);
+        ParameterizedType type = Types.newParameterizedType(List.class, String.class);
         EmptySet set = EmptySet.INSTANCE;
         aliasesAdapter = moshi.adapter(type, set, "aliases");
         stringAdapter = moshi.adapter(String.class, set, "canonicalAlias");
@@ -48,7 +48,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
     }
 
     @Override
-    public PublicRoom fromJson(JsonReader reader) {
+    public PublicRoom fromJson(JsonReader reader) throws IOException {
         try {
             long bit;
             // The int and boolean parameters are primitive, and reflection cannot pass null to
@@ -57,7 +57,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
             // instead.
             Integer numJoinedMembers = 0;
             Boolean isFederated = Boolean.FALSE;
-            reader.g();
+            reader.beginObject();
             Boolean guestCanJoin = isFederated;
             Boolean worldReadable = guestCanJoin;
             // Each cleared bit marks a parameter read from JSON; set bits fall back to defaults.
@@ -68,12 +68,12 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
             String topic = null;
             String roomId = null;
             String avatarUrl = null;
-            while (reader.G()) {
-                switch (reader.R0(options)) {
+            while (reader.hasNext()) {
+                switch (reader.selectName(options)) {
                     // A name not listed in options yields -1 and changes no variable or mask bit.
                     case -1:
-                        reader.T0();
-                        reader.U0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         aliases = aliasesAdapter.fromJson(reader);
@@ -99,7 +99,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                         // primitive.
                         Integer numJoinedMembersValue = intAdapter.fromJson(reader);
                         if (numJoinedMembersValue == null) {
-                            throw b_2.n("numJoinedMembers", "num_joined_members", reader);
+                            throw Util.unexpectedNull("numJoinedMembers", "num_joined_members", reader);
                         }
                         numJoinedMembers = numJoinedMembersValue.intValue();
                         bit = 4294967287L;
@@ -110,7 +110,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                         // an absent key fails after the loop.
                         roomId = roomIdAdapter.fromJson(reader);
                         if (roomId == null) {
-                            throw b_2.n("roomId", "room_id", reader);
+                            throw Util.unexpectedNull("roomId", "room_id", reader);
                         }
                         break;
                     case 5:
@@ -123,7 +123,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                     case 6:
                         Boolean flag = booleanAdapter.fromJson(reader);
                         if (flag == null) {
-                            throw b_2.n("worldReadable", "world_readable", reader);
+                            throw Util.unexpectedNull("worldReadable", "world_readable", reader);
                         }
                         worldReadable = flag.booleanValue();
                         bit = 4294967231L;
@@ -132,7 +132,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                     case 7:
                         flag = booleanAdapter.fromJson(reader);
                         if (flag == null) {
-                            throw b_2.n("guestCanJoin", "guest_can_join", reader);
+                            throw Util.unexpectedNull("guestCanJoin", "guest_can_join", reader);
                         }
                         guestCanJoin = flag.booleanValue();
                         bit = 4294967167L;
@@ -146,7 +146,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                     case 9:
                         flag = booleanAdapter.fromJson(reader);
                         if (flag == null) {
-                            throw b_2.n("isFederated", "m.federate", reader);
+                            throw Util.unexpectedNull("isFederated", "m.federate", reader);
                         }
                         isFederated = flag.booleanValue();
                         bit = 4294966783L;
@@ -154,7 +154,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                         break;
                 }
             }
-            reader.z();
+            reader.endObject();
             // The constructor is looked up once and cached. Two threads racing here each resolve
             // the same constructor, so the second write only repeats the first.
             Constructor constructor = this.constructorRef;
@@ -177,7 +177,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                 parameterTypes[8] = String.class;
                 parameterTypes[9] = booleanType;
                 parameterTypes[10] = intType;
-                parameterTypes[11] = b_2.c;
+                parameterTypes[11] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = type.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
             }
@@ -188,7 +188,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
             args[3] = numJoinedMembers;
             // Reached only when room_id never appeared in the object.
             if (roomId == null) {
-                throw b_2.g("roomId", "room_id", reader);
+                throw Util.missingProperty("roomId", "room_id", reader);
             }
             args[4] = roomId;
             args[5] = topic;
@@ -209,36 +209,35 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
     }
 
     @Override
-    public void toJson(m_2 jsonWriter, PublicRoom publicRoom)
-    {
+    public void toJson(JsonWriter jsonWriter, PublicRoom publicRoom) throws IOException {
         // A null room is rejected, so callers writing nullable values must wrap this adapter.
         Objects.requireNonNull(publicRoom, "value was null! Wrap in .nullSafe() to write nullable values.");
-        jsonWriter.g();
-        jsonWriter.I("aliases");
+        jsonWriter.beginObject();
+        jsonWriter.name("aliases");
         aliasesAdapter.toJson(jsonWriter, publicRoom.aliases);
-        jsonWriter.I("canonical_alias");
+        jsonWriter.name("canonical_alias");
         stringAdapter.toJson(jsonWriter, publicRoom.canonicalAlias);
-        jsonWriter.I("name");
+        jsonWriter.name("name");
         stringAdapter.toJson(jsonWriter, publicRoom.name);
-        jsonWriter.I("num_joined_members");
+        jsonWriter.name("num_joined_members");
         // The helper writes the name room_id itself, so no separate name call comes before
         // roomIdAdapter. Adding one would emit the name twice.
         JsonAdapter<Integer> intAdapter = this.intAdapter;
         // Writes the value, then the next property name.
-        NonNullWriter.writeThenName(publicRoom.numJoinedMembers, intAdapter, jsonWriter, "room_id");
+        NonNullWriter.write(publicRoom.numJoinedMembers, intAdapter, jsonWriter, "room_id");
         roomIdAdapter.toJson(jsonWriter, publicRoom.roomId);
-        jsonWriter.I("topic");
+        jsonWriter.name("topic");
         stringAdapter.toJson(jsonWriter, publicRoom.topic);
-        jsonWriter.I("world_readable");
+        jsonWriter.name("world_readable");
         JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
         // These two calls emit the names guest_can_join and avatar_url, which is why neither name
         // is written separately.
-        NonNullValueWriter.writeThenName(publicRoom.worldReadable, booleanAdapter, jsonWriter, "guest_can_join");
-        NonNullValueWriter.writeThenName(publicRoom.guestCanJoin, booleanAdapter, jsonWriter, "avatar_url");
+        NonNullWriter.write(publicRoom.worldReadable, booleanAdapter, jsonWriter, "guest_can_join");
+        NonNullWriter.write(publicRoom.guestCanJoin, booleanAdapter, jsonWriter, "avatar_url");
         stringAdapter.toJson(jsonWriter, publicRoom.avatarUrl);
-        jsonWriter.I("m.federate");
+        jsonWriter.name("m.federate");
         this.booleanAdapter.toJson(jsonWriter, publicRoom.isFederated);
-        jsonWriter.A();
+        jsonWriter.endObject();
     }
 
     @java.lang.Override

@@ -2,12 +2,13 @@ package org.gallarel.android.sdk.api.session.room.model.roomdirectory;
 
 import com.squareup.moshi.JsonReader;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated JSON adapter for {@link PublicRoomsFilter}.
@@ -28,14 +29,14 @@ public final class PublicRoomsFilterJsonAdapter
     
     @java.lang.Override
     public org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsFilter fromJson(
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         try {
-            reader.g();
+            reader.beginObject();
             String searchTerm = null;
             // Each cleared bit marks a parameter read from JSON; set bits fall back to defaults.
             int mask = -1;
-            while (reader.G()) {
-                int index = reader.R0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 // -1 is a name outside options and is passed over below. 0 is the only other
                 // result.
                 if (index != -1) {
@@ -49,15 +50,15 @@ public final class PublicRoomsFilterJsonAdapter
                     mask &= (int) 4294967294L;
                     continue;
                 }
-                reader.T0();
-                reader.U0();
+                reader.skipName();
+                reader.skipValue();
             }
-            reader.z();
+            reader.endObject();
             Constructor<PublicRoomsFilter> constructor = this.constructorRef;
             if (constructor == null) {
                 // There is one declared parameter, then the int mask and the marker type, and
                 // their order must match the constructor exactly.
-                constructor = PublicRoomsFilter.class.getDeclaredConstructor(String.class, int.class, b_2.c);
+                constructor = PublicRoomsFilter.class.getDeclaredConstructor(String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // The marker argument is always null.
@@ -69,14 +70,14 @@ public final class PublicRoomsFilterJsonAdapter
     }
     
     @java.lang.Override
-    public void toJson(va.m_2 writer,
-    org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsFilter value_) {
+    public void toJson(com.squareup.moshi.JsonWriter writer,
+    org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsFilter value_) throws IOException {
         // A null filter is rejected, so nullable values need a wrapped adapter.
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("generic_search_term");
+        writer.beginObject();
+        writer.name("generic_search_term");
         stringAdapter.toJson(writer, value_.searchTerm);
-        writer.A();
+        writer.endObject();
     }
     
     @java.lang.Override

@@ -3,14 +3,15 @@ package org.gallarel.android.sdk.api.session.room.model.roomdirectory;
 import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
-import booleanjson.NonNullValueWriter;
+import app.util.NonNullWriter;
 
 /**
  * Generated JSON adapter for {@link PublicRoomsParams}.
@@ -41,20 +42,20 @@ public final class PublicRoomsParamsJsonAdapter
     
     @java.lang.Override
     public org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsParams fromJson(
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         try {
             // includeAllNetworks is a primitive boolean parameter, so it starts as false. This
             // keeps the reflective argument non-null when the key is absent.
             Boolean includeAllNetworks = Boolean.FALSE;
-            reader.g();
+            reader.beginObject();
             Integer limit = null;
             String since = null;
             PublicRoomsFilter filter = null;
             String thirdPartyInstanceId = null;
             // Each cleared bit marks a parameter read from JSON; set bits fall back to defaults.
             int mask = -1;
-            while (reader.G()) {
-                int index = reader.R0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index != -1) {
                     long bit;
                     if (index != 0) {
@@ -73,7 +74,7 @@ public final class PublicRoomsParamsJsonAdapter
                                     // Only include_all_networks rejects null. limit, since, filter
                                     // and third_party_instance_id accept null and pass it on.
                                     if (value == null) {
-                                        throw b_2.n("includeAllNetworks", "include_all_networks", reader);
+                                        throw Util.unexpectedNull("includeAllNetworks", "include_all_networks", reader);
                                     }
                                     includeAllNetworks = value.booleanValue();
                                     bit = 4294967287L;
@@ -98,10 +99,10 @@ public final class PublicRoomsParamsJsonAdapter
                     mask &= (int) bit;
                     continue;
                 }
-                reader.T0();
-                reader.U0();
+                reader.skipName();
+                reader.skipValue();
             }
-            reader.z();
+            reader.endObject();
             Constructor<PublicRoomsParams> constructor = this.constructorRef;
             // The constructor is cached after the first lookup. A race only repeats the lookup and
             // stores an equal result.
@@ -110,7 +111,7 @@ public final class PublicRoomsParamsJsonAdapter
                 // this order must match the constructor exactly.
                 constructor = PublicRoomsParams.class
                         .getDeclaredConstructor(Integer.class, String.class, PublicRoomsFilter.class, boolean.class,
-                        String.class, int.class, b_2.c);
+                        String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             Object instance = constructor.newInstance(limit, since, filter, includeAllNetworks, thirdPartyInstanceId,
@@ -122,25 +123,25 @@ public final class PublicRoomsParamsJsonAdapter
     }
     
     @java.lang.Override
-    public void toJson(va.m_2 writer,
-    org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsParams value_) {
+    public void toJson(com.squareup.moshi.JsonWriter writer,
+    org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsParams value_) throws IOException {
         // A null value is rejected, so callers writing nullable values must wrap this adapter.
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("limit");
+        writer.beginObject();
+        writer.name("limit");
         integerAdapter.toJson(writer, value_.limit);
-        writer.I("since");
+        writer.name("since");
         stringAdapter.toJson(writer, value_.since);
-        writer.I("filter");
+        writer.name("filter");
         filterAdapter.toJson(writer, value_.filter);
-        writer.I("include_all_networks");
+        writer.name("include_all_networks");
         // The helper writes the name third_party_instance_id itself, so no separate name call
         // comes before thirdPartyInstanceId.
         JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
         // Writes the value, then the next property name.
-        NonNullValueWriter.writeThenName(value_.includeAllNetworks, booleanAdapter, writer, "third_party_instance_id");
+        NonNullWriter.write(value_.includeAllNetworks, booleanAdapter, writer, "third_party_instance_id");
         stringAdapter.toJson(writer, value_.thirdPartyInstanceId);
-        writer.A();
+        writer.endObject();
     }
     
     @java.lang.Override

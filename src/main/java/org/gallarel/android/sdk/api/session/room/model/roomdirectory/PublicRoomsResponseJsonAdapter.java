@@ -2,15 +2,16 @@ package org.gallarel.android.sdk.api.session.room.model.roomdirectory;
 
 import com.squareup.moshi.JsonReader;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import va.o_2;
+import com.squareup.moshi.Types;
 
-import xa.b_2;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Generated JSON adapter for {@link PublicRoomsResponse}.
@@ -33,15 +34,15 @@ public final class PublicRoomsResponseJsonAdapter
         Class<String> stringType = String.class;
         EmptySet set = EmptySet.INSTANCE;
         stringAdapter = moshi.adapter(stringType, set, "nextBatch");
-        listAdapter = moshi.adapter(o_2.f(List.class, PublicRoom.class), set, "chunk");
+        listAdapter = moshi.adapter(Types.newParameterizedType(List.class, PublicRoom.class), set, "chunk");
         integerAdapter = moshi.adapter(Integer.class, set, "totalRoomCountEstimate");
     }
     
     @java.lang.Override
     public org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsResponse fromJson(
-    com.squareup.moshi.JsonReader reader) {
+    com.squareup.moshi.JsonReader reader) throws IOException {
         try {
-            reader.g();
+            reader.beginObject();
             String nextBatch = null;
             String prevBatch = null;
             List<PublicRoom> chunk = null;
@@ -50,8 +51,8 @@ public final class PublicRoomsResponseJsonAdapter
             Integer totalRoomCountEstimate = null;
             // Each cleared bit marks a parameter read from JSON; set bits fall back to defaults.
             int mask = -1;
-            while (reader.G()) {
-                int index = reader.R0(options);
+            while (reader.hasNext()) {
+                int index = reader.selectName(options);
                 if (index != -1) {
                     long bit;
                     if (index != 0) {
@@ -82,10 +83,10 @@ public final class PublicRoomsResponseJsonAdapter
                     mask &= (int) bit;
                     continue;
                 }
-                reader.T0();
-                reader.U0();
+                reader.skipName();
+                reader.skipValue();
             }
-            reader.z();
+            reader.endObject();
             // The constructor is cached after the first lookup. Concurrent callers may both look
             // it up, but they store the same constructor.
             Constructor<PublicRoomsResponse> constructor = this.constructorRef;
@@ -93,7 +94,7 @@ public final class PublicRoomsResponseJsonAdapter
                 // There are four declared parameters, then the int mask and the marker type, and
                 // this order must match the constructor exactly.
                 constructor = PublicRoomsResponse.class
-                        .getDeclaredConstructor(String.class, String.class, List.class, Integer.class, int.class, b_2.c);
+                        .getDeclaredConstructor(String.class, String.class, List.class, Integer.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
             // The marker argument is always null.
@@ -105,20 +106,20 @@ public final class PublicRoomsResponseJsonAdapter
     }
     
     @java.lang.Override
-    public void toJson(va.m_2 writer,
-    org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsResponse value_) {
+    public void toJson(com.squareup.moshi.JsonWriter writer,
+    org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsResponse value_) throws IOException {
         // A null response is rejected, so nullable values need a wrapped adapter.
         Objects.requireNonNull(value_, "value was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("next_batch");
+        writer.beginObject();
+        writer.name("next_batch");
         stringAdapter.toJson(writer, value_.nextBatch);
-        writer.I("prev_batch");
+        writer.name("prev_batch");
         stringAdapter.toJson(writer, value_.prevBatch);
-        writer.I("chunk");
+        writer.name("chunk");
         listAdapter.toJson(writer, value_.chunk);
-        writer.I("total_room_count_estimate");
+        writer.name("total_room_count_estimate");
         integerAdapter.toJson(writer, value_.totalRoomCountEstimate);
-        writer.A();
+        writer.endObject();
     }
     
     @java.lang.Override

@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter that maps a RoomTagContent to and from a JSON object with a single "tags"
@@ -31,12 +32,12 @@ public final class RoomTagContentJsonAdapter extends JsonAdapter {
         this.options = of;
         // The value type is a map of string keys to maps of string keys to arbitrary values; the
         // last argument only names the property in error messages.
-        JsonAdapter<Map<String, Map<String, Object>>> adapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, ParameterizedTypes.newParameterizedType(java.util.Map.class, String.class, Object.class)), EmptySet.INSTANCE, "tags");
+        JsonAdapter<Map<String, Map<String, Object>>> adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(java.util.Map.class, String.class, Object.class)), EmptySet.INSTANCE, "tags");
         this.tagsAdapter = adapter;
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             Map<String, ? extends Object> tags = null;
@@ -55,7 +56,7 @@ public final class RoomTagContentJsonAdapter extends JsonAdapter {
                         // An explicit JSON null for "tags" is rejected; leaving the property out
                         // instead keeps bit 0 set, so the constructor default applies.
                         if (tags == null) {
-                            throw MoshiUtil.unexpectedNull("tags", "tags", reader);
+                            throw Util.unexpectedNull("tags", "tags", reader);
                         }
                         // (int) 4294967294L is 0xFFFFFFFE, which clears bit 0, the "tags" bit.
                         mask0 = mask0 & ((int) 4294967294L);
@@ -67,7 +68,7 @@ public final class RoomTagContentJsonAdapter extends JsonAdapter {
             // each stores the same constructor.
             Constructor<RoomTagContent> constructorRef = this.constructorRef;
             if (constructorRef == null) {
-                constructorRef = RoomTagContent.class.getDeclaredConstructor(java.util.Map.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructorRef = RoomTagContent.class.getDeclaredConstructor(java.util.Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructorRef;
             }
             // Arguments follow the declared parameter order: the value, then the mask, then null
@@ -80,7 +81,7 @@ public final class RoomTagContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             RoomTagContent content = (RoomTagContent) value;
             writer.beginObject();

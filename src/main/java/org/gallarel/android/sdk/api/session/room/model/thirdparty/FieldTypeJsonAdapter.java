@@ -4,13 +4,14 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for FieldType that maps the "regexp" and "placeholder" string properties.
@@ -34,7 +35,7 @@ public final class FieldTypeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String regexp = null;
@@ -66,7 +67,7 @@ public final class FieldTypeJsonAdapter extends JsonAdapter {
             if (constructorRef == null) {
                 // Parameter types must match the argument order at newInstance, with the mask and
                 // the marker last.
-                constructorRef = FieldType.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructorRef = FieldType.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructorRef;
             }
             Object result = constructorRef.newInstance(regexp, placeholder, mask0, null);
@@ -77,7 +78,7 @@ public final class FieldTypeJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         if (value != null) {
             FieldType type = (FieldType) value;
             writer.beginObject();

@@ -4,15 +4,16 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Map;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for ThirdPartyProtocolInstance that reads six optional properties; the snake_case
@@ -34,11 +35,11 @@ public final class ThirdPartyProtocolInstanceJsonAdapter extends JsonAdapter {
         this.options = of;
         // Shared by the five string properties; "desc" only names it for diagnostics.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "desc");
-        this.fieldsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "fields");
+        this.fieldsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "fields");
     }
 
     @Override
-    public Object fromJson(JsonReader reader) {
+    public Object fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
             String desc = null;
@@ -91,7 +92,7 @@ public final class ThirdPartyProtocolInstanceJsonAdapter extends JsonAdapter {
             reader.endObject();
             Constructor<ThirdPartyProtocolInstance> constructorRef = this.constructorRef;
             if (constructorRef == null) {
-                constructorRef = ThirdPartyProtocolInstance.class.getDeclaredConstructor(String.class, String.class, java.util.Map.class, String.class, String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructorRef = ThirdPartyProtocolInstance.class.getDeclaredConstructor(String.class, String.class, java.util.Map.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructorRef;
             }
             // The six values go in declared order, then the mask. If only "desc" and "fields" were
@@ -104,7 +105,7 @@ public final class ThirdPartyProtocolInstanceJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object value) {
+    public void toJson(JsonWriter writer, Object value) throws IOException {
         // All six names are always written, whatever their values; a null instance throws instead
         // of writing JSON null.
         if (value != null) {

@@ -1,0 +1,9 @@
+package org.gallarel.android.sdk.api.session.room.model
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+
+@JsonClass(generateAdapter = true)
+data class RoomTopicContent(
+    @Json(name = "topic") @JvmField val topic: String? = null
+)

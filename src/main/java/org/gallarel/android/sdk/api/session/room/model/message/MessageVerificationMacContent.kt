@@ -1,0 +1,12 @@
+package org.gallarel.android.sdk.api.session.room.model.message
+
+import com.squareup.moshi.Json
+import com.squareup.moshi.JsonClass
+import org.gallarel.android.sdk.api.session.room.model.relation.RelationDefaultContent
+
+@JsonClass(generateAdapter = true)
+data class MessageVerificationMacContent(
+    @Json(name = "mac") @JvmField val mac: Map<String, String>? = null,
+    @Json(name = "keys") @JvmField val keys: String? = null,
+    @Json(name = "m.relates_to") @JvmField val relatesTo: RelationDefaultContent?
+)

@@ -1,0 +1,25 @@
+package org.gallarel.android.sdk.api.session.room.model;
+
+import static org.junit.Assert.assertEquals;
+
+import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi.Moshi;
+
+import java.io.IOException;
+
+/** Test helper: reads JSON through moshi.adapter(type), writes it back and checks that it reads the same. */
+public final class JsonRoundTrip {
+
+    public static final Moshi MOSHI = new Moshi.Builder().build();
+
+    public static <T> T read(Class<T> type, String json) throws IOException {
+        JsonAdapter<T> adapter = MOSHI.adapter(type);
+        T value = adapter.fromJson(json);
+        assertEquals(value, adapter.fromJson(adapter.toJson(value)));
+        return value;
+    }
+
+    public static String write(Class<?> type, Object value) {
+        return MOSHI.adapter((Class<Object>) type).toJson(value);
+    }
+}
