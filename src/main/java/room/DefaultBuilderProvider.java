@@ -1,6 +1,10 @@
 package room;
 
-public final class DefaultBuilderProvider implements cb.c_2 {
+import dagger.internal.Factory;
+
+import org.commonmark.parser.Parser;
+
+public final class DefaultBuilderProvider implements Factory<Parser> {
 
     public static final class Holder {
         public static final DefaultBuilderProvider INSTANCE = new DefaultBuilderProvider();
@@ -10,8 +14,8 @@ public final class DefaultBuilderProvider implements cb.c_2 {
     }
 
     @Override
-    public Object get() {
+    public Parser get() {
         // Returns a newly built object on every call; nothing is cached.
-        return new ye.c_2.b_2().a();
+        return Parser.builder().build();
     }
 }

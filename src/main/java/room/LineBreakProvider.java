@@ -1,6 +1,10 @@
 package room;
 
-public final class LineBreakProvider implements cb.c_2 {
+import dagger.internal.Factory;
+
+import org.commonmark.renderer.html.HtmlRenderer;
+
+public final class LineBreakProvider implements Factory<HtmlRenderer> {
 
     /**
      * The JVM initializes Holder once, on first access, so INSTANCE is created lazily and shared.
@@ -10,10 +14,10 @@ public final class LineBreakProvider implements cb.c_2 {
     }
 
     @Override
-    public Object get() {
+    public HtmlRenderer get() {
         // Each call builds a new object, with "<br />" set before construction.
-        cf.h_2.a_2 builder = new cf.h_2.a_2();
-        builder.a = "<br />";
-        return new cf.h_2(builder, null);
+        HtmlRenderer.Builder builder = HtmlRenderer.builder();
+        builder.softbreak("<br />");
+        return builder.build();
     }
 }

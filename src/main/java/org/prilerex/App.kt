@@ -7,6 +7,8 @@ import org.koin.core.context.startKoin
 class App : Application() {
     override fun onCreate() {
         super.onCreate()
+        // The chat's drawing (pills, spoiler colours) reads the app's theme through this context.
+        setTheme(R.style.AppTheme)
         startKoin {
             androidContext(this@App)
             modules(listOf())

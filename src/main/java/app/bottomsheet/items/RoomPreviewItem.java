@@ -10,7 +10,7 @@ import app.util.resources.ResourceStrings;
 import gi.MatrixItem;
 import kotlin.jvm.functions.Function0;
 import org.talvalor.chat.core.epoxy.MerakiEpoxyHolder;
-import zn.AvatarRenderer;
+import app.avatar.AvatarRenderer;
 
 /**
  * Item model for a room preview. Every field set through RoomPreviewSetters except the title is

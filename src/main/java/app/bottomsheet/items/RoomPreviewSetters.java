@@ -4,7 +4,7 @@ import app.util.Unit;
 import app.util.resources.ResourceStrings;
 import gi.MatrixItem;
 import kotlin.jvm.functions.Function0;
-import zn.AvatarRenderer;
+import app.avatar.AvatarRenderer;
 
 /**
  * Fluent setters for the room-preview item; each returns the item. Both click actions are

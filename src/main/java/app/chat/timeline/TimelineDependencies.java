@@ -1,6 +1,6 @@
 package app.chat.timeline;
 
-import avatar.AvatarRenderer;
+import app.avatar.AvatarRenderer;
 
 import event.RoomEvent;
 
@@ -13,7 +13,7 @@ import org.talvalor.chat.features.home.room.detail.timeline.helper.AvatarSizePro
 
 import preferences.ChatPreferences;
 
-import session.ActiveSessionHolder;
+import app.session.ActiveSessionHolder;
 
 public final class TimelineDependencies {
     public final ActiveSessionHolder activeSessionHolder;

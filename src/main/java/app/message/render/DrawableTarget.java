@@ -3,17 +3,20 @@ package app.message.render;
 import android.graphics.drawable.Drawable;
 import android.widget.TextView;
 
-import com.bumptech.glide.request.SingleRequest;
+import com.bumptech.glide.request.target.BaseTarget;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.transition.Transition;
+import com.bumptech.glide.util.Util;
 
 import java.lang.ref.WeakReference;
 
-import m3.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide target that feeds loaded drawables into an AvatarImageSpan. The span is held weakly, so a
  * pending request does not keep it reachable.
  */
-public final class DrawableTarget extends j3.a_2 {
+public final class DrawableTarget extends BaseTarget<Drawable> {
     public final int height;
     public final int width;
     public final WeakReference<AvatarImageSpan> viewRef;
@@ -31,7 +34,7 @@ public final class DrawableTarget extends j3.a_2 {
         // If the span was collected or the text view is gone, the drawable is dropped without a
         // redraw.
         if (span != null) {
-            span.displayDrawable.U(drawable);
+            span.displayDrawable.setChipIcon(drawable);
             WeakReference<TextView> weakReference = span.textViewRef;
             if (weakReference != null) {
                 TextView textView = weakReference.get();
@@ -44,13 +47,13 @@ public final class DrawableTarget extends j3.a_2 {
     }
 
     @Override
-    public void d(j3.g_2 callback) {
+    public void removeCallback(SizeReadyCallback callback) {
     }
 
     @Override
-    public final void g(j3.g_2 callback) {
-        if (j_2.i(this.width, this.height)) {
-            ((SingleRequest) callback).c(this.width, this.height);
+    public final void getSize(SizeReadyCallback callback) {
+        if (Util.isValidDimensions(this.width, this.height)) {
+            callback.onSizeReady(this.width, this.height);
             return;
         }
         StringBuilder message = new StringBuilder("Width and height must both be > 0 or Target#SIZE_ORIGINAL, but given width: ");
@@ -62,14 +65,13 @@ public final class DrawableTarget extends j3.a_2 {
     }
 
     @Override
-    public void n(Drawable drawable) {
+    public void onLoadCleared(Drawable drawable) {
         applyDrawable(drawable);
     }
 
     @Override
-    public void c(Object obj, k3.b_2 transition) {
-        Drawable drawable = (Drawable) obj;
-        n6.e_2.f(drawable, "drawable");
+    public void onResourceReady(Drawable drawable, Transition<? super Drawable> transition) {
+        Intrinsics.checkNotNullParameter(drawable, "drawable");
         applyDrawable(drawable);
     }
 }

@@ -1,14 +1,16 @@
 package app.message.render;
 
-import sd.j_2;
+import com.googlecode.htmlcompressor.compressor.Compressor;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class HtmlCompressor {
-    public final ea.a_2 compressor = new com.googlecode.htmlcompressor.compressor.a_2();
+    public final Compressor compressor = new com.googlecode.htmlcompressor.compressor.HtmlCompressor();
 
     public final String compress(String str) {
-        String result = this.compressor.a(str);
-        n6.e_2.e(result, "result");
+        String result = this.compressor.compress(str);
+        Intrinsics.checkNotNullExpressionValue(result, "result");
         // Three passes in order map "<br> " to "<br>", "<br/> " to "<br/>", and "<p> " to "<p>".
-        return j_2.T(j_2.T(j_2.T(result, "<br> ", "<br>", false, 4), "<br/> ", "<br/>", false, 4), "<p> ", "<p>", false, 4);
+        return result.replace("<br> ", "<br>").replace("<br/> ", "<br/>").replace("<p> ", "<p>");
     }
 }

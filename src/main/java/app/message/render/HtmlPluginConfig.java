@@ -2,9 +2,10 @@ package app.message.render;
 
 import android.content.Context;
 
-import java.util.Collections;
+import io.noties.markwon.html.HtmlPlugin;
+import io.noties.markwon.html.TagHandlerNoOp;
 
-import qb.k_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.avatar.AvatarRenderer;
 import app.glide.GlideApp;
@@ -12,7 +13,7 @@ import app.imageloading.GlideRequests;
 import app.session.ActiveSessionHolder;
 import app.theme.ColorProvider;
 
-public final class HtmlPluginConfig {
+public final class HtmlPluginConfig implements HtmlPlugin.HtmlConfigure {
     public final ActiveSessionHolder session;
     public final Context context;
     public final AvatarRenderer avatarRenderer;
@@ -20,29 +21,31 @@ public final class HtmlPluginConfig {
 
     /**
      * HtmlRenderer calls this before adding the plugin to its list, so every tag handler is
-     * registered before dependency resolution.
+     * registered before dependency resolution. A later handler for the same tag replaces an
+     * earlier one.
      */
-    public void configure(qb.c_2 htmlPlugin) {
-        // Two k_2 handlers are added: one built for the "a" tag, one from the color provider.
-        htmlPlugin.k(new k_2(Collections.singleton("a")));
-        htmlPlugin.k(new tb.c_2(3));
+    @Override
+    public void configureHtml(HtmlPlugin htmlPlugin) {
+        // A no-op handler for the "a" tag, then the font colour handler.
+        htmlPlugin.addHandler(TagHandlerNoOp.create("a"));
+        htmlPlugin.addHandler(new FontTagHandler());
 
         Context context = this.context;
         // Requests are bound to the context passed in at construction.
         GlideRequests glideRequests = GlideApp.with(context);
 
-        n6.e_2.e(glideRequests, "with(context)");
+        Intrinsics.checkNotNullExpressionValue(glideRequests, "with(context)");
 
-        htmlPlugin.k(new LinkTagHandler(glideRequests, context, this.avatarRenderer, this.session));
-        htmlPlugin.k(new MxReplyPlugin());
-        htmlPlugin.k(new k_2(this.colorProvider));
+        htmlPlugin.addHandler(new LinkTagHandler(glideRequests, context, this.avatarRenderer, this.session));
+        htmlPlugin.addHandler(new MxReplyPlugin());
+        htmlPlugin.addHandler(new SpanTagHandler(this.colorProvider));
     }
 
     public HtmlPluginConfig(Context context, ColorProvider colorProvider, AvatarRenderer avatarRenderer, ActiveSessionHolder session) {
-        n6.e_2.f(context, "context");
-        n6.e_2.f(colorProvider, "colorProvider");
-        n6.e_2.f(avatarRenderer, "avatarRenderer");
-        n6.e_2.f(session, "session");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(colorProvider, "colorProvider");
+        Intrinsics.checkNotNullParameter(avatarRenderer, "avatarRenderer");
+        Intrinsics.checkNotNullParameter(session, "session");
 
         this.context = context;
         this.colorProvider = colorProvider;

@@ -4,6 +4,8 @@ import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.prilerex.R;
 
 import app.theme.ColorProvider;
@@ -13,7 +15,7 @@ public final class SpoilerSpan extends ClickableSpan {
     public boolean spoilerHidden;
 
     public SpoilerSpan(ColorProvider colorProvider) {
-        n6.e_2.f(colorProvider, "colorProvider");
+        Intrinsics.checkNotNullParameter(colorProvider, "colorProvider");
         this.colorProvider = colorProvider;
         // Starts hidden; each click toggles the state and invalidates the view so the new colours
         // are drawn.
@@ -22,7 +24,7 @@ public final class SpoilerSpan extends ClickableSpan {
 
     @Override
     public void onClick(View view) {
-        n6.e_2.f(view, "widget");
+        Intrinsics.checkNotNullParameter(view, "widget");
         this.spoilerHidden = !this.spoilerHidden;
         view.invalidate();
     }
@@ -30,7 +32,7 @@ public final class SpoilerSpan extends ClickableSpan {
     @Override
     public void updateDrawState(TextPaint textPaint) {
         int i;
-        n6.e_2.f(textPaint, "tp");
+        Intrinsics.checkNotNullParameter(textPaint, "tp");
         if (this.spoilerHidden) {
             textPaint.bgColor = this.colorProvider.getColor(R.color.spoiler_background_color);
             // Text colour 0 is fully transparent, so only the spoiler background shows.

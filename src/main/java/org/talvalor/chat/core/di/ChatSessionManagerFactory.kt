@@ -3,7 +3,7 @@ package org.talvalor.chat.core.di
 import chatsession.ChatSessionManager
 import org.koin.core.scope.Scope
 import app.util.resources.ResourceStrings
-import session.ActiveSessionHolder
+import app.session.ActiveSessionHolder
 import sessiondata.SessionStore
 
 /**

@@ -2,7 +2,7 @@ package org.talvalor.chat.core.di
 
 import actions.MessageActionItemFactory
 import avatar.AvatarColorProvider
-import avatar.AvatarRenderer
+import app.avatar.AvatarRenderer
 import capabilities.HomeServerCapabilitiesService
 import dateformat.DateFormatter
 import emoji.EmojiDataSource
@@ -45,7 +45,7 @@ import org.talvalor.chat.features.roomprofile.members.RoomMemberListController
 import permalink.PermalinkHandler
 import preferences.ChatPreferences
 import readreceipts.ReadReceiptsHelper
-import resources.ColorProvider
+import app.theme.ColorProvider
 import resources.DimensionConverter
 import resources.DrawableProvider
 import resources.ErrorFormatter
@@ -53,7 +53,7 @@ import resources.ResourceLocaleProvider
 import resources.StringProvider
 import roomlist.RoomSummaryFormatter
 import roomlist.RoomSummaryItemFactory
-import session.ActiveSessionHolder
+import app.session.ActiveSessionHolder
 import session.SessionListener
 import settings.ChatSettings
 import sharing.ShareIntentHelper

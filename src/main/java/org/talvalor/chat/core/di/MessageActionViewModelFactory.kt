@@ -7,7 +7,7 @@ import org.koin.core.scope.Scope
 import preferences.ChatPreferences
 import app.message.render.HtmlCompressor
 import app.util.resources.ResourceStrings
-import session.ActiveSessionHolder
+import app.session.ActiveSessionHolder
 
 /**
  * Binding factory for [MessageActionViewModel].

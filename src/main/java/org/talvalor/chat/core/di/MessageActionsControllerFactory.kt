@@ -1,6 +1,6 @@
 package org.talvalor.chat.core.di
 
-import avatar.AvatarRenderer
+import app.avatar.AvatarRenderer
 import font.FontProvider
 import org.koin.core.scope.Scope
 import org.talvalor.chat.features.home.room.detail.timeline.action.MessageActionsController

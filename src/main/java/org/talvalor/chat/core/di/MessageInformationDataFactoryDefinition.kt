@@ -5,7 +5,7 @@ import org.koin.core.scope.Scope
 import org.talvalor.chat.core.date.SaralDateFormatter
 import org.talvalor.chat.features.home.room.detail.timeline.helper.MessageInformationDataFactory
 import qf.a_2
-import session.ActiveSessionHolder
+import app.session.ActiveSessionHolder
 
 /**
  * Expects a Scope as the first definition parameter; the session holder and date formatter still

@@ -7,7 +7,7 @@ import org.talvalor.chat.features.home.room.detail.timeline.factory.NoticeItemFa
 import org.talvalor.chat.features.home.room.detail.timeline.helper.AvatarSizeProvider
 import org.talvalor.chat.features.home.room.detail.timeline.helper.MessageInformationDataFactory
 import qf.a_2
-import avatar.AvatarRenderer
+import app.avatar.AvatarRenderer
 
 /**
  * Expects a Scope as the first definition parameter.

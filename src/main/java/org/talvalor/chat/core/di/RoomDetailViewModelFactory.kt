@@ -7,7 +7,7 @@ import preferences.ChatPreferences
 import app.util.resources.ResourceStrings
 import room.RoomDetailState
 import roomdetail.RoomDetailSettings
-import session.ActiveSessionHolder
+import app.session.ActiveSessionHolder
 import sessiondata.SessionDataSource
 
 /**

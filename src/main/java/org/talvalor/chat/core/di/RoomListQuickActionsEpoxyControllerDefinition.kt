@@ -4,7 +4,7 @@ import org.koin.core.scope.Scope
 import org.talvalor.chat.features.home.room.list.actions.RoomListQuickActionsEpoxyController
 import app.util.resources.ResourceStrings
 import qf.a_2
-import avatar.AvatarRenderer
+import app.avatar.AvatarRenderer
 
 /**
  * Parameters are unused, so this can be resolved without any; renderer and strings come from the

@@ -6,7 +6,7 @@ import org.talvalor.chat.features.roomprofile.members.RoomMemberListController
 import qf.a_2
 import settings.ChatSettings
 import members.RoomMemberActions
-import avatar.AvatarRenderer
+import app.avatar.AvatarRenderer
 
 object RoomMemberListControllerDefinition : Function2<Scope, a_2, RoomMemberListController> {
     override fun invoke(scope: Scope, parameters: a_2): RoomMemberListController {

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import org.talvalor.chat.core.date.SaralDateFormatter
 import org.talvalor.chat.features.home.room.format.DisplayableEventFormatter
 import qf.a_2
-import avatar.AvatarRenderer
+import app.avatar.AvatarRenderer
 
 object RoomSummaryFormatterDefinition : Function2<Scope, a_2, RoomSummaryFormatter> {
     override fun invoke(scope: Scope, parameters: a_2): RoomSummaryFormatter {

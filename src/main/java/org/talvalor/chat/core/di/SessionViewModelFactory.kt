@@ -2,7 +2,7 @@ package org.talvalor.chat.core.di
 
 import org.koin.core.scope.Scope
 import app.util.resources.ResourceStrings
-import session.ActiveSessionHolder
+import app.session.ActiveSessionHolder
 import sessionview.SessionViewModel
 import sessionview.SessionViewState
 

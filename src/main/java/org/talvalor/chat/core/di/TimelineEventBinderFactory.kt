@@ -2,7 +2,7 @@ package org.talvalor.chat.core.di
 
 import helper.TimelineEventBinder
 import org.koin.core.scope.Scope
-import session.ActiveSessionHolder
+import app.session.ActiveSessionHolder
 import source.RoomTimelineEventSource
 import timeline.TimelineRepository
 

@@ -7,7 +7,7 @@ import org.talvalor.chat.features.home.room.detail.timeline.helper.AvatarSizePro
 import org.talvalor.chat.features.home.room.detail.timeline.helper.MessageInformationDataFactory
 import app.util.resources.ResourceStrings
 import qf.a_2
-import avatar.AvatarRenderer
+import app.avatar.AvatarRenderer
 
 /**
  * Needs a Scope as the first definition parameter, only to forward it.

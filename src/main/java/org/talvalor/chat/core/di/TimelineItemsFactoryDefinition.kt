@@ -9,7 +9,7 @@ import org.talvalor.chat.features.home.room.detail.timeline.factory.NoticeItemFa
 import org.talvalor.chat.features.home.room.detail.timeline.helper.MessageInformationDataFactory
 import app.util.resources.ResourceStrings
 import qf.a_2
-import session.ActiveSessionHolder
+import app.session.ActiveSessionHolder
 import settings.ChatPreferences
 
 /**

@@ -16,7 +16,7 @@ import loader.MediaDataModelLoaderFactory;
 
 import org.talvalor.chat.features.media.ImageContentRenderer;
 
-import session.ActiveSessionHolder;
+import app.session.ActiveSessionHolder;
 
 /**
  * Glide module that tells Glide how to load timeline media data through the active session.
