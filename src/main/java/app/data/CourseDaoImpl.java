@@ -41,16 +41,15 @@ public final class CourseDaoImpl implements CourseDao {
      * reached only when the insert succeeds.
      */
     public void insert(final Course course) {
-        this.database.b();
-        this.database.a();
-        this.database.j();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             this.insertionAdapter.insert(course);
-            this.database.o();
+            this.database.setTransactionSuccessful();
 
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
 
     }
@@ -132,7 +131,7 @@ public final class CourseDaoImpl implements CourseDao {
                     return course;
                 } finally {
                     cursor.close();
-                    query.z();
+                    query.release();
                 }
             }
         }, continuation);
@@ -143,15 +142,14 @@ public final class CourseDaoImpl implements CourseDao {
      * fails, the success call after it is skipped for the entire batch.
      */
     public void insertAll(List<Course> pathwayCourses) {
-        this.database.b();
-        this.database.a();
-        this.database.j();
+        this.database.assertNotSuspendingTransaction();
+        this.database.beginTransaction();
 
         try {
             this.insertionAdapter.insert(pathwayCourses);
-            this.database.o();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
         }
 
     }
@@ -161,16 +159,15 @@ public final class CourseDaoImpl implements CourseDao {
      * back even when execution throws.
      */
     public void deleteAll() {
-        this.database.b();
-        SupportSQLiteStatement statement = this.deleteAdapter.a();
+        this.database.assertNotSuspendingTransaction();
+        SupportSQLiteStatement statement = this.deleteAdapter.acquire();
 
-        this.database.a();
-        this.database.j();
+        this.database.beginTransaction();
         try {
-            statement.u();
-            this.database.o();
+            statement.executeUpdateDelete();
+            this.database.setTransactionSuccessful();
         } finally {
-            this.database.k();
+            this.database.endTransaction();
             this.deleteAdapter.release(statement);
         }
 
@@ -182,7 +179,7 @@ public final class CourseDaoImpl implements CourseDao {
      */
     public final synchronized Converters getConverters() {
         if (converters == null) {
-            converters = ((Converters) database.m.get(Converters.class));
+            converters = ((Converters) database.getTypeConverter(Converters.class));
         }
         return converters;
     }
@@ -191,7 +188,7 @@ public final class CourseDaoImpl implements CourseDao {
         this.database = db;
         this.insertionAdapter = (new EntityInsertionAdapter(db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE: a row that conflicts on a unique key is overwritten instead
                 // of failing the insert.
                 return "INSERT OR REPLACE INTO `pathway_course` (`id`,`name`,`pathwayId`,`shortDescription`,`supportedLanguages`) VALUES (?,?,?,?,?)";
@@ -242,7 +239,7 @@ public final class CourseDaoImpl implements CourseDao {
         });
         this.deleteAdapter = (new SharedSQLiteStatement(db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 return "DELETE FROM pathway_course";
             }
         });
@@ -255,7 +252,7 @@ public final class CourseDaoImpl implements CourseDao {
         final RoomSQLiteQuery query = RoomSQLiteQuery.acquire("select * from pathway_course where pathwayId=?", 1);
         query.bindLong(1, pathwayIdValue);
 
-        database.b();
+        database.assertNotSuspendingTransaction();
         final Cursor cursor = DBUtil.query(database, query, false, (CancellationSignal) null);
 
         List<Course> coursesForPathway;
@@ -314,7 +311,7 @@ public final class CourseDaoImpl implements CourseDao {
 
         } finally {
             cursor.close();
-            query.z();
+            query.release();
         }
 
         return coursesForPathway;
@@ -330,7 +327,7 @@ public final class CourseDaoImpl implements CourseDao {
             query.bindString(1, stringValue);
         }
 
-        database.b();
+        database.assertNotSuspendingTransaction();
         Cursor cursor = DBUtil.query(database, query, false, (CancellationSignal) null);
 
         Course course;
@@ -385,7 +382,7 @@ public final class CourseDaoImpl implements CourseDao {
 
         } finally {
             cursor.close();
-            query.z();
+            query.release();
         }
 
         return course;

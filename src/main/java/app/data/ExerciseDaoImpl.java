@@ -4,14 +4,16 @@ import android.database.Cursor;
 import android.os.CancellationSignal;
 
 import androidx.lifecycle.LiveData;
+import androidx.room.CoroutinesRoom;
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-
-import com.squareup.moshi.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converters.TypeConverters;
-
-import app.coroutine.o_2;
-import app.coroutine.s_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -21,6 +23,9 @@ import org.talvalor.learn.courses.db.models.BaseCourseContent;
 import org.talvalor.learn.courses.db.models.Exercise;
 import org.talvalor.learn.courses.db.models.ExerciseProgress;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Row mapping for the course_exercise table. Column names in the SQL strings and in the cursor
  * lookups must match the entity's columns. Every write binds its parameters in the order the
@@ -29,17 +34,17 @@ import org.talvalor.learn.courses.db.models.ExerciseProgress;
 public final class ExerciseDaoImpl implements ExerciseDao {
     public final RoomDatabase __db;
 
-    public final h1.f_2<Exercise> __insertionAdapterOfExercise;
+    public final EntityInsertionAdapter<Exercise> __insertionAdapterOfExercise;
 
     public TypeConverters __TypeConverters;
 
-    public final s_2 __updateProgressStatement;
+    public final SharedSQLiteStatement __updateProgressStatement;
 
     public ExerciseDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfExercise = new h1.f_2<Exercise>(__db) {
+        this.__insertionAdapterOfExercise = new EntityInsertionAdapter<Exercise>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // A row that conflicts on a unique or primary key replaces the existing row
                 // instead of failing, so saving the same exercise again overwrites it.
                 return "INSERT OR REPLACE INTO `course_exercise` (`content`,`courseId`,`id`,`name`,`lang`,`courseName`,`exerciseProgress`) VALUES (?,?,?,?,?,?,?)";
@@ -49,7 +54,7 @@ public final class ExerciseDaoImpl implements ExerciseDao {
             // courseId, id, name, lang, courseName, exerciseProgress. Each null field is bound as
             // NULL.
             @Override
-            public void e(k1.f_2 statement, Exercise entity) {
+            public void bind(SupportSQLiteStatement statement, Exercise entity) {
                 final String _tmp;
                 // The converters are looked up on first use and then cached on this DAO.
                 final TypeConverters _converters = getConverters(ExerciseDaoImpl.this);
@@ -58,40 +63,40 @@ public final class ExerciseDaoImpl implements ExerciseDao {
                 if (_content.isEmpty()) {
                     _tmp = null;
                 } else {
-                    _tmp = ((k_2) _converters.courseContentAdapter).f(_content);
+                    _tmp = _converters.courseContentAdapter.toJson(_content);
                 }
                 if (_tmp == null) {
-                    statement.n0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, _tmp);
+                    statement.bindString(1, _tmp);
                 }
                 if (entity.getCourseId() == null) {
-                    statement.n0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.q(2, entity.getCourseId());
+                    statement.bindString(2, entity.getCourseId());
                 }
                 if (entity.getId() == null) {
-                    statement.n0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, entity.getId());
+                    statement.bindString(3, entity.getId());
                 }
                 if (entity.getName() == null) {
-                    statement.n0(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.q(4, entity.getName());
+                    statement.bindString(4, entity.getName());
                 }
                 if (entity.getLang() == null) {
-                    statement.n0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.q(5, entity.getLang());
+                    statement.bindString(5, entity.getLang());
                 }
                 if (entity.getCourseName() == null) {
-                    statement.n0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.q(6, entity.getCourseName());
+                    statement.bindString(6, entity.getCourseName());
                 }
                 if (entity.getExerciseProgress() == null) {
-                    statement.n0(7);
+                    statement.bindNull(7);
                 } else {
                     // Progress is stored by its constant name. toExerciseProgress must accept
                     // exactly these strings, so a new constant needs a case in both switches, or
@@ -111,15 +116,15 @@ public final class ExerciseDaoImpl implements ExerciseDao {
                             throw new IllegalArgumentException("Can't convert enum to string, unknown enum value: "
                                     + entity.getExerciseProgress());
                     }
-                    statement.q(7, _tmp_1);
+                    statement.bindString(7, _tmp_1);
                 }
             }
         };
         // One shared statement. It takes the new progress first and the id second, matching the
         // placeholder order.
-        this.__updateProgressStatement = new s_2(__db) {
+        this.__updateProgressStatement = new SharedSQLiteStatement(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 final String _query = "Update course_exercise set exerciseProgress = ? where id = ?";
                 return _query;
             }
@@ -134,26 +139,26 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     public static TypeConverters getConverters(ExerciseDaoImpl _inst) {
         synchronized (_inst) {
             if (_inst.__TypeConverters == null) {
-                _inst.__TypeConverters = (TypeConverters) _inst.__db.m.get(TypeConverters.class);
+                _inst.__TypeConverters = (TypeConverters) _inst.__db.getTypeConverter(TypeConverters.class);
             }
             return _inst.__TypeConverters;
         }
     }
 
     /**
-     * k() sits in finally, so it runs even when an insert throws. o() is reached only after every
-     * exercise has been inserted without an exception.
+     * endTransaction() sits in finally, so it runs even when an insert throws.
+     * setTransactionSuccessful() is reached only after every exercise has been inserted without an
+     * exception.
      */
     @Override
     public void insertExercises(final List<Exercise> exercises) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.j();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfExercise.f(exercises);
-            this.__db.o();
+            this.__insertionAdapterOfExercise.insert(exercises);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
@@ -176,22 +181,21 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     }
 
     /**
-     * Same write as insertExercises, but passed with the continuation to h1.d_2.b. The callable
-     * returns bd.f_2.a once the rows are written.
+     * Same write as insertExercises, but passed with the continuation to CoroutinesRoom.execute. The callable
+     * returns Unit.INSTANCE once the rows are written.
      */
     @Override
-    public Object saveExercises(final List<Exercise> exercises, final ed.c_2<? super bd.f_2> arg1) {
-        return h1.d_2.b(__db, true, new Callable<bd.f_2>() {
+    public Object saveExercises(final List<Exercise> exercises, final Continuation<? super Unit> arg1) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public bd.f_2 call() {
-                __db.a();
-                __db.j();
+            public Unit call() {
+                __db.beginTransaction();
                 try {
-                    __insertionAdapterOfExercise.f(exercises);
-                    __db.o();
-                    return bd.f_2.a;
+                    __insertionAdapterOfExercise.insert(exercises);
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
+                    __db.endTransaction();
                 }
             }
         }, arg1);
@@ -203,31 +207,30 @@ public final class ExerciseDaoImpl implements ExerciseDao {
      * in SQL, a null id updates nothing.
      */
     @Override
-    public Object deleteExercise(final String progress, final String id, final ed.c_2<? super bd.f_2> arg2) {
-        return h1.d_2.b(__db, true, new Callable<bd.f_2>() {
+    public Object deleteExercise(final String progress, final String id, final Continuation<? super Unit> arg2) {
+        return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
             @Override
-            public bd.f_2 call() {
-                final k1.f_2 _stmt = __updateProgressStatement.a();
+            public Unit call() {
+                final SupportSQLiteStatement _stmt = __updateProgressStatement.acquire();
                 if (progress == null) {
-                    _stmt.n0(1);
+                    _stmt.bindNull(1);
                 } else {
-                    _stmt.q(1, progress);
+                    _stmt.bindString(1, progress);
                 }
                 if (id == null) {
-                    _stmt.n0(2);
+                    _stmt.bindNull(2);
                 } else {
-                    _stmt.q(2, id);
+                    _stmt.bindString(2, id);
                 }
-                __db.a();
-                __db.j();
+                __db.beginTransaction();
                 try {
-                    _stmt.u();
-                    __db.o();
-                    return bd.f_2.a;
+                    _stmt.executeUpdateDelete();
+                    __db.setTransactionSuccessful();
+                    return Unit.INSTANCE;
                 } finally {
-                    __db.k();
-                    // The statement is handed back with d() after k(), even when execution throws.
-                    __updateProgressStatement.d(_stmt);
+                    __db.endTransaction();
+                    // The statement is handed back with release() after endTransaction(), even when execution throws.
+                    __updateProgressStatement.release(_stmt);
                 }
             }
         }, arg2);
@@ -239,34 +242,34 @@ public final class ExerciseDaoImpl implements ExerciseDao {
      */
     @Override
     public Object getExercises(final String courseId, final String lang,
-            final ed.c_2<? super List<Exercise>> arg2) {
+            final Continuation<? super List<Exercise>> arg2) {
         final String _sql = "select * from course_exercise where courseId = ? and lang = ?";
-        final o_2 _statement = o_2.l(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (courseId == null) {
-            _statement.n0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, courseId);
+            _statement.bindString(_argIndex, courseId);
         }
         _argIndex = 2;
         if (lang == null) {
-            _statement.n0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, lang);
+            _statement.bindString(_argIndex, lang);
         }
         final CancellationSignal _cancellationSignal = new CancellationSignal();
-        return h1.d_2.a(__db, false, _cancellationSignal, new Callable<List<Exercise>>() {
+        return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<Exercise>>() {
             @Override
             public List<Exercise> call() {
-                final Cursor _cursor = j1.d_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfContent = j1.c_2.b(_cursor, "content");
-                    final int _cursorIndexOfCourseId = j1.c_2.b(_cursor, "courseId");
-                    final int _cursorIndexOfId = j1.c_2.b(_cursor, "id");
-                    final int _cursorIndexOfName = j1.c_2.b(_cursor, "name");
-                    final int _cursorIndexOfLang = j1.c_2.b(_cursor, "lang");
-                    final int _cursorIndexOfCourseName = j1.c_2.b(_cursor, "courseName");
-                    final int _cursorIndexOfExerciseProgress = j1.c_2.b(_cursor, "exerciseProgress");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+                    final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "courseName");
+                    final int _cursorIndexOfExerciseProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "exerciseProgress");
                     // Sized from the row count. No matching rows gives an empty list, never null.
                     final List<Exercise> _result = new ArrayList<Exercise>(_cursor.getCount());
                     while (_cursor.moveToNext()) {
@@ -325,7 +328,7 @@ public final class ExerciseDaoImpl implements ExerciseDao {
                     _cursor.close();
                     // This statement serves a single query, so it is released as soon as the rows
                     // are read.
-                    _statement.z();
+                    _statement.release();
                 }
             }
         }, arg2);
@@ -338,31 +341,31 @@ public final class ExerciseDaoImpl implements ExerciseDao {
     @Override
     public LiveData<Exercise> observeExercise(final String id, final String lang) {
         final String _sql = "select * from course_exercise where id = ? and lang = ?";
-        final o_2 _statement = o_2.l(_sql, 2);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
         int _argIndex = 1;
         if (id == null) {
-            _statement.n0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, id);
+            _statement.bindString(_argIndex, id);
         }
         _argIndex = 2;
         if (lang == null) {
-            _statement.n0(_argIndex);
+            _statement.bindNull(_argIndex);
         } else {
-            _statement.q(_argIndex, lang);
+            _statement.bindString(_argIndex, lang);
         }
-        return __db.e.b(new String[]{"course_exercise"}, false, new Callable<Exercise>() {
+        return __db.getInvalidationTracker().createLiveData(new String[]{"course_exercise"}, false, new Callable<Exercise>() {
             @Override
             public Exercise call() {
-                final Cursor _cursor = j1.d_2.b(__db, _statement, false, null);
+                final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
                 try {
-                    final int _cursorIndexOfContent = j1.c_2.b(_cursor, "content");
-                    final int _cursorIndexOfCourseId = j1.c_2.b(_cursor, "courseId");
-                    final int _cursorIndexOfId = j1.c_2.b(_cursor, "id");
-                    final int _cursorIndexOfName = j1.c_2.b(_cursor, "name");
-                    final int _cursorIndexOfLang = j1.c_2.b(_cursor, "lang");
-                    final int _cursorIndexOfCourseName = j1.c_2.b(_cursor, "courseName");
-                    final int _cursorIndexOfExerciseProgress = j1.c_2.b(_cursor, "exerciseProgress");
+                    final int _cursorIndexOfContent = CursorUtil.getColumnIndexOrThrow(_cursor, "content");
+                    final int _cursorIndexOfCourseId = CursorUtil.getColumnIndexOrThrow(_cursor, "courseId");
+                    final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+                    final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+                    final int _cursorIndexOfLang = CursorUtil.getColumnIndexOrThrow(_cursor, "lang");
+                    final int _cursorIndexOfCourseName = CursorUtil.getColumnIndexOrThrow(_cursor, "courseName");
+                    final int _cursorIndexOfExerciseProgress = CursorUtil.getColumnIndexOrThrow(_cursor, "exerciseProgress");
                     final Exercise _result;
                     // Only the first matching row is used. With no match, the LiveData emits null.
                     if (_cursor.moveToFirst()) {
@@ -421,7 +424,7 @@ public final class ExerciseDaoImpl implements ExerciseDao {
             // the query is reused on every refresh, so it is released only when the callable is collected
             @Override
             public void finalize() {
-                _statement.z();
+                _statement.release();
             }
         });
     }

@@ -2,19 +2,22 @@ package app.data;
 
 import android.database.Cursor;
 
+import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
-
-import com.squareup.moshi.k_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import converters.TypeConverters;
 
-import app.coroutine.o_2;
-
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.collections.EmptyList;
 
+import org.prilerex.core.datasource.model.Language;
 import org.talvalor.learn.courses.db.models.Pathway;
 
 /**
@@ -24,15 +27,15 @@ import org.talvalor.learn.courses.db.models.Pathway;
 public final class PathwayDaoImpl implements PathwayDao {
     public final RoomDatabase __db;
 
-    public final h1.f_2<Pathway> __insertionAdapterOfPathway;
+    public final EntityInsertionAdapter<Pathway> __insertionAdapterOfPathway;
 
     public TypeConverters __TypeConverters;
 
     public PathwayDaoImpl(final RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfPathway = new h1.f_2<Pathway>(__db) {
+        this.__insertionAdapterOfPathway = new EntityInsertionAdapter<Pathway>(__db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // A row that conflicts on a unique or primary key replaces the existing row.
                 return "INSERT OR REPLACE INTO `pathway` (`code`,`createdAt`,`description`,`id`,`name`,`logo`,`supportedLanguages`) VALUES (?,?,?,?,?,?,?)";
             }
@@ -40,40 +43,40 @@ public final class PathwayDaoImpl implements PathwayDao {
             // Binds the seven 1-based placeholders in column order. id is bound as a number with
             // no null branch, and supportedLanguages is never bound as NULL.
             @Override
-            public void e(k1.f_2 statement, Pathway entity) {
+            public void bind(SupportSQLiteStatement statement, Pathway entity) {
                 if (entity.getCode() == null) {
-                    statement.n0(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.q(1, entity.getCode());
+                    statement.bindString(1, entity.getCode());
                 }
                 if (entity.getCreatedAt() == null) {
-                    statement.n0(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.q(2, entity.getCreatedAt());
+                    statement.bindString(2, entity.getCreatedAt());
                 }
                 if (entity.getDescription() == null) {
-                    statement.n0(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.q(3, entity.getDescription());
+                    statement.bindString(3, entity.getDescription());
                 }
-                statement.P(4, entity.getId());
+                statement.bindLong(4, entity.getId());
                 if (entity.getName() == null) {
-                    statement.n0(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.q(5, entity.getName());
+                    statement.bindString(5, entity.getName());
                 }
                 if (entity.getLogo() == null) {
-                    statement.n0(6);
+                    statement.bindNull(6);
                 } else {
-                    statement.q(6, entity.getLogo());
+                    statement.bindString(6, entity.getLogo());
                 }
                 final String _tmp;
                 final TypeConverters _converters = getConverters();
                 // getLanguages() must not return null, because it is dereferenced without a check.
-                final List<String> _languages = entity.getLanguages();
+                final List<Language> _languages = entity.getLanguages();
                 // an empty language list is stored as "[]"
-                _tmp = _languages.isEmpty() ? "[]" : ((k_2) _converters.stringListAdapter).f(_languages);
-                statement.q(7, _tmp);
+                _tmp = _languages.isEmpty() ? "[]" : _converters.languageListAdapter.toJson(_languages);
+                statement.bindString(7, _tmp);
             }
         };
     }
@@ -83,25 +86,24 @@ public final class PathwayDaoImpl implements PathwayDao {
      */
     public final synchronized TypeConverters getConverters() {
         if (__TypeConverters == null) {
-            __TypeConverters = (TypeConverters) __db.m.get(TypeConverters.class);
+            __TypeConverters = (TypeConverters) __db.getTypeConverter(TypeConverters.class);
         }
         return __TypeConverters;
     }
 
     /**
-     * k() in finally runs even if an insert throws. o() is reached only after every pathway has
-     * been inserted.
+     * endTransaction() in finally runs even if an insert throws. setTransactionSuccessful() is
+     * reached only after every pathway has been inserted.
      */
     @Override
     public void savePathways(final List<Pathway> Pathways) {
-        this.__db.b();
-        this.__db.a();
-        this.__db.j();
+        this.__db.assertNotSuspendingTransaction();
+        this.__db.beginTransaction();
         try {
-            this.__insertionAdapterOfPathway.f(Pathways);
-            this.__db.o();
+            this.__insertionAdapterOfPathway.insert(Pathways);
+            this.__db.setTransactionSuccessful();
         } finally {
-            this.__db.k();
+            this.__db.endTransaction();
         }
     }
 
@@ -111,17 +113,17 @@ public final class PathwayDaoImpl implements PathwayDao {
     @Override
     public List<Pathway> getPathways() {
         final String _sql = "select * from pathway";
-        final o_2 _statement = o_2.l(_sql, 0);
-        this.__db.b();
-        final Cursor _cursor = j1.d_2.b(__db, _statement, false, null);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
+        this.__db.assertNotSuspendingTransaction();
+        final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
         try {
-            final int _cursorIndexOfCode = j1.c_2.b(_cursor, "code");
-            final int _cursorIndexOfCreatedAt = j1.c_2.b(_cursor, "createdAt");
-            final int _cursorIndexOfDescription = j1.c_2.b(_cursor, "description");
-            final int _cursorIndexOfId = j1.c_2.b(_cursor, "id");
-            final int _cursorIndexOfName = j1.c_2.b(_cursor, "name");
-            final int _cursorIndexOfLogo = j1.c_2.b(_cursor, "logo");
-            final int _cursorIndexOfLanguages = j1.c_2.b(_cursor, "supportedLanguages");
+            final int _cursorIndexOfCode = CursorUtil.getColumnIndexOrThrow(_cursor, "code");
+            final int _cursorIndexOfCreatedAt = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt");
+            final int _cursorIndexOfDescription = CursorUtil.getColumnIndexOrThrow(_cursor, "description");
+            final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+            final int _cursorIndexOfName = CursorUtil.getColumnIndexOrThrow(_cursor, "name");
+            final int _cursorIndexOfLogo = CursorUtil.getColumnIndexOrThrow(_cursor, "logo");
+            final int _cursorIndexOfLanguages = CursorUtil.getColumnIndexOrThrow(_cursor, "supportedLanguages");
             final List<Pathway> _result = new ArrayList<Pathway>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Pathway _item;
@@ -161,7 +163,7 @@ public final class PathwayDaoImpl implements PathwayDao {
                 // The constructor has no languages parameter, so the languages are decoded below
                 // and set on the item.
                 _item = new Pathway(_tmpCode,_tmpCreatedAt,_tmpDescription,_tmpId,_tmpName,_tmpLogo);
-                List<String> _tmpLanguages;
+                List<Language> _tmpLanguages;
                 final String _tmp;
                 if (_cursor.isNull(_cursorIndexOfLanguages)) {
                     _tmp = null;
@@ -170,8 +172,12 @@ public final class PathwayDaoImpl implements PathwayDao {
                 }
                 final TypeConverters _converters = getConverters();
                 // a missing, empty or unparsable value becomes an empty list
-                if (_tmp == null || _tmp.length() == 0
-                        || (_tmpLanguages = _converters.stringListAdapter.b(_tmp)) == null) {
+                try {
+                    if (_tmp == null || _tmp.length() == 0
+                            || (_tmpLanguages = _converters.languageListAdapter.fromJson(_tmp)) == null) {
+                        _tmpLanguages = EmptyList.INSTANCE;
+                    }
+                } catch (IOException unparsable) {
                     _tmpLanguages = EmptyList.INSTANCE;
                 }
                 _item.setLanguages(_tmpLanguages);
@@ -182,7 +188,7 @@ public final class PathwayDaoImpl implements PathwayDao {
             _cursor.close();
             // The statement serves this one read and is released in finally, even if mapping a row
             // throws.
-            _statement.z();
+            _statement.release();
         }
     }
 }

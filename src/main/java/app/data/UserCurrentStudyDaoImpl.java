@@ -70,7 +70,7 @@ public final class UserCurrentStudyDaoImpl implements UserCurrentStudyDao {
 
                 } finally {
                     cursor.close();
-                    query.z();
+                    query.release();
                 }
 
                 return userCurrentStudy;
@@ -82,7 +82,7 @@ public final class UserCurrentStudyDaoImpl implements UserCurrentStudyDao {
         this.database = db;
         this.insertionAdapter = (new EntityInsertionAdapter(db) {
             @Override
-            public String c() {
+            public String createQuery() {
                 // INSERT OR REPLACE overwrites a row that conflicts on a unique key instead of
                 // failing the save.
                 return "INSERT OR REPLACE INTO `user_current_study` (`courseId`,`exerciseId`) VALUES (?,?)";
@@ -116,19 +116,18 @@ public final class UserCurrentStudyDaoImpl implements UserCurrentStudyDao {
         return CoroutinesRoom.execute(this.database, true, new Callable<Unit>() {
             @Override
             public Unit call() {
-                database.a();
-                database.j();
+                database.beginTransaction();
 
                 // The call in finally runs even if the insert throws. The call after the insert is
                 // reached only when it succeeds.
                 try {
                     insertionAdapter.insert(currentStudy);
-                    database.o();
+                    database.setTransactionSuccessful();
 
                     return Unit.INSTANCE;
 
                 } finally {
-                    database.k();
+                    database.endTransaction();
                 }
 
             }

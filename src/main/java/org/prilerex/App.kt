@@ -1,6 +1,7 @@
 package org.prilerex
 
 import android.app.Application
+import app.data.dataModule
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -11,7 +12,7 @@ class App : Application() {
         setTheme(R.style.AppTheme)
         startKoin {
             androidContext(this@App)
-            modules(listOf())
+            modules(listOf(dataModule))
         }
     }
 }

@@ -2,15 +2,14 @@ package org.prilerex.core.navigator;
 
 import android.os.Parcel;
 import android.os.Parcelable;
-import android.support.v4.media.d_2;
+import app.util.text.StringAppender;
 
-import com.airbnb.epoxy.s_2;
 import com.squareup.moshi.JsonClass;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable base for the navigation modes. Each subclass writes its own parcel layout, and its
@@ -115,10 +114,10 @@ public abstract class Mode implements Parcelable {
         }
 
         public final String toString() {
-            StringBuilder builder = d_2.a("Course(content=");
+            StringBuilder builder = StringAppender.create("Course(content=");
             builder.append(this.content);
             builder.append(", code=");
-            return s_2.a(builder, this.code, ')');
+            return StringAppender.appendAndGet(builder, this.code, ')');
         }
 
         @Override // android.os.Parcelable

@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Moshi adapter for Mode.Course. Both "content" and "code" are required, and neither may be JSON
@@ -29,18 +30,18 @@ public final class Mode_CourseJsonAdapter extends JsonAdapter<Mode.Course> {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         // fromJson's indices follow this order: 0 is content, 1 is code.
         this.options = JsonReader.Options.of("content", "code");
-        this.contentAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, Character.class), EmptySet.INSTANCE, "content");
+        this.contentAdapter = moshi.adapter(Types.newParameterizedType(List.class, Character.class), EmptySet.INSTANCE, "content");
         this.codeAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "code");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Mode.Course fromJson(JsonReader reader) {
+    public final Mode.Course fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.g();
+        reader.beginObject();
         List<Character> content = null;
         String code = null;
-        while (reader.G()) {
-            int index = reader.R0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             // Names outside options take the else branch and are never stored.
             if (index != -1) {
                 if (index != 0) {
@@ -50,42 +51,42 @@ public final class Mode_CourseJsonAdapter extends JsonAdapter<Mode.Course> {
                         // after the loop as a missing property. A repeated key keeps the last
                         // value.
                         if (code == null) {
-                            throw MoshiUtil.unexpectedNull("code", "code", reader);
+                            throw Util.unexpectedNull("code", "code", reader);
                         }
                     }
                 } else {
                     content = this.contentAdapter.fromJson(reader);
                     if (content == null) {
-                        throw MoshiUtil.unexpectedNull("content", "content", reader);
+                        throw Util.unexpectedNull("content", "content", reader);
                     }
                 }
             } else {
-                reader.T0();
-                reader.U0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.z();
+        reader.endObject();
         // content is checked before code, so when both are absent the error names content.
         if (content == null) {
-            throw MoshiUtil.missingProperty("content", "content", reader);
+            throw Util.missingProperty("content", "content", reader);
         }
         if (code != null) {
             return new Mode.Course(content, code);
         }
-        throw MoshiUtil.missingProperty("code", "code", reader);
+        throw Util.missingProperty("code", "code", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Mode.Course course) {
+    public final void toJson(JsonWriter writer, Mode.Course course) throws IOException {
         Mode.Course value = course;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("content");
+        writer.beginObject();
+        writer.name("content");
         this.contentAdapter.toJson(writer, value.content);
-        writer.I("code");
+        writer.name("code");
         this.codeAdapter.toJson(writer, value.code);
-        writer.A();
+        writer.endObject();
     }
 
     public final String toString() {

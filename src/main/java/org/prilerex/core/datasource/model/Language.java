@@ -2,9 +2,9 @@ package org.prilerex.core.datasource.model;
 
 import com.squareup.moshi.JsonClass;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.g_2;
+import com.squareup.moshi.Json;
 
 @JsonClass(generateAdapter = true)
 public final class Language {
@@ -14,14 +14,14 @@ public final class Language {
   public final String code;
   public final String label;
 
-  public Language(@g_2(name = "code") String code,
-    @g_2(name = "label") String label) {
+  public Language(@Json(name = "code") String code,
+    @Json(name = "label") String label) {
     this.code = code;
     this.label = label;
   }
 
-  public final Language copy(@g_2(name = "code") String code,
-    @g_2(name = "label") String label) {
+  public final Language copy(@Json(name = "code") String code,
+    @Json(name = "label") String label) {
     return new Language(code, label);
   }
 
@@ -35,10 +35,10 @@ public final class Language {
       return false;
     }
     Language language = (Language) o;
-    if (!e_2.b(code, language.code)) {
+    if (!Intrinsics.areEqual(code, language.code)) {
       return false;
     }
-    if (!e_2.b(label, language.label)) {
+    if (!Intrinsics.areEqual(label, language.label)) {
       return false;
     }
     return true;

@@ -4,13 +4,14 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import va.m_2;
+import com.squareup.moshi.JsonWriter;
 
 public final class LanguageJsonAdapter extends JsonAdapter {
   public final JsonReader.Options options;
@@ -23,17 +24,17 @@ public final class LanguageJsonAdapter extends JsonAdapter {
   }
 
   @Override
-  public Object fromJson(JsonReader reader) {
-    e_2.f(reader, "reader");
-    reader.g();
+  public Object fromJson(JsonReader reader) throws IOException {
+    Intrinsics.checkNotNullParameter(reader, "reader");
+    reader.beginObject();
     String code = null;
     String label = null;
-    while (reader.G()) {
-      switch (reader.R0(this.options)) {
+    while (reader.hasNext()) {
+      switch (reader.selectName(this.options)) {
         // -1 is a name outside options. The loop moves on without setting code or label.
         case -1:
-          reader.T0();
-          reader.U0();
+          reader.skipName();
+          reader.skipValue();
           continue;
         case 0:
           code = this.stringAdapter.fromJson(reader);
@@ -45,24 +46,24 @@ public final class LanguageJsonAdapter extends JsonAdapter {
           continue;
       }
     }
-    reader.z();
+    reader.endObject();
     return new Language(code, label);
 
   }
 
 
   @Override
-  public void toJson(m_2 writer, Object value) {
+  public void toJson(JsonWriter writer, Object value) throws IOException {
     Language value_ = (Language) value;
-    e_2.f(writer, "writer");
+    Intrinsics.checkNotNullParameter(writer, "writer");
     // A null Language throws here; only its fields may be null.
     Objects.requireNonNull(value_, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-    writer.g();
-    writer.I("code");
+    writer.beginObject();
+    writer.name("code");
     this.stringAdapter.toJson(writer, value_.code);
-    writer.I("label");
+    writer.name("label");
     this.stringAdapter.toJson(writer, value_.label);
-    writer.A();
+    writer.endObject();
 
   }
 
@@ -73,7 +74,7 @@ public final class LanguageJsonAdapter extends JsonAdapter {
     StringBuilder sb = new StringBuilder(38);
     sb.append("GeneratedJsonAdapter(Language)");
     String sb_ = sb.toString();
-    e_2.e(sb_, "StringBuilder(capacity).…builderAction).toString()");
+    Intrinsics.checkNotNullExpressionValue(sb_, "StringBuilder(capacity).…builderAction).toString()");
     return sb_;
 
   }

@@ -1,14 +1,14 @@
 package org.prilerex.datasource.network.model;
 
-import android.support.v4.media.d_2;
+import app.util.text.StringAppender;
 
 import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Wrapper for a required "classes" list. Equality and hash depend on that list alone.
@@ -45,7 +45,7 @@ public final class ClassesContainer {
     }
 
     public final String toString() {
-        StringBuilder builder = d_2.a("ClassesContainer(classes=");
+        StringBuilder builder = StringAppender.create("ClassesContainer(classes=");
         builder.append(this.classes);
         builder.append(')');
         return builder.toString();

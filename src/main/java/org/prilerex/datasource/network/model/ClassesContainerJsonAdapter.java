@@ -4,17 +4,18 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.List;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Adapter for an object with a single required "classes" array. Each element goes through whatever
@@ -27,48 +28,48 @@ public final class ClassesContainerJsonAdapter extends JsonAdapter<ClassesContai
     public ClassesContainerJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
         this.options = JsonReader.Options.of("classes");
-        this.classesAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, Classes.class), EmptySet.INSTANCE, "classes");
+        this.classesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Classes.class), EmptySet.INSTANCE, "classes");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final ClassesContainer fromJson(JsonReader reader) {
+    public final ClassesContainer fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.g();
+        reader.beginObject();
         List<Classes> list = null;
-        while (reader.G()) {
-            int index = reader.R0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 // Other keys are not stored. A null "classes" value throws here, and a repeated
                 // key keeps the last list.
                 if (index == 0) {
                     list = this.classesAdapter.fromJson(reader);
                     if (list == null) {
-                        throw MoshiUtil.unexpectedNull("classes", "classes", reader);
+                        throw Util.unexpectedNull("classes", "classes", reader);
                     }
                 }
             } else {
-                reader.T0();
-                reader.U0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.z();
+        reader.endObject();
         // A present null has already thrown, so only an absent key gets here with list still null.
         // An empty array is accepted.
         if (list != null) {
             return new ClassesContainer(list);
         }
-        throw MoshiUtil.missingProperty("classes", "classes", reader);
+        throw Util.missingProperty("classes", "classes", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, ClassesContainer classesContainer) {
+    public final void toJson(JsonWriter writer, ClassesContainer classesContainer) throws IOException {
         ClassesContainer value = classesContainer;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("classes");
+        writer.beginObject();
+        writer.name("classes");
         this.classesAdapter.toJson(writer, value.classes);
-        writer.A();
+        writer.endObject();
     }
 
     public final String toString() {

@@ -4,21 +4,20 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.util.Date;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import intjson.IntFieldWriter;
-
-import booleanjson.BooleanFieldWriter;
+import app.util.NonNullWriter;
 
 /**
  * Moshi adapter for Classes. Required fields throw when missing or null. courseId, exerciseId,
@@ -65,7 +64,7 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
             // Only a placeholder when enrolled is absent. The mask bit then tells the defaults
             // constructor to use its own default instead of this slot.
             Boolean enrolled = Boolean.FALSE;
-            reader.g();
+            reader.beginObject();
             // One bit per constructor parameter, where a set bit means "use the default". It
             // starts with every bit set.
             int mask = -1;
@@ -84,19 +83,19 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
             String type = null;
             String videoId = null;
             String meetLink = null;
-            while (reader.G()) {
+            while (reader.hasNext()) {
                 // Cases follow the options order, from 0 = category_id to 15 = meet_link. A
                 // repeated key keeps the last value. A present null on a required key throws
                 // unexpectedNull.
-                switch (reader.R0(this.options)) {
+                switch (reader.selectName(this.options)) {
                     case -1:
-                        reader.T0();
-                        reader.U0();
+                        reader.skipName();
+                        reader.skipValue();
                         break;
                     case 0:
                         categoryId = this.categoryIdAdapter.fromJson(reader);
                         if (categoryId == null) {
-                            throw MoshiUtil.unexpectedNull("categoryId", "category_id", reader);
+                            throw Util.unexpectedNull("categoryId", "category_id", reader);
                         }
                         break;
                     case 1:
@@ -105,13 +104,13 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
                     case 2:
                         description = this.stringAdapter.fromJson(reader);
                         if (description == null) {
-                            throw MoshiUtil.unexpectedNull("description", "description", reader);
+                            throw Util.unexpectedNull("description", "description", reader);
                         }
                         break;
                     case 3:
                         endTime = this.dateAdapter.fromJson(reader);
                         if (endTime == null) {
-                            throw MoshiUtil.unexpectedNull("endTime", "end_time", reader);
+                            throw Util.unexpectedNull("endTime", "end_time", reader);
                         }
                         break;
                     case 4:
@@ -119,7 +118,7 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
                         // enrolled was supplied: -1 & -17 = -17.
                         enrolled = this.booleanAdapter.fromJson(reader);
                         if (enrolled == null) {
-                            throw MoshiUtil.unexpectedNull("enrolled", "enrolled", reader);
+                            throw Util.unexpectedNull("enrolled", "enrolled", reader);
                         }
                         // enrolled is the only property with a default value
                         mask &= -17;
@@ -136,13 +135,13 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
                     case 8:
                         id = this.categoryIdAdapter.fromJson(reader);
                         if (id == null) {
-                            throw MoshiUtil.unexpectedNull("id", "id", reader);
+                            throw Util.unexpectedNull("id", "id", reader);
                         }
                         break;
                     case 9:
                         lang = this.stringAdapter.fromJson(reader);
                         if (lang == null) {
-                            throw MoshiUtil.unexpectedNull("lang", "lang", reader);
+                            throw Util.unexpectedNull("lang", "lang", reader);
                         }
                         break;
                     case 10:
@@ -151,19 +150,19 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
                     case 11:
                         startTime = this.dateAdapter.fromJson(reader);
                         if (startTime == null) {
-                            throw MoshiUtil.unexpectedNull("startTime", "start_time", reader);
+                            throw Util.unexpectedNull("startTime", "start_time", reader);
                         }
                         break;
                     case 12:
                         title = this.stringAdapter.fromJson(reader);
                         if (title == null) {
-                            throw MoshiUtil.unexpectedNull("title", "title", reader);
+                            throw Util.unexpectedNull("title", "title", reader);
                         }
                         break;
                     case 13:
                         type = this.stringAdapter.fromJson(reader);
                         if (type == null) {
-                            throw MoshiUtil.unexpectedNull("type", "type", reader);
+                            throw Util.unexpectedNull("type", "type", reader);
                         }
                         break;
                     case 14:
@@ -172,46 +171,46 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
                     case 15:
                         meetLink = this.stringAdapter.fromJson(reader);
                         if (meetLink == null) {
-                            throw MoshiUtil.unexpectedNull("meetLink", "meet_link", reader);
+                            throw Util.unexpectedNull("meetLink", "meet_link", reader);
                         }
                         break;
                 }
             }
-            reader.z();
+            reader.endObject();
             // Only the enrolled bit is ever cleared, so mask is either -1 or -17. Both branches
             // check required fields in constructor parameter order, so the first missing one in
             // that order is reported.
             if (mask == -17) {
                 // enrolled was present, so the plain constructor can be used
                 if (categoryId == null) {
-                    throw MoshiUtil.missingProperty("categoryId", "category_id", reader);
+                    throw Util.missingProperty("categoryId", "category_id", reader);
                 }
                 int categoryIdValue = categoryId.intValue();
                 if (description == null) {
-                    throw MoshiUtil.missingProperty("description", "description", reader);
+                    throw Util.missingProperty("description", "description", reader);
                 }
                 if (endTime == null) {
-                    throw MoshiUtil.missingProperty("endTime", "end_time", reader);
+                    throw Util.missingProperty("endTime", "end_time", reader);
                 }
                 boolean enrolledValue = enrolled.booleanValue();
                 if (id == null) {
-                    throw MoshiUtil.missingProperty("id", "id", reader);
+                    throw Util.missingProperty("id", "id", reader);
                 }
                 int idValue = id.intValue();
                 if (lang == null) {
-                    throw MoshiUtil.missingProperty("lang", "lang", reader);
+                    throw Util.missingProperty("lang", "lang", reader);
                 }
                 if (startTime == null) {
-                    throw MoshiUtil.missingProperty("startTime", "start_time", reader);
+                    throw Util.missingProperty("startTime", "start_time", reader);
                 }
                 if (title == null) {
-                    throw MoshiUtil.missingProperty("title", "title", reader);
+                    throw Util.missingProperty("title", "title", reader);
                 }
                 if (type == null) {
-                    throw MoshiUtil.missingProperty("type", "type", reader);
+                    throw Util.missingProperty("type", "type", reader);
                 }
                 if (meetLink == null) {
-                    throw MoshiUtil.missingProperty("meetLink", "meet_link", reader);
+                    throw Util.missingProperty("meetLink", "meet_link", reader);
                 }
                 return new Classes(categoryIdValue, courseId, description, endTime, enrolledValue, exerciseId, facilitator, facilitatorId, idValue, lang, rules, startTime, title, type, videoId, meetLink);
             }
@@ -221,7 +220,7 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
                 // These types must match the Classes defaults constructor exactly: the 16
                 // properties in declaration order, then the int mask, then the marker. Any change
                 // to the Classes fields needs the same change here.
-                constructor = Classes.class.getDeclaredConstructor(Integer.TYPE, Object.class, String.class, Date.class, Boolean.TYPE, Object.class, Classes.Facilitator.class, Integer.class, Integer.TYPE, String.class, Classes.Rules.class, Date.class, String.class, String.class, String.class, String.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = Classes.class.getDeclaredConstructor(Integer.TYPE, Object.class, String.class, Date.class, Boolean.TYPE, Object.class, Classes.Facilitator.class, Integer.class, Integer.TYPE, String.class, Classes.Rules.class, Date.class, String.class, String.class, String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "Classes::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Any::class.java,\n          String::class.java, Date::class.java, Boolean::class.javaPrimitiveType, Any::class.java,\n          Classes.Facilitator::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          String::class.java, Classes.Rules::class.java, Date::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
             }
@@ -230,16 +229,16 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
             // which is always null.
             Object[] args = new Object[18];
             if (categoryId == null) {
-                throw MoshiUtil.missingProperty("categoryId", "category_id", reader);
+                throw Util.missingProperty("categoryId", "category_id", reader);
             }
             args[0] = Integer.valueOf(categoryId.intValue());
             args[1] = courseId;
             if (description == null) {
-                throw MoshiUtil.missingProperty("description", "description", reader);
+                throw Util.missingProperty("description", "description", reader);
             }
             args[2] = description;
             if (endTime == null) {
-                throw MoshiUtil.missingProperty("endTime", "end_time", reader);
+                throw Util.missingProperty("endTime", "end_time", reader);
             }
             args[3] = endTime;
             args[4] = enrolled;
@@ -247,29 +246,29 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
             args[6] = facilitator;
             args[7] = facilitatorId;
             if (id == null) {
-                throw MoshiUtil.missingProperty("id", "id", reader);
+                throw Util.missingProperty("id", "id", reader);
             }
             args[8] = Integer.valueOf(id.intValue());
             if (lang == null) {
-                throw MoshiUtil.missingProperty("lang", "lang", reader);
+                throw Util.missingProperty("lang", "lang", reader);
             }
             args[9] = lang;
             args[10] = rules;
             if (startTime == null) {
-                throw MoshiUtil.missingProperty("startTime", "start_time", reader);
+                throw Util.missingProperty("startTime", "start_time", reader);
             }
             args[11] = startTime;
             if (title == null) {
-                throw MoshiUtil.missingProperty("title", "title", reader);
+                throw Util.missingProperty("title", "title", reader);
             }
             args[12] = title;
             if (type == null) {
-                throw MoshiUtil.missingProperty("type", "type", reader);
+                throw Util.missingProperty("type", "type", reader);
             }
             args[13] = type;
             args[14] = videoId;
             if (meetLink == null) {
-                throw MoshiUtil.missingProperty("meetLink", "meet_link", reader);
+                throw Util.missingProperty("meetLink", "meet_link", reader);
             }
             args[15] = meetLink;
             // With mask -1 the enrolled bit is set, so the FALSE in args[4] is not used as the
@@ -287,44 +286,44 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Classes classes) {
+    public final void toJson(JsonWriter writer, Classes classes) throws IOException {
         Classes value = classes;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Writes all 16 keys in the same order as options.
-        writer.g();
-        writer.I("category_id");
+        writer.beginObject();
+        writer.name("category_id");
         // "course_id" is the name for the value written on the next line, which writes no name of
         // its own. The same pattern applies to "exercise_id" and "lang" below.
-        IntFieldWriter.writeValueThenName(value.categoryId, this.categoryIdAdapter, writer, "course_id");
+        NonNullWriter.write(value.categoryId, this.categoryIdAdapter, writer, "course_id");
         this.anyAdapter.toJson(writer, value.courseId);
-        writer.I("description");
+        writer.name("description");
         this.stringAdapter.toJson(writer, value.description);
-        writer.I("end_time");
+        writer.name("end_time");
         this.dateAdapter.toJson(writer, value.endTime);
-        writer.I("enrolled");
-        BooleanFieldWriter.writeValueThenName(value.enrolled, this.booleanAdapter, writer, "exercise_id");
+        writer.name("enrolled");
+        NonNullWriter.write(value.enrolled, this.booleanAdapter, writer, "exercise_id");
         this.anyAdapter.toJson(writer, value.exerciseId);
-        writer.I("facilitator");
+        writer.name("facilitator");
         this.facilitatorAdapter.toJson(writer, value.facilitator);
-        writer.I("facilitator_id");
+        writer.name("facilitator_id");
         this.facilitatorIdAdapter.toJson(writer, value.facilitatorId);
-        writer.I("id");
-        IntFieldWriter.writeValueThenName(value.id, this.categoryIdAdapter, writer, "lang");
+        writer.name("id");
+        NonNullWriter.write(value.id, this.categoryIdAdapter, writer, "lang");
         this.stringAdapter.toJson(writer, value.lang);
-        writer.I("rules");
+        writer.name("rules");
         this.rulesAdapter.toJson(writer, value.rules);
-        writer.I("start_time");
+        writer.name("start_time");
         this.dateAdapter.toJson(writer, value.startTime);
-        writer.I("title");
+        writer.name("title");
         this.stringAdapter.toJson(writer, value.title);
-        writer.I("type");
+        writer.name("type");
         this.stringAdapter.toJson(writer, value.type);
-        writer.I("video_id");
+        writer.name("video_id");
         this.nullableStringAdapter.toJson(writer, value.videoId);
-        writer.I("meet_link");
+        writer.name("meet_link");
         this.stringAdapter.toJson(writer, value.meetLink);
-        writer.A();
+        writer.endObject();
     }
 
     public final String toString() {

@@ -4,13 +4,14 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for Classes.Facilitator, with one optional "name" key.
@@ -26,37 +27,37 @@ public final class Classes_FacilitatorJsonAdapter extends JsonAdapter<Classes.Fa
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Classes.Facilitator fromJson(JsonReader reader) {
+    public final Classes.Facilitator fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.g();
+        reader.beginObject();
         String name = null;
-        while (reader.G()) {
-            int index = reader.R0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // There is no null check, so a JSON null name stays null.
                     name = this.stringAdapter.fromJson(reader);
                 }
             } else {
-                reader.T0();
-                reader.U0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.z();
+        reader.endObject();
         // A Facilitator is built even from an empty object, with name then null. Keys other than
         // "name" are not stored.
         return new Classes.Facilitator(name);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Classes.Facilitator facilitator) {
+    public final void toJson(JsonWriter writer, Classes.Facilitator facilitator) throws IOException {
         Classes.Facilitator value = facilitator;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("name");
+        writer.beginObject();
+        writer.name("name");
         this.stringAdapter.toJson(writer, value.name);
-        writer.A();
+        writer.endObject();
     }
 
     public final String toString() {

@@ -4,13 +4,14 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonReader;
 import com.squareup.moshi.Moshi;
 
+import java.io.IOException;
 import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
 /**
  * Adapter for Classes.Rules, with one optional "en" key.
@@ -26,37 +27,37 @@ public final class Classes_RulesJsonAdapter extends JsonAdapter<Classes.Rules> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final Classes.Rules fromJson(JsonReader reader) {
+    public final Classes.Rules fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
-        reader.g();
+        reader.beginObject();
         String en = null;
-        while (reader.G()) {
-            int index = reader.R0(this.options);
+        while (reader.hasNext()) {
+            int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
                     // There is no null check, so a JSON null "en" value stays null.
                     en = this.stringAdapter.fromJson(reader);
                 }
             } else {
-                reader.T0();
-                reader.U0();
+                reader.skipName();
+                reader.skipValue();
             }
         }
-        reader.z();
+        reader.endObject();
         // Rules is built even from an empty object, with en then null. Keys other than "en" are
         // not stored.
         return new Classes.Rules(en);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Classes.Rules rules) {
+    public final void toJson(JsonWriter writer, Classes.Rules rules) throws IOException {
         Classes.Rules value = rules;
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
-        writer.g();
-        writer.I("en");
+        writer.beginObject();
+        writer.name("en");
         this.stringAdapter.toJson(writer, value.en);
-        writer.A();
+        writer.endObject();
     }
 
     public final String toString() {

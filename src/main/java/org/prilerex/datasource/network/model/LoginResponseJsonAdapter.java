@@ -10,11 +10,11 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import intrinsics.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes LoginResponse as a JSON object with keys token, user, room_id and
@@ -87,7 +87,7 @@ public final class LoginResponseJsonAdapter extends JsonAdapter<LoginResponse> {
                             if (selectName == 3) {
                                 isFirstTime = this.isFirstTimeAdapter.fromJson(reader);
                                 if (isFirstTime == null) {
-                                    throw MoshiUtil.unexpectedNull("is_first_time", "is_first_time", reader);
+                                    throw Util.unexpectedNull("is_first_time", "is_first_time", reader);
                                 }
                                 // Clears bit 3 (value 8): -1 & -9 = -9, the value checked after
                                 // the loop.
@@ -102,13 +102,13 @@ public final class LoginResponseJsonAdapter extends JsonAdapter<LoginResponse> {
                     } else {
                         user = this.userAdapter.fromJson(reader);
                         if (user == null) {
-                            throw MoshiUtil.unexpectedNull("user", "user", reader);
+                            throw Util.unexpectedNull("user", "user", reader);
                         }
                     }
                 } else {
                     token = this.tokenAdapter.fromJson(reader);
                     if (token == null) {
-                        throw MoshiUtil.unexpectedNull("token", "token", reader);
+                        throw Util.unexpectedNull("token", "token", reader);
                     }
                 }
             }
@@ -117,16 +117,16 @@ public final class LoginResponseJsonAdapter extends JsonAdapter<LoginResponse> {
             // constructor is used without reflection.
             if (mask == -9) {
                 if (token == null) {
-                    throw MoshiUtil.missingProperty("token", "token", reader);
+                    throw Util.missingProperty("token", "token", reader);
                 }
                 if (user == null) {
-                    throw MoshiUtil.missingProperty("user", "user", reader);
+                    throw Util.missingProperty("user", "user", reader);
                 }
                 return new LoginResponse(token, user, roomId, isFirstTime.booleanValue());
             }
             Constructor<LoginResponse> constructor = this.constructorRef;
             if (constructor == null) {
-                constructor = LoginResponse.class.getDeclaredConstructor(String.class, LoginResponse.User.class, String.class, Boolean.TYPE, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = LoginResponse.class.getDeclaredConstructor(String.class, LoginResponse.User.class, String.class, Boolean.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "LoginResponse::class.java.getDeclaredConstructor(String::class.java,\n          LoginResponse.User::class.java, String::class.java, Boolean::class.javaPrimitiveType,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             }
@@ -137,11 +137,11 @@ public final class LoginResponseJsonAdapter extends JsonAdapter<LoginResponse> {
             // These checks are repeated because this path runs whenever is_first_time is absent,
             // and token and user are still required.
             if (token == null) {
-                throw MoshiUtil.missingProperty("token", "token", reader);
+                throw Util.missingProperty("token", "token", reader);
             }
             args[0] = token;
             if (user == null) {
-                throw MoshiUtil.missingProperty("user", "user", reader);
+                throw Util.missingProperty("user", "user", reader);
             }
             args[1] = user;
             args[2] = roomId;

@@ -10,11 +10,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsoninternal.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Reads and writes HeaderBaseCourseContent as one JSON object. Only component is required; a null
@@ -77,7 +77,7 @@ public final class HeaderBaseCourseContentJsonAdapter extends JsonAdapter<Header
                // An explicit JSON null fails here. An absent key fails only after the object is
                // closed.
                if (component == null) {
-                  throw MoshiUtil.unexpectedNull("component", "component", reader);
+                  throw Util.unexpectedNull("component", "component", reader);
                }
                break;
             case 1:
@@ -100,20 +100,20 @@ public final class HeaderBaseCourseContentJsonAdapter extends JsonAdapter<Header
          // skipped.
          if (mask0 == -9) {
             if (component == null) {
-               throw MoshiUtil.missingProperty("component", "component", reader);
+               throw Util.missingProperty("component", "component", reader);
             }
             result = new HeaderBaseCourseContent(component, value__, variant, decoration);
          } else {
             // Properties left out of the JSON are flagged in the mask for the synthetic defaults constructor
             Constructor<HeaderBaseCourseContent> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-               localConstructor = HeaderBaseCourseContent.class.getDeclaredConstructor(String.class, String.class, Integer.class, Decoration.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = HeaderBaseCourseContent.class.getDeclaredConstructor(String.class, String.class, Integer.class, Decoration.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "HeaderBaseCourseContent::class.java.getDeclaredConstructor(String::class.java,\n          String::class.java, Int::class.javaObjectType, Decoration::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             }
 
             if (component == null) {
-               throw MoshiUtil.missingProperty("component", "component", reader);
+               throw Util.missingProperty("component", "component", reader);
             }
 
             // The mask fills the int parameter and the trailing null fills the marker slot.

@@ -10,11 +10,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsoninternal.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * Like the header adapter, except that value, alt and decoration each carry a mask bit, so an
@@ -65,7 +65,7 @@ public final class ImageBaseCourseContentJsonAdapter extends JsonAdapter<ImageBa
                component = this.componentAdapter.fromJson(reader);
                // An explicit null fails here. An absent component fails after endObject.
                if (component == null) {
-                  throw MoshiUtil.unexpectedNull("component", "component", reader);
+                  throw Util.unexpectedNull("component", "component", reader);
                }
                break;
             case 1:
@@ -92,7 +92,7 @@ public final class ImageBaseCourseContentJsonAdapter extends JsonAdapter<ImageBa
          // missing, its bit stays set and the reflective defaults constructor is used.
          if (mask0 == -15) {
             if (component == null) {
-               throw MoshiUtil.missingProperty("component", "component", reader);
+               throw Util.missingProperty("component", "component", reader);
             }
             result = new ImageBaseCourseContent(component, value__, alt, decoration);
          } else {
@@ -100,13 +100,13 @@ public final class ImageBaseCourseContentJsonAdapter extends JsonAdapter<ImageBa
             Constructor<ImageBaseCourseContent> localConstructor = this.constructorRef;
             // Looked up once and cached. A concurrent first read may repeat the lookup.
             if (localConstructor == null) {
-               localConstructor = ImageBaseCourseContent.class.getDeclaredConstructor(String.class, String.class, String.class, Decoration.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = ImageBaseCourseContent.class.getDeclaredConstructor(String.class, String.class, String.class, Decoration.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "ImageBaseCourseContent::class.java.getDeclaredConstructor(String::class.java,\n          String::class.java, String::class.java, Decoration::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             }
 
             if (component == null) {
-               throw MoshiUtil.missingProperty("component", "component", reader);
+               throw Util.missingProperty("component", "component", reader);
             }
 
             // The argument order must match the getDeclaredConstructor signature above, with the

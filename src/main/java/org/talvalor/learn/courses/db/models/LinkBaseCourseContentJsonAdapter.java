@@ -10,11 +10,11 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsoninternal.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * The JSON key href maps to the link property for both reading and writing. Only component is
@@ -65,7 +65,7 @@ public final class LinkBaseCourseContentJsonAdapter extends JsonAdapter<LinkBase
                component = this.componentAdapter.fromJson(reader);
                // An explicit null fails at once. An absent component fails after endObject.
                if (component == null) {
-                  throw MoshiUtil.unexpectedNull("component", "component", reader);
+                  throw Util.unexpectedNull("component", "component", reader);
                }
                break;
             case 1:
@@ -89,7 +89,7 @@ public final class LinkBaseCourseContentJsonAdapter extends JsonAdapter<LinkBase
          // used.
          if (mask0 == -9) {
             if (component == null) {
-               throw MoshiUtil.missingProperty("component", "component", reader);
+               throw Util.missingProperty("component", "component", reader);
             }
             result = new LinkBaseCourseContent(component, value__, link, decoration);
          } else {
@@ -97,13 +97,13 @@ public final class LinkBaseCourseContentJsonAdapter extends JsonAdapter<LinkBase
             Constructor<LinkBaseCourseContent> localConstructor = this.constructorRef;
             // Cached after the first lookup. A race just repeats the same lookup.
             if (localConstructor == null) {
-               localConstructor = LinkBaseCourseContent.class.getDeclaredConstructor(String.class, String.class, String.class, Decoration.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = LinkBaseCourseContent.class.getDeclaredConstructor(String.class, String.class, String.class, Decoration.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "LinkBaseCourseContent::class.java.getDeclaredConstructor(String::class.java,\n          String::class.java, String::class.java, Decoration::class.java,\n          Int::class.javaPrimitiveType, Util.DEFAULT_CONSTRUCTOR_MARKER).also {\n          this.constructorRef = it }");
             }
 
             if (component == null) {
-               throw MoshiUtil.missingProperty("component", "component", reader);
+               throw Util.missingProperty("component", "component", reader);
             }
 
             // The mask and then the marker follow the four properties, matching the declared

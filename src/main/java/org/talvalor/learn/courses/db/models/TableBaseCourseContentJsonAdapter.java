@@ -11,12 +11,12 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
-import jsonsupport.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsoninternal.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * value here is a list of TableColumn, not a String. Only component is required.
@@ -38,7 +38,7 @@ public final class TableBaseCourseContentJsonAdapter extends JsonAdapter<TableBa
       this.componentAdapter = moshi.adapter(String.class, emptySet, "component");
       // The element type is carried in the parameterized type, so Moshi resolves an adapter for
       // List of TableColumn.
-      this.listAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, TableColumn.class), emptySet, "value");
+      this.listAdapter = moshi.adapter(Types.newParameterizedType(List.class, TableColumn.class), emptySet, "value");
       this.decorationAdapter = moshi.adapter(Decoration.class, emptySet, "decoration");
    }
 
@@ -69,7 +69,7 @@ public final class TableBaseCourseContentJsonAdapter extends JsonAdapter<TableBa
                component = this.componentAdapter.fromJson(reader);
                // An explicit null fails here. An absent component fails after endObject.
                if (component == null) {
-                  throw MoshiUtil.unexpectedNull("component", "component", reader);
+                  throw Util.unexpectedNull("component", "component", reader);
                }
                break;
             case 1:
@@ -88,7 +88,7 @@ public final class TableBaseCourseContentJsonAdapter extends JsonAdapter<TableBa
          // -5 means decoration was read, so the plain three-argument constructor suffices.
          if (mask0 == -5) {
             if (component == null) {
-               throw MoshiUtil.missingProperty("component", "component", reader);
+               throw Util.missingProperty("component", "component", reader);
             }
             result = new TableBaseCourseContent(component, value__, decoration);
          } else {
@@ -97,13 +97,13 @@ public final class TableBaseCourseContentJsonAdapter extends JsonAdapter<TableBa
             if (localConstructor == null) {
                // This signature has one parameter fewer than the other adapters and must match the
                // argument array built below.
-               localConstructor = TableBaseCourseContent.class.getDeclaredConstructor(String.class, List.class, Decoration.class, Integer.TYPE, MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER);
+               localConstructor = TableBaseCourseContent.class.getDeclaredConstructor(String.class, List.class, Decoration.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                this.constructorRef = localConstructor;
                Intrinsics.checkNotNullExpressionValue(localConstructor, "TableBaseCourseContent::class.java.getDeclaredConstructor(String::class.java,\n          List::class.java, Decoration::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
             }
 
             if (component == null) {
-               throw MoshiUtil.missingProperty("component", "component", reader);
+               throw Util.missingProperty("component", "component", reader);
             }
 
             TableBaseCourseContent instance = localConstructor.newInstance(new Object[]{component, value__, decoration, mask0, null});

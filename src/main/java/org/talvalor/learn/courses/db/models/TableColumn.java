@@ -1,14 +1,14 @@
 package org.talvalor.learn.courses.db.models;
 
-import android.support.v4.media.d_2;
+import app.util.text.StringAppender;
 
 import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Both fields may be null. items is not final, so replacing it changes equals and hashCode.
@@ -61,6 +61,6 @@ public final class TableColumn {
 
    @Override
    public String toString() {
-      return d_2.a("TableColumn(header=").append(header).append(", items=").append(items).append(')').toString();
+      return StringAppender.create("TableColumn(header=").append(header).append(", items=").append(items).append(')').toString();
    }
 }

@@ -10,10 +10,10 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import kotlinsupport.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
-import jsonsupport.JsonWriter;
-import jsonsupport.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
 /**
  * There is no required field and no mask. An empty object reads as a TableColumn with null header
@@ -31,7 +31,7 @@ public final class TableColumnJsonAdapter extends JsonAdapter<TableColumn> {
       this.options = JsonReader.Options.of(new String[]{"header", "items"});
       Set emptySet = EmptySet.INSTANCE;
       this.headerAdapter = moshi.adapter(String.class, emptySet, "header");
-      this.itemsAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, String.class), emptySet, "items");
+      this.itemsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "items");
    }
 
    @Override

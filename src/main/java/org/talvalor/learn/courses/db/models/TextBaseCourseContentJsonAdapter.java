@@ -12,9 +12,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JsonAdapter for {@link TextBaseCourseContent}.
@@ -63,7 +63,7 @@ public final class TextBaseCourseContentJsonAdapter extends JsonAdapter {
                         if (component == null) {
                             // An explicit null is rejected here. An absent key is reported later
                             // as missing.
-                            throw MoshiUtil.unexpectedNull("component", "component", reader);
+                            throw Util.unexpectedNull("component", "component", reader);
                         }
                     } else if (index == 1) {
                         value_ = this.valueAdapter.fromJson(reader);
@@ -82,7 +82,7 @@ public final class TextBaseCourseContentJsonAdapter extends JsonAdapter {
             // Only the decoration default was left unused.
             if (mask0 == -5) {
                 if (component == null) {
-                    throw MoshiUtil.missingProperty("component", "component", reader);
+                    throw Util.missingProperty("component", "component", reader);
                 }
                 return new TextBaseCourseContent(component, value_, decoration);
             }
@@ -94,14 +94,14 @@ public final class TextBaseCourseContentJsonAdapter extends JsonAdapter {
                 clsArr[1] = String.class;
                 clsArr[2] = Decoration.class;
                 clsArr[3] = Integer.TYPE;
-                clsArr[4] = MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = TextBaseCourseContent.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructor;
             }
 
             Object[] objArr = new Object[5];
             if (component == null) {
-                throw MoshiUtil.missingProperty("component", "component", reader);
+                throw Util.missingProperty("component", "component", reader);
             }
             objArr[0] = component;
             objArr[1] = value_;

@@ -12,9 +12,9 @@ import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JsonAdapter for {@link YoutubeBaseCourseContent}.
@@ -63,7 +63,7 @@ public final class YoutubeBaseCourseContentJsonAdapter extends JsonAdapter {
                         if (component == null) {
                             // An explicit null is rejected here. An absent key is reported later
                             // as missing.
-                            throw MoshiUtil.unexpectedNull("component", "component", reader);
+                            throw Util.unexpectedNull("component", "component", reader);
                         }
                     } else if (index == 1) {
                         value_ = this.valueAdapter.fromJson(reader);
@@ -85,7 +85,7 @@ public final class YoutubeBaseCourseContentJsonAdapter extends JsonAdapter {
             // Both value and decoration defaults were left unused.
             if (mask0 == -7) {
                 if (component == null) {
-                    throw MoshiUtil.missingProperty("component", "component", reader);
+                    throw Util.missingProperty("component", "component", reader);
                 }
                 return new YoutubeBaseCourseContent(component, value_, decoration);
             }
@@ -97,14 +97,14 @@ public final class YoutubeBaseCourseContentJsonAdapter extends JsonAdapter {
                 clsArr[1] = String.class;
                 clsArr[2] = Decoration.class;
                 clsArr[3] = Integer.TYPE;
-                clsArr[4] = MoshiUtil.DEFAULT_CONSTRUCTOR_MARKER;
+                clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
                 constructor = YoutubeBaseCourseContent.class.getDeclaredConstructor(clsArr);
                 this.constructorRef = constructor;
             }
 
             Object[] objArr = new Object[5];
             if (component == null) {
-                throw MoshiUtil.missingProperty("component", "component", reader);
+                throw Util.missingProperty("component", "component", reader);
             }
             objArr[0] = component;
             objArr[1] = value_;

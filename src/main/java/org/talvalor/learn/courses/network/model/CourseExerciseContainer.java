@@ -2,11 +2,11 @@ package org.talvalor.learn.courses.network.model;
 
 import com.squareup.moshi.JsonClass;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talvalor.learn.courses.db.models.Course;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Holds one required, non-null course. Equality and hashing depend only on course.

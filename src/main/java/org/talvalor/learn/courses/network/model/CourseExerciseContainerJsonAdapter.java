@@ -9,13 +9,13 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talvalor.learn.courses.db.models.Course;
 
-import json.JsonWriter;
+import com.squareup.moshi.JsonWriter;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JsonAdapter for {@link CourseExerciseContainer}.
@@ -47,7 +47,7 @@ public final class CourseExerciseContainerJsonAdapter extends JsonAdapter {
                     Course obj = courseAdapter.fromJson(reader);
                     Course netCourse = (Course) obj;
                     if (netCourse == null) {
-                        throw MoshiUtil.unexpectedNull("course", "course", reader);
+                        throw Util.unexpectedNull("course", "course", reader);
                     }
                     course = netCourse;
                 }
@@ -60,7 +60,7 @@ public final class CourseExerciseContainerJsonAdapter extends JsonAdapter {
         }
         reader.endObject();
         if (course == null) {
-            throw MoshiUtil.missingProperty("course", "course", reader);
+            throw Util.missingProperty("course", "course", reader);
         }
         return new CourseExerciseContainer((Course) course);
     }

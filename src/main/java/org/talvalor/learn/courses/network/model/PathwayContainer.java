@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talvalor.learn.courses.db.models.Pathway;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * Holds a required, non-null pathways list. equals and hashCode follow the list's own equality, so

@@ -10,14 +10,14 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talvalor.learn.courses.db.models.Pathway;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
 /**
  * JsonAdapter for {@link PathwayContainer}.
@@ -31,7 +31,7 @@ public final class PathwayContainerJsonAdapter extends JsonAdapter {
       this.options = JsonReader.Options.of("pathways");
       // Adapter for List<Pathway>. Each element is read by the Pathway adapter that Moshi
       // supplies.
-      this.pathwaysAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, Pathway.class), EmptySet.INSTANCE, "pathways");
+      this.pathwaysAdapter = moshi.adapter(Types.newParameterizedType(List.class, Pathway.class), EmptySet.INSTANCE, "pathways");
    }
 
    /**
@@ -51,7 +51,7 @@ public final class PathwayContainerJsonAdapter extends JsonAdapter {
                Object obj = this.pathwaysAdapter.fromJson(reader);
                List netPathway = (List)obj;
                if (netPathway == null) {
-                  throw MoshiUtil.unexpectedNull("pathways", "pathways", reader);
+                  throw Util.unexpectedNull("pathways", "pathways", reader);
                }
 
                pathways = netPathway;
@@ -65,7 +65,7 @@ public final class PathwayContainerJsonAdapter extends JsonAdapter {
       reader.endObject();
       // Null here means the key never appeared, since an explicit null has already thrown.
       if (pathways == null) {
-         throw MoshiUtil.missingProperty("pathways", "pathways", reader);
+         throw Util.missingProperty("pathways", "pathways", reader);
       } else {
          return new PathwayContainer(pathways);
       }

@@ -4,11 +4,11 @@ import com.squareup.moshi.JsonClass;
 
 import java.util.List;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talvalor.learn.courses.db.models.Course;
 
-import json.Json;
+import com.squareup.moshi.Json;
 
 /**
  * A pathway id with its courses. Both fields take part in equals and hashCode.

@@ -10,16 +10,16 @@ import java.util.Objects;
 
 import kotlin.collections.EmptySet;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talvalor.learn.courses.db.models.Course;
 
-import json.JsonWriter;
-import json.ParameterizedTypes;
+import com.squareup.moshi.JsonWriter;
+import com.squareup.moshi.Types;
 
-import jsonutil.MoshiUtil;
+import com.squareup.moshi.internal.Util;
 
-import outline.NonNullWriter;
+import app.util.NonNullWriter;
 
 /**
  * JsonAdapter for {@link PathwayCourseContainer}.
@@ -35,7 +35,7 @@ public final class PathwayCourseContainerJsonAdapter extends JsonAdapter {
       this.options = JsonReader.Options.of("id", "courses");
       // Uses primitive int, matching the int field.
       this.idAdapter = moshi.adapter(Integer.TYPE, EmptySet.INSTANCE, "id");
-      this.coursesAdapter = moshi.adapter(ParameterizedTypes.newParameterizedType(List.class, Course.class), EmptySet.INSTANCE, "courses");
+      this.coursesAdapter = moshi.adapter(Types.newParameterizedType(List.class, Course.class), EmptySet.INSTANCE, "courses");
    }
 
 
@@ -58,7 +58,7 @@ public final class PathwayCourseContainerJsonAdapter extends JsonAdapter {
                if (index == 1) {
                   courses = coursesAdapter.fromJson(reader);
                   if (courses == null) {
-                     throw MoshiUtil.unexpectedNull("courses", "courses", reader);
+                     throw Util.unexpectedNull("courses", "courses", reader);
                   }
 
                }
@@ -66,7 +66,7 @@ public final class PathwayCourseContainerJsonAdapter extends JsonAdapter {
                Object obj = idAdapter.fromJson(reader);
                if (obj == null) {
                   // An int field cannot hold null, so an explicit null id is rejected.
-                  throw MoshiUtil.unexpectedNull("id", "id", reader);
+                  throw Util.unexpectedNull("id", "id", reader);
                }
 
                Integer netpathWayId = (Integer) obj;
@@ -81,12 +81,12 @@ public final class PathwayCourseContainerJsonAdapter extends JsonAdapter {
       reader.endObject();
       // When both keys are missing, only id is reported, since it is checked first.
       if (pathWayId == null) {
-         throw MoshiUtil.missingProperty("id", "id", reader);
+         throw Util.missingProperty("id", "id", reader);
       } else {
          // Unboxing cannot fail here, because the null case has thrown above.
          int idInt = pathWayId;
          if (courses == null) {
-            throw MoshiUtil.missingProperty("courses", "courses", reader);
+            throw Util.missingProperty("courses", "courses", reader);
          } else {
             return new PathwayCourseContainer(idInt, (List) courses);
          }
@@ -103,7 +103,7 @@ public final class PathwayCourseContainerJsonAdapter extends JsonAdapter {
       writer.beginObject();
       writer.name("id");
       // Writes the id, then the name of the following "courses" entry.
-      NonNullWriter.writeNonNull(container.id, this.idAdapter, writer, "courses");
+      NonNullWriter.write(container.id, this.idAdapter, writer, "courses");
       // The "courses" name was already written by the previous call, so only the value follows.
       this.coursesAdapter.toJson(writer, container.courses);
       writer.endObject();
