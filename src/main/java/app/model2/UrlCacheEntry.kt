@@ -1,13 +1,13 @@
 package app.model2
 
+import io.realm.RawCacheEntityRealmProxyInterface
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.n3_2
 
-open class UrlCacheEntry : RealmObject, n3_2 {
-    var url: String? = null
-    var data: String? = null
-    var timestamp: Long = 0L
+open class UrlCacheEntry : RealmObject, RawCacheEntityRealmProxyInterface {
+    private var url: String? = null
+    private var data: String? = null
+    private var lastUpdatedTimestamp: Long = 0L
 
     /**
      * A fresh entry has empty url and data and a zero timestamp rather than nulls, although the
@@ -15,40 +15,40 @@ open class UrlCacheEntry : RealmObject, n3_2 {
      */
     constructor() : super() {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        r0("")
-        b4("")
-        p0(0L)
+        setUrl("")
+        setData("")
+        setLastUpdatedTimestamp(0L)
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 
-    override fun A0(): Long {
-        return timestamp
+    override fun getLastUpdatedTimestamp(): Long {
+        return lastUpdatedTimestamp
     }
 
-    override fun F(): String? {
+    override fun getUrl(): String? {
         return url
     }
 
-    override fun W(): String? {
+    override fun getData(): String? {
         return data
     }
 
-    override fun b4(value: String?) {
+    override fun setData(value: String?) {
         data = value
     }
 
-    override fun p0(value: Long) {
-        timestamp = value
+    override fun setLastUpdatedTimestamp(value: Long) {
+        lastUpdatedTimestamp = value
     }
 
-    override fun r0(value: String?) {
+    override fun setUrl(value: String?) {
         url = value
     }
 

@@ -25,8 +25,8 @@ import java.util.Set;
 
 /**
  * Mediator for a module with exactly one model class, UrlCacheEntry, stored under the name
- * "RawCacheEntity". Every entry point throws what RealmProxyMediator.e returns when handed any
- * other class.
+ * "RawCacheEntity". Every entry point throws what RealmProxyMediator.getMissingProxyClassException
+ * returns when handed any other class.
  */
 @RealmModule
 class GlobalRealmModuleMediator extends RealmProxyMediator {
@@ -46,7 +46,7 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
     public ColumnInfo createColumnInfo(final Class<? extends RealmModel> clazz, final OsSchemaInfo osSchemaInfo) {
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
         if (!clazz.equals(UrlCacheEntry.class)) {
-            throw RealmProxyMediator.e(clazz);
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
         return new RawCacheEntityRealmProxy.RawCacheEntityColumnInfo(osSchemaInfo);
     }
@@ -54,7 +54,7 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
     @Override
     public String getSimpleClassNameImpl(final Class<? extends RealmModel> clazz) {
         if (!clazz.equals(UrlCacheEntry.class)) {
-            throw RealmProxyMediator.e(clazz);
+            throw RealmProxyMediator.getMissingProxyClassException(clazz);
         }
         // The stored name differs from the Java class name. The proxy, column info and schema map
         // all use RawCacheEntity.
@@ -64,18 +64,18 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
     @Override
     public <E extends RealmModel> E newInstance(final Class<E> clazz, final Object currentStateData, final Row row, final ColumnInfo columnInfo, final boolean readOnly, final List<String> fieldsToUpdate) {
         // The thread-local context is loaded before the class check and the proxy construction.
-        // The finally block calls a() on every path, including when the check throws.
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.u.get();
+        // The finally block calls clear() on every path, including when the check throws.
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         try {
-            realmObjectContext.b((BaseRealm)currentStateData, row, columnInfo, readOnly, fieldsToUpdate);
+            realmObjectContext.set((BaseRealm)currentStateData, row, columnInfo, readOnly, fieldsToUpdate);
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
             if (!clazz.equals(UrlCacheEntry.class)) {
-                throw RealmProxyMediator.e(clazz);
+                throw RealmProxyMediator.getMissingProxyClassException(clazz);
             }
             return (E)clazz.cast(new RawCacheEntityRealmProxy());
         }
         finally {
-            realmObjectContext.a();
+            realmObjectContext.clear();
         }
     }
     
@@ -98,30 +98,30 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
         // model class. A plain object is checked by its own class.
         final Class superclass = (realmModel instanceof RealmObjectProxy) ? realmModel.getClass().getSuperclass() : realmModel.getClass();
         if (!superclass.equals(UrlCacheEntry.class)) {
-            throw RealmProxyMediator.e(superclass);
+            throw RealmProxyMediator.getMissingProxyClassException(superclass);
         }
-        final RealmSchema v = realm.v;
-        v.a();
-        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.f.a(UrlCacheEntry.class);
+        final RealmSchema v = realm.schema;
+        v.checkIndices();
+        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.columnIndices.getColumnInfo(UrlCacheEntry.class);
         RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)realmModel;
         if (urlCacheEntry instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy)urlCacheEntry;
-            if (proxy.B5().d != null) {
-                final BaseRealm otherRealm = proxy.B5().d;
-                // An object held by a Realm whose a field differs from this one's is rejected with
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                // An object held by a Realm whose threadId differs from this one's is rejected with
                 // the cross-thread error rather than copied.
-                if (otherRealm.a != realm.a) {
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                // The object already belongs to a Realm with the same n.c, so it is returned as is
+                // The object already belongs to a Realm with the same canonicalPath, so it is returned as is
                 // and nothing is written.
-                if (otherRealm.n.c.equals(realm.n.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return (E)superclass.cast(urlCacheEntry);
                 }
             }
         }
-        final ThreadLocal objectContextHolder = BaseRealm.u;
-        final BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+        final ThreadLocal<BaseRealm.RealmObjectContext> objectContextHolder = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext realmObjectContext = objectContextHolder.get();
         // The cache maps each source object to its managed proxy. A source met twice within one
         // copy yields the same managed object.
         final RealmObjectProxy cachedProxy = cache.get(urlCacheEntry);
@@ -133,39 +133,39 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
             // Rows are matched on url. A url with no row (-1) turns the update into a plain create
             // below.
             if (update) {
-                final Table table = realm.v.j(UrlCacheEntry.class);
-                final long rowIndex = table.f(columnInfo.urlIndex, urlCacheEntry.getUrl());
+                final Table table = realm.schema.getTable(UrlCacheEntry.class);
+                final long rowIndex = table.findFirstString(columnInfo.urlIndex, urlCacheEntry.getUrl());
                 if (rowIndex == -1L) {
                     update = false;
                 }
                 else {
                     try {
-                        final UncheckedRow row = table.o(rowIndex);
+                        final UncheckedRow row = table.getUncheckedRow(rowIndex);
                         final List<String> excludeFields = Collections.emptyList();
-                        realmObjectContext.a = realm;
-                        realmObjectContext.b = row;
-                        realmObjectContext.c = columnInfo;
-                        realmObjectContext.d = false;
-                        realmObjectContext.e = excludeFields;
+                        realmObjectContext.realm = realm;
+                        realmObjectContext.row = row;
+                        realmObjectContext.columnInfo = columnInfo;
+                        realmObjectContext.acceptDefaultValue = false;
+                        realmObjectContext.excludeFields = excludeFields;
                         // The existing-row proxy is cached before any field is written, so later
                         // lookups of this source reuse it.
                         existingObject = new RawCacheEntityRealmProxy();
                         ((Map)cache).put(urlCacheEntry, existingObject);
                     }
                     finally {
-                        realmObjectContext.a();
+                        realmObjectContext.clear();
                     }
                 }
             }
             // Update path: all three fields are written onto the matched row, and the proxy built
             // above is returned.
             if (update) {
-                final Table table = realm.v.j(UrlCacheEntry.class);
+                final Table table = realm.schema.getTable(UrlCacheEntry.class);
                 final OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, importFlags);
-                osObjectBuilder.I(columnInfo.urlIndex, urlCacheEntry.getUrl());
-                osObjectBuilder.I(columnInfo.dataIndex, urlCacheEntry.getData());
-                osObjectBuilder.z(columnInfo.lastUpdatedTimestampIndex, urlCacheEntry.getLastUpdatedTimestamp());
-                osObjectBuilder.Q();
+                osObjectBuilder.addString(columnInfo.urlIndex, urlCacheEntry.getUrl());
+                osObjectBuilder.addString(columnInfo.dataIndex, urlCacheEntry.getData());
+                osObjectBuilder.addInteger(columnInfo.lastUpdatedTimestampIndex, urlCacheEntry.getLastUpdatedTimestamp());
+                osObjectBuilder.updateExistingObject();
                 urlCacheEntry = existingObject;
             }
             else {
@@ -174,26 +174,26 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                     urlCacheEntry = (UrlCacheEntry)cachedNewProxy;
                 }
                 else {
-                    final Table table = realm.v.j(UrlCacheEntry.class);
+                    final Table table = realm.schema.getTable(UrlCacheEntry.class);
                     final OsObjectBuilder osObjectBuilder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, importFlags);
-                    osObjectBuilder.I(columnInfo.urlIndex, urlCacheEntry.getUrl());
-                    osObjectBuilder.I(columnInfo.dataIndex, urlCacheEntry.getData());
-                    osObjectBuilder.z(columnInfo.lastUpdatedTimestampIndex, urlCacheEntry.getLastUpdatedTimestamp());
-                    // L() yields the new row. The context is loaded from it just before the proxy
-                    // is constructed, then a() is called.
-                    final UncheckedRow row = osObjectBuilder.L();
-                    final BaseRealm.RealmObjectContext realmObjectContext2 = (BaseRealm.RealmObjectContext) objectContextHolder.get();
-                    final RealmSchema schema = realm.L();
-                    schema.a();
-                    final ColumnInfo newColumnInfo = schema.f.a(UrlCacheEntry.class);
+                    osObjectBuilder.addString(columnInfo.urlIndex, urlCacheEntry.getUrl());
+                    osObjectBuilder.addString(columnInfo.dataIndex, urlCacheEntry.getData());
+                    osObjectBuilder.addInteger(columnInfo.lastUpdatedTimestampIndex, urlCacheEntry.getLastUpdatedTimestamp());
+                    // createNewObject() yields the new row. The context is loaded from it just before
+                    // the proxy is constructed, then clear() is called.
+                    final UncheckedRow row = osObjectBuilder.createNewObject();
+                    final BaseRealm.RealmObjectContext realmObjectContext2 = objectContextHolder.get();
+                    final RealmSchema schema = realm.getSchema();
+                    schema.checkIndices();
+                    final ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(UrlCacheEntry.class);
                     final List<String> excludeFields = Collections.emptyList();
-                    realmObjectContext2.a = realm;
-                    realmObjectContext2.b = row;
-                    realmObjectContext2.c = newColumnInfo;
-                    realmObjectContext2.d = false;
-                    realmObjectContext2.e = excludeFields;
+                    realmObjectContext2.realm = realm;
+                    realmObjectContext2.row = row;
+                    realmObjectContext2.columnInfo = newColumnInfo;
+                    realmObjectContext2.acceptDefaultValue = false;
+                    realmObjectContext2.excludeFields = excludeFields;
                     final RawCacheEntityRealmProxyInterface rawCacheEntityRealmProxy = new RawCacheEntityRealmProxy();
-                    realmObjectContext2.a();
+                    realmObjectContext2.clear();
                     ((Map)cache).put(urlCacheEntry, rawCacheEntityRealmProxy);
                     urlCacheEntry = rawCacheEntityRealmProxy;
                 }
@@ -208,7 +208,7 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
         // below.
         final Class superclass = realmModel.getClass().getSuperclass();
         if (!superclass.equals(UrlCacheEntry.class)) {
-            throw RealmProxyMediator.e(superclass);
+            throw RealmProxyMediator.getMissingProxyClassException(superclass);
         }
         final RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)realmModel;
         UrlCacheEntry urlCacheEntry2;
@@ -247,14 +247,14 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
         if (superclass.equals(UrlCacheEntry.class)) {
             final RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)realmModel;
             // Rows are written only for objects not managed by this Realm: not a proxy, a proxy
-            // with no Realm, or one whose Realm's n.c differs. A managed object of this Realm gets
+            // with no Realm, or one whose Realm's canonicalPath differs. A managed object of this Realm gets
             // no write and no map entry.
-            if (!(urlCacheEntry instanceof RealmObjectProxy) || ((RealmObjectProxy)urlCacheEntry).B5().d == null || !((RealmObjectProxy)urlCacheEntry).B5().d.n.c.equals(realm.n.c)) {
-                final Table table = realm.v.j(UrlCacheEntry.class);
-                final long nativePtr = table.a_5;
-                final RealmSchema v = realm.v;
-                v.a();
-                final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.f.a(UrlCacheEntry.class);
+            if (!(urlCacheEntry instanceof RealmObjectProxy) || ((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().realm == null || !((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                final Table table = realm.schema.getTable(UrlCacheEntry.class);
+                final long nativePtr = table.nativePtr;
+                final RealmSchema v = realm.schema;
+                v.checkIndices();
+                final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.columnIndices.getColumnInfo(UrlCacheEntry.class);
                 final long f = columnInfo.urlIndex;
                 final String url = urlCacheEntry.getUrl();
                 long nativeFindFirstString;
@@ -271,7 +271,7 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                 }
                 else {
                     // a row with this primary key already exists; this call throws
-                    Table.y(url);
+                    Table.throwDuplicatePrimaryKeyException(url);
                     createRowWithPrimaryKey = nativeFindFirstString;
                 }
                 ((Map)map).put(urlCacheEntry, createRowWithPrimaryKey);
@@ -283,17 +283,17 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                 Table.nativeSetLong(nativePtr, columnInfo.lastUpdatedTimestampIndex, createRowWithPrimaryKey, urlCacheEntry.getLastUpdatedTimestamp(), false);
                 return;
             }
-            ((RealmObjectProxy)urlCacheEntry).B5().c.getIndex();
+            ((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().row.getIndex();
             return;
         }
-        throw RealmProxyMediator.e(superclass);
+        throw RealmProxyMediator.getMissingProxyClassException(superclass);
     }
 
     @Override
     public void insertOrUpdate(final Realm realm, final RealmModel realmModel, final Map<RealmModel, Long> map) {
         final Class superclass = (realmModel instanceof RealmObjectProxy) ? realmModel.getClass().getSuperclass() : realmModel.getClass();
         if (!superclass.equals(UrlCacheEntry.class)) {
-            throw RealmProxyMediator.e(superclass);
+            throw RealmProxyMediator.getMissingProxyClassException(superclass);
         }
         RawCacheEntityRealmProxy.insertOrUpdate(realm, (UrlCacheEntry)realmModel, map);
     }
@@ -313,18 +313,18 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                 RawCacheEntityRealmProxy.insertOrUpdate(realm, (UrlCacheEntry)first, map);
                 if (iterator.hasNext()) {
                     if (superclass.equals(UrlCacheEntry.class)) {
-                        final Table table = realm.v.j(UrlCacheEntry.class);
-                        final long nativePtr = table.a_5;
-                        final RealmSchema v = realm.v;
-                        v.a();
-                        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.f.a(UrlCacheEntry.class);
+                        final Table table = realm.schema.getTable(UrlCacheEntry.class);
+                        final long nativePtr = table.nativePtr;
+                        final RealmSchema v = realm.schema;
+                        v.checkIndices();
+                        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.columnIndices.getColumnInfo(UrlCacheEntry.class);
                         final long f = columnInfo.urlIndex;
                         while (iterator.hasNext()) {
                             // Every later element must be a UrlCacheEntry. Any other type fails
                             // this cast.
                             final RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)iterator.next();
                             if (!map.containsKey(urlCacheEntry)) {
-                                if (!(urlCacheEntry instanceof RealmObjectProxy) || ((RealmObjectProxy)urlCacheEntry).B5().d == null || !((RealmObjectProxy)urlCacheEntry).B5().d.n.c.equals(realm.n.c)) {
+                                if (!(urlCacheEntry instanceof RealmObjectProxy) || ((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().realm == null || !((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                     final String url = urlCacheEntry.getUrl();
                                     long nativeFindFirstString;
                                     if (url != null) {
@@ -351,17 +351,17 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                                     Table.nativeSetLong(nativePtr, columnInfo.lastUpdatedTimestampIndex, nativeFindFirstString, urlCacheEntry.getLastUpdatedTimestamp(), false);
                                 }
                                 else {
-                                    ((Map)map).put(urlCacheEntry, ((RealmObjectProxy)urlCacheEntry).B5().c.getIndex());
+                                    ((Map)map).put(urlCacheEntry, ((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().row.getIndex());
                                 }
                             }
                         }
                         return;
                     }
-                    throw RealmProxyMediator.e(superclass);
+                    throw RealmProxyMediator.getMissingProxyClassException(superclass);
                 }
             }
             else {
-                throw RealmProxyMediator.e(superclass);
+                throw RealmProxyMediator.getMissingProxyClassException(superclass);
             }
         }
     }

@@ -7,17 +7,17 @@ import io.realm.internal.OsSharedRealm;
  */
 public class c_2 implements OsSharedRealm.MigrationCallback {
 
-    public final y_2 a;
+    public final RealmMigration a;
 
     /**
-     * Wraps the shared Realm in f_2 and passes the old and new schema versions on to a.
+     * Wraps the shared Realm in a DynamicRealm and passes the old and new schema versions on to a.
      */
     @Override
     public void onMigrationNeeded(OsSharedRealm osSharedRealm, long oldVersion, long newVersion) {
-        a.a(new f_2(osSharedRealm), oldVersion, newVersion);
+        a.migrate(new DynamicRealm(osSharedRealm), oldVersion, newVersion);
     }
 
-    public c_2(y_2 migration) {
+    public c_2(RealmMigration migration) {
         a = migration;
     }
 }

@@ -9,21 +9,21 @@ import io.realm.internal.RealmNotifier;
  * caller's thread.
  */
 public class r_2 implements Runnable {
-    public final s_2 s;
-    public final v_2 a;
-    public final s_2.a_2 n;
+    public final Realm s;
+    public final RealmConfiguration a;
+    public final Realm.Transaction n;
     public final boolean o;
-    public final s_2.a_2.b_2 p;
+    public final Realm.Transaction.OnSuccess p;
     public final RealmNotifier q;
-    public final s_2.a_2.a_3 r;
+    public final Realm.Transaction.OnError r;
 
-    public r_2(s_2 realm,
-               v_2 config,
-               s_2.a_2 transaction,
+    public r_2(Realm realm,
+               RealmConfiguration config,
+               Realm.Transaction transaction,
                boolean notifyOnSuccess,
-               final s_2.a_2.b_2 successCallback,
+               final Realm.Transaction.OnSuccess successCallback,
                final RealmNotifier notifier,
-               s_2.a_2.a_3 errorConsumer) {
+               Realm.Transaction.OnError errorConsumer) {
         this.s = realm;
         this.a = config;
         this.n = transaction;
@@ -39,30 +39,30 @@ public class r_2 implements Runnable {
         if (Thread.currentThread().isInterrupted()) {
             return;
         }
-        s_2 bgRealm = s_2.U0(a);
+        Realm bgRealm = Realm.getInstance(a);
         bgRealm.beginTransaction();
 
         // Execute the transaction and commit to create the version
         Throwable exception = null;
-        OsSharedRealm.a_2 versionID = null;
+        OsSharedRealm.VersionID versionID = null;
         try {
-            n.a(bgRealm);
+            n.execute(bgRealm);
             // An interrupt after the body skips the commit and sends no callback; the finally
             // block below still ends the transaction.
             if (Thread.currentThread().isInterrupted()) {
                 return;
             }
-            bgRealm.z();
+            bgRealm.commitTransaction();
             // Taken after the commit, so it names the version that holds the changes.
-            versionID = bgRealm.p.getVersionID();
+            versionID = bgRealm.sharedRealm.getVersionID();
         } catch (Throwable e) {
             exception = e;
         } finally {
             try {
                 // A transaction left open by an exception or an interrupt is ended before close(),
                 // and close() always runs.
-                if (bgRealm.W()) {
-                    bgRealm.a();
+                if (bgRealm.isInTransaction()) {
+                    bgRealm.cancelTransaction();
                 }
             } finally {
                 bgRealm.close();
@@ -73,20 +73,20 @@ public class r_2 implements Runnable {
         if (o) {
             // Callbacks go out only when o is set.
             if (versionID != null && p != null) {
-                final OsSharedRealm.a_2 targetVersion = versionID;
+                final OsSharedRealm.VersionID targetVersion = versionID;
                 // The callback is delivered on the calling Realm's thread.
                 q.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (s.Q()) {
+                        if (s.isClosed()) {
                             p.onSuccess();
                             return;
                         }
 
                         // Delay success callback delivery if there is no yet events for the calling Realm associated with
                         // this transaction.
-                        if (s.p.getVersionID().compareTo(targetVersion) < 0) {
-                            s.p.realmNotifier.addTransactionCallback(new Runnable() {
+                        if (s.sharedRealm.getVersionID().compareTo(targetVersion) < 0) {
+                            s.sharedRealm.realmNotifier.addTransactionCallback(new Runnable() {
                                 @Override
                                 public void run() {
                                     p.onSuccess();

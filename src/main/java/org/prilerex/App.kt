@@ -2,6 +2,7 @@ package org.prilerex
 
 import android.app.Application
 import app.data.dataModule
+import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
@@ -10,6 +11,7 @@ class App : Application() {
         super.onCreate()
         // The chat's drawing (pills, spoiler colours) reads the app's theme through this context.
         setTheme(R.style.AppTheme)
+        Realm.init(this)
         startKoin {
             androidContext(this@App)
             modules(listOf(dataModule))

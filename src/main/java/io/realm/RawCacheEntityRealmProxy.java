@@ -1,6 +1,7 @@
 package io.realm;
 
 import app.model2.UrlCacheEntry;
+import app.util.text.StringAppender;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -16,9 +17,9 @@ import java.util.Map;
  * Proxy that backs a UrlCacheEntry with one row of the "RawCacheEntity" table. Every getter and
  * setter goes straight to that row instead of to fields of the entity.
  */
-public class m3_2 extends UrlCacheEntry implements RealmObjectProxy {
+public class RawCacheEntityRealmProxy extends UrlCacheEntry implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo schemaInfo;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
     static {
         long[] columnKeys = new long[3];
@@ -31,13 +32,13 @@ public class m3_2 extends UrlCacheEntry implements RealmObjectProxy {
         columnKeys[1] = Property.nativeCreatePersistedProperty("data", Property.convertFromRealmFieldType(type, true), false, false);
         columnKeys[2] = Property.nativeCreatePersistedProperty("lastUpdatedTimestamp", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, true), false, false);
 
-        // The stored class name is "RawCacheEntity", not the Java class name. a_2 looks up the
+        // The stored class name is "RawCacheEntity", not the Java class name. RawCacheEntityColumnInfo looks up the
         // same name, so both must change together.
-        schemaInfo = new OsObjectSchemaInfo("RawCacheEntity", null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), columnKeys, linkKeys);
+        expectedObjectSchemaInfo = new OsObjectSchemaInfo("RawCacheEntity", null);
+        OsObjectSchemaInfo.nativeAddProperties(expectedObjectSchemaInfo.getNativePtr(), columnKeys, linkKeys);
     }
 
-    public static long insert(Realm realm, UrlCacheEntry obj2, Map<RealmModel, Long> map) {
+    public static long insertOrUpdate(Realm realm, UrlCacheEntry obj2, Map<RealmModel, Long> map) {
         if (obj2 instanceof RealmObjectProxy) {
             RealmObjectProxy obj = (RealmObjectProxy) obj2;
             // An object already managed by a Realm at the same path is not copied. Its existing
@@ -49,7 +50,7 @@ public class m3_2 extends UrlCacheEntry implements RealmObjectProxy {
         }
         Table table = realm.getSchema().getTable(UrlCacheEntry.class);
         long tableNativePtr = table.getNativePtr();
-        a_2 columnInfo = (a_2) realm.getSchema().getColumnInfo(UrlCacheEntry.class);
+        RawCacheEntityColumnInfo columnInfo = (RawCacheEntityColumnInfo) realm.getSchema().getColumnInfo(UrlCacheEntry.class);
         long i = columnInfo.urlIndex;
         String url = obj2.getUrl();
         // Reuse the row with this primary key, or create one when none exists
@@ -85,7 +86,7 @@ public class m3_2 extends UrlCacheEntry implements RealmObjectProxy {
             return;
         }
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (a_2) context.columnInfo;
+        columnInfo = (RawCacheEntityColumnInfo) context.columnInfo;
         proxyState = new ProxyState<>(this);
         proxyState.setRealm$realm(context.realm);
         proxyState.setRow$realm(context.row);
@@ -134,10 +135,10 @@ public class m3_2 extends UrlCacheEntry implements RealmObjectProxy {
         }
         // An exact class match is required, so a subclass or another proxy type never compares
         // equal.
-        if (obj == null || m3_2.class != obj.getClass()) {
+        if (obj == null || RawCacheEntityRealmProxy.class != obj.getClass()) {
             return false;
         }
-        m3_2 other = (m3_2) obj;
+        RawCacheEntityRealmProxy other = (RawCacheEntityRealmProxy) obj;
         String str = proxyState.realm.getPath();
         String path = other.proxyState.realm.getPath();
         if (str == null ? path != null : !str.equals(path)) {
@@ -177,11 +178,11 @@ public class m3_2 extends UrlCacheEntry implements RealmObjectProxy {
     @Override
     public void setUrl(String str) {
         if (!proxyState.isUnderConstruction()) {
-            throw p0_2.a(proxyState.realm, "Primary key field 'url' cannot be changed after object was created.");
+            throw ProxyErrors.exception(proxyState.realm, "Primary key field 'url' cannot be changed after object was created.");
         }
     }
 
-    public m3_2() {
+    public RawCacheEntityRealmProxy() {
         // proxyState must already be set here, or this line throws NullPointerException.
         proxyState.setConstructionFinished();
     }
@@ -190,34 +191,34 @@ public class m3_2 extends UrlCacheEntry implements RealmObjectProxy {
      * Caches the column keys of "RawCacheEntity". copy moves all four fields, so a new column
      * needs a line in both places.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class RawCacheEntityColumnInfo extends ColumnInfo {
         public long urlIndex;
         public long dataIndex;
         public long lastUpdatedTimestampIndex;
-        public long maxColumnIndex;
+        public long maxColumnIndexValue;
 
-        public a_2(OsSchemaInfo osSchemaInfo) {
+        public RawCacheEntityColumnInfo(OsSchemaInfo osSchemaInfo) {
             super(3, true);
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("RawCacheEntity");
             this.urlIndex = addColumnDetails("url", "url", objectSchemaInfo);
             this.dataIndex = addColumnDetails("data", "data", objectSchemaInfo);
             this.lastUpdatedTimestampIndex = addColumnDetails("lastUpdatedTimestamp", "lastUpdatedTimestamp", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
         public final void copy(ColumnInfo columnInfo, ColumnInfo columnInfo2) {
-            a_2 source = (a_2) columnInfo;
-            a_2 target = (a_2) columnInfo2;
+            RawCacheEntityColumnInfo source = (RawCacheEntityColumnInfo) columnInfo;
+            RawCacheEntityColumnInfo target = (RawCacheEntityColumnInfo) columnInfo2;
             target.urlIndex = source.urlIndex;
             target.dataIndex = source.dataIndex;
             target.lastUpdatedTimestampIndex = source.lastUpdatedTimestampIndex;
-            target.maxColumnIndex = source.maxColumnIndex;
+            target.maxColumnIndexValue = source.maxColumnIndexValue;
         }
     }
 
     public ProxyState<UrlCacheEntry> proxyState;
-    public a_2 columnInfo;
+    public RawCacheEntityColumnInfo columnInfo;
 
     @Override
     public ProxyState<?> realmGet$proxyState() {
@@ -230,7 +231,7 @@ public class m3_2 extends UrlCacheEntry implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = android.support.v4.media.b_2.a("RawCacheEntity = proxy[", "{url:");
+        StringBuilder builder = StringAppender.create("RawCacheEntity = proxy[", "{url:");
         builder.append(getUrl());
         builder.append("}");
         builder.append(",");
