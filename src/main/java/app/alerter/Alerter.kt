@@ -2,8 +2,8 @@ package app.alerter
 
 import android.app.Activity
 import android.view.ViewGroup
+import androidx.core.view.ViewCompat
 import java.lang.ref.WeakReference
-import k0.n_2
 
 class Alerter private constructor() {
 
@@ -35,12 +35,10 @@ class Alerter private constructor() {
                     val alert = it.getChildAt(i) as? Alert
                     // Only alerts still attached to a window are faded out.
                     if (alert?.windowToken != null) {
-                        val animation = n_2.b(alert)
-                        animation.a(0f)
-                        // Once faded out, the alert is taken off its parent
-                        animation.a.get()?.animate()?.withEndAction {
-                            (alert.parent as? ViewGroup)?.removeView(alert)
-                        }
+                        val animation = ViewCompat.animate(alert)
+                        animation.alpha(0f)
+                        // Once faded out, the alert is taken off its parent and its hide listener told
+                        animation.withEndAction(AlertRemover(alert))
                     }
                 }
             }
@@ -65,6 +63,7 @@ class Alerter private constructor() {
                 // Held weakly so the shared reference does not keep the activity alive.
                 activityRef = WeakReference(activity)
                 alerter.alert = Alert(activity, style)
+                activity.window.decorView.post(AlertAttacher(alerter))
                 return alerter
             }
         }

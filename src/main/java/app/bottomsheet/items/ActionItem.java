@@ -2,58 +2,56 @@ package app.bottomsheet.items;
 
 import android.view.View;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-
-import org.talvalor.chat.core.epoxy.MerakiEpoxyHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Item model for one bottom-sheet action row. Equality and hashing cover every field declared in
  * BaseActionItem that is listed below.
  */
 public class ActionItem extends BaseActionItem
-        implements w_2, ActionItemSetters {
-    public void d(Object object, int position) {
-        this.J("The model was changed during the bind call.", position);
+        implements GeneratedModel, ActionItemSetters {
+    public void handlePostBind(Object object, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     public ActionItemSetters setTitle(CharSequence charSequence) {
-        this.z(charSequence);
+        this.id(charSequence);
+        this.title = charSequence;
         return this;
     }
 
     /**
-     * Each field setter calls D() before writing its field. New setters should keep that order.
+     * Each field setter calls onMutation() before writing its field. New setters should keep that order.
      */
     public ActionItemSetters setTextRes(int textRes) {
-        this.D();
+        this.onMutation();
         this.textRes = textRes;
         return this;
     }
 
     public ActionItemSetters setIconRes(int iconRes) {
-        this.D();
+        this.onMutation();
         this.iconRes = iconRes;
         return this;
     }
 
     public ActionItemSetters setSelected(boolean selected) {
-        this.D();
+        this.onMutation();
         this.selected = selected;
         return this;
     }
 
     public ActionItemSetters setDestructive(boolean destructive) {
-        this.D();
+        this.onMutation();
         this.destructive = destructive;
         return this;
     }
 
     public ActionItemSetters setListener(View.OnClickListener onClickListener) {
-        this.D();
+        this.onMutation();
         this.listener = onClickListener;
         return this;
     }
@@ -63,45 +61,29 @@ public class ActionItem extends BaseActionItem
     }
 
     @Override
-    public n_2 L() {
+    public ActionHolder createNewHolder() {
         return new ActionHolder();
     }
 
-    public void H(int state, n_2 holder) {
-        super.H(state, (ActionHolder) holder);
+    public void onVisibilityStateChanged(int state, ActionHolder holder) {
+        super.onVisibilityStateChanged(state, holder);
     }
 
-    public void I(n_2 holder) {
-        super.I((ActionHolder) holder);
-    }
-
-    public void H(int state, Object object) {
-        super.H(state, (ActionHolder) object);
-    }
-
-    public void I(Object object) {
-        super.I((ActionHolder) object);
-    }
-
-    public void H(int state, MerakiEpoxyHolder merakiEpoxyHolder) {
-        super.H(state, (ActionHolder) merakiEpoxyHolder);
-    }
-
-    public void I(MerakiEpoxyHolder merakiEpoxyHolder) {
-        super.I((ActionHolder) merakiEpoxyHolder);
+    public void unbind(ActionHolder holder) {
+        super.unbind(holder);
     }
 
     /**
      * Adds this item to the controller first, then calls r with the same controller.
      */
     @Override
-    public void q(k_2 controller) {
-        controller.addInternal(this);
-        this.r(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
-    public void o(t_2 viewHolder, Object object, int position) {
-        this.J("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     /**
@@ -170,16 +152,13 @@ public class ActionItem extends BaseActionItem
     /**
      * Ignores the superclass result and returns this instance.
      */
-    public o_2 y(long id) {
-        super.y(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public void G(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, n_2 holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, ActionHolder holder) {
         // No visibility handling for this item.
     }
 
-    public void G(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
-        // No visibility handling for this item.
-    }
 }

@@ -1,60 +1,41 @@
 package app.bottomsheet.items;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
-
-import org.talvalor.chat.core.epoxy.MerakiEpoxyHolder;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 /**
  * Item model for the quick-reaction row. texts and selecteds are read by the same index in
  * QuickReactionClickListener, so their lengths must match.
  */
 public class QuickReactionsItem extends BaseQuickReactionsItem
-        implements w_2 {
-    public void d(Object object, int position) {
-        this.J("The model was changed during the bind call.", position);
+        implements GeneratedModel {
+    public void handlePostBind(Object object, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public n_2 L() {
+    public QuickReactionsHolder createNewHolder() {
         return new QuickReactionsHolder();
     }
 
-    public void H(int state, n_2 holder) {
-        super.H(state, (QuickReactionsHolder) holder);
+    public void onVisibilityStateChanged(int state, QuickReactionsHolder holder) {
+        super.onVisibilityStateChanged(state, holder);
     }
 
-    public void I(n_2 holder) {
-        super.I((QuickReactionsHolder) holder);
-    }
-
-    public void H(int state, Object object) {
-        super.H(state, (QuickReactionsHolder) object);
-    }
-
-    public void I(Object object) {
-        super.I((QuickReactionsHolder) object);
-    }
-
-    public void H(int state, MerakiEpoxyHolder merakiEpoxyHolder) {
-        super.H(state, (QuickReactionsHolder) merakiEpoxyHolder);
-    }
-
-    public void I(MerakiEpoxyHolder merakiEpoxyHolder) {
-        super.I((QuickReactionsHolder) merakiEpoxyHolder);
+    public void unbind(QuickReactionsHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void q(k_2 controller) {
-        controller.addInternal(this);
-        this.r(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
-    public void o(t_2 viewHolder, Object object, int position) {
-        this.J("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     public boolean equals(Object object) {
@@ -100,16 +81,12 @@ public class QuickReactionsItem extends BaseQuickReactionsItem
         return (((((((superHash * 31 + 0) * 31 + 0) * 31 + 0) * 31 + 0) * 31 + fontProviderHash) * 31 + textsHash) * 31 + selectedsHash) * 31 + listenerHash;
     }
 
-    public o_2 y(long id) {
-        super.y(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public void G(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, n_2 holder) {
-        // No visibility handling for this item.
-    }
-
-    public void G(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, QuickReactionsHolder holder) {
         // No visibility handling for this item.
     }
 

@@ -1,15 +1,13 @@
 package app.bottomsheet.items;
 
-import com.airbnb.epoxy.k_2;
-import com.airbnb.epoxy.n_2;
-import com.airbnb.epoxy.o_2;
-import com.airbnb.epoxy.t_2;
-import com.airbnb.epoxy.w_2;
+import com.airbnb.epoxy.EpoxyController;
+import com.airbnb.epoxy.EpoxyModel;
+import com.airbnb.epoxy.EpoxyViewHolder;
+import com.airbnb.epoxy.GeneratedModel;
 
 import app.util.resources.ResourceStrings;
 import gi.MatrixItem;
 import kotlin.jvm.functions.Function0;
-import org.talvalor.chat.core.epoxy.MerakiEpoxyHolder;
 import app.avatar.AvatarRenderer;
 
 /**
@@ -17,38 +15,39 @@ import app.avatar.AvatarRenderer;
  * part of equals and hashCode below.
  */
 public class RoomPreviewItem extends BaseRoomPreviewItem
-        implements w_2, RoomPreviewSetters {
-    public void d(Object object, int position) {
-        this.J("The model was changed during the bind call.", position);
+        implements GeneratedModel, RoomPreviewSetters {
+    public void handlePostBind(Object object, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public n_2 L() {
+    public RoomPreviewHolder createNewHolder() {
         return new RoomPreviewHolder();
     }
 
     @Override
     public RoomPreviewSetters setTitle(CharSequence charSequence) {
-        this.z(charSequence);
+        this.id(charSequence);
+        this.title = charSequence;
         return this;
     }
 
     @Override
     public RoomPreviewSetters setAvatarRenderer(AvatarRenderer avatarRenderer) {
-        this.D();
+        this.onMutation();
         this.avatarRenderer = avatarRenderer;
         return this;
     }
 
     public RoomPreviewSetters setFavorite(boolean favorite) {
-        this.D();
+        this.onMutation();
         this.favorite = favorite;
         return this;
     }
 
     @Override
     public RoomPreviewSetters setMatrixItem(MatrixItem matrixItem) {
-        this.D();
+        this.onMutation();
         this.matrixItem = matrixItem;
         return this;
     }
@@ -59,21 +58,21 @@ public class RoomPreviewItem extends BaseRoomPreviewItem
      */
     @Override
     public RoomPreviewSetters setOnClickAction(Function0 function0) {
-        this.D();
+        this.onMutation();
         this.onClickAction = function0;
         return this;
     }
 
     @Override
     public RoomPreviewSetters setOnLongClickAction(Function0 function0) {
-        this.D();
+        this.onMutation();
         this.onLongClickAction = function0;
         return this;
     }
 
     @Override
     public RoomPreviewSetters setStringProvider(ResourceStrings resourceStrings) {
-        this.D();
+        this.onMutation();
         this.stringProvider = resourceStrings;
         return this;
     }
@@ -84,41 +83,23 @@ public class RoomPreviewItem extends BaseRoomPreviewItem
     }
 
     @Override
-    public void H(int state, n_2 holder) {
-        super.H(state, (RoomPreviewHolder) holder);
+    public void onVisibilityStateChanged(int state, RoomPreviewHolder holder) {
+        super.onVisibilityStateChanged(state, holder);
     }
 
-    public void I(n_2 holder) {
-        super.I((RoomPreviewHolder) holder);
-    }
-
-    @Override
-    public void H(int state, Object object) {
-        super.H(state, (RoomPreviewHolder) object);
-    }
-
-    public void I(Object object) {
-        super.I((RoomPreviewHolder) object);
+    public void unbind(RoomPreviewHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void H(int state, MerakiEpoxyHolder merakiEpoxyHolder) {
-        super.H(state, (RoomPreviewHolder) merakiEpoxyHolder);
-    }
-
-    public void I(MerakiEpoxyHolder merakiEpoxyHolder) {
-        super.I((RoomPreviewHolder) merakiEpoxyHolder);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override
-    public void q(k_2 controller) {
-        controller.addInternal(this);
-        this.r(controller);
-    }
-
-    @Override
-    public void o(t_2 viewHolder, Object object, int position) {
-        this.J("The model was changed between being added to the controller and being bound.", position);
+    public void handlePreBind(EpoxyViewHolder viewHolder, Object object, int position) {
+        this.validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
@@ -178,16 +159,13 @@ public class RoomPreviewItem extends BaseRoomPreviewItem
      * Ignores the superclass result and returns this instance.
      */
     @Override
-    public o_2 y(long id) {
-        super.y(id);
+    public EpoxyModel id(long id) {
+        super.id(id);
         return this;
     }
 
-    public void G(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, n_2 holder) {
+    public void onVisibilityChanged(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, RoomPreviewHolder holder) {
         // No visibility handling for this item.
     }
 
-    public void G(float visibleHeightPercent, float visibleWidthPercent, int visibleHeight, int visibleWidth, Object object) {
-        // No visibility handling for this item.
-    }
 }

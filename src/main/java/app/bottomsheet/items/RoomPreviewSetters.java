@@ -1,6 +1,6 @@
 package app.bottomsheet.items;
 
-import app.util.Unit;
+import kotlin.Unit;
 import app.util.resources.ResourceStrings;
 import gi.MatrixItem;
 import kotlin.jvm.functions.Function0;

@@ -2,7 +2,7 @@ package app.chat.timeline;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import dimension.DimensionUtils;
+import kotlin.math.MathKt;
 
 import kotlin.Pair;
 
@@ -20,8 +20,8 @@ public final class RecyclerViewSizeCache {
             RecyclerView rv = this.recyclerView;
             int h = rv == null ? 0 : rv.getHeight();
             // Portrait: 70% of the width and 50% of the height; otherwise 50% of the width and 70% of the height.
-            int ww = w >= h ? DimensionUtils.roundToInt(((float) w) * 0.5f) : DimensionUtils.roundToInt(((float) w) * 0.7f);
-            int hh = w >= h ? DimensionUtils.roundToInt(((float) h) * 0.7f) : DimensionUtils.roundToInt(((float) h) * 0.5f);
+            int ww = w >= h ? MathKt.roundToInt(((float) w) * 0.5f) : MathKt.roundToInt(((float) w) * 0.7f);
+            int hh = w >= h ? MathKt.roundToInt(((float) h) * 0.7f) : MathKt.roundToInt(((float) h) * 0.5f);
             // A 1080x1920 view gives (756, 960).
             this.cachedSize = new Pair<>(ww, hh);
         }

@@ -2,10 +2,9 @@ package app.chat.timeline;
 
 import android.view.View;
 
-import message.MessageImageContent;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.e_2;
-
+import org.gallarel.android.sdk.api.session.room.model.message.MessageImageContent;
 import org.gallarel.android.sdk.api.session.room.model.message.MessageVideoContent;
 import org.prilerex.R;
 import org.talvalor.chat.features.home.room.detail.timeline.TimelineEventController;
@@ -37,11 +36,11 @@ public final class TimelineClickListener implements View.OnClickListener {
                     TimelineEventController.TimelineContentListener controller = this.controller;
                     MessageImageContent messageContent = (MessageImageContent) this.data;
                     ImageContentRenderer.MediaData mediaData = (ImageContentRenderer.MediaData) this.extra;
-                    e_2.f(messageContent, "$messageContent");
-                    e_2.f(mediaData, "$data");
+                    Intrinsics.checkNotNullParameter(messageContent, "$messageContent");
+                    Intrinsics.checkNotNullParameter(mediaData, "$data");
                     if (controller != null) {
                         // Image and event clicks pass the clicked view itself.
-                        e_2.e(view, "view");
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         controller.onImageClicked(messageContent, mediaData, view);
                     }
                     return;
@@ -51,14 +50,14 @@ public final class TimelineClickListener implements View.OnClickListener {
                     TimelineEventController.TimelineContentListener controller = this.controller;
                     MessageVideoContent messageContent = (MessageVideoContent) this.data;
                     VideoContentData videoData = (VideoContentData) this.extra;
-                    e_2.f(messageContent, "$messageContent");
-                    e_2.f(videoData, "$videoData");
+                    Intrinsics.checkNotNullParameter(messageContent, "$messageContent");
+                    Intrinsics.checkNotNullParameter(videoData, "$videoData");
                     if (controller != null) {
                         // The video listener gets the thumbnail child rather than the clicked
                         // view. findViewById returns null when the clicked view has no descendant
                         // with that id.
                         View view1 = view.findViewById(R.id.messageThumbnailView);
-                        e_2.e(view1, "view.findViewById(R.id.messageThumbnailView)");
+                        Intrinsics.checkNotNullExpressionValue(view1, "view.findViewById(R.id.messageThumbnailView)");
                         controller.onVideoClicked(messageContent, videoData, view1);
                     }
                     return;
@@ -68,9 +67,9 @@ public final class TimelineClickListener implements View.OnClickListener {
                     TimelineEventController.TimelineInformationListener controller = this.controller;
                     EventInformationData informationData = (EventInformationData) this.data;
                     Object extra = this.extra;
-                    e_2.f(informationData, "$informationData");
+                    Intrinsics.checkNotNullParameter(informationData, "$informationData");
                     if (controller != null) {
-                        e_2.e(view, "view");
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         // extra is forwarded as given, with no check of its own, unlike
                         // informationData.
                         controller.onEventClicked(informationData, extra, view);

@@ -7,8 +7,8 @@ import org.prilerex.R
 import org.talvalor.chat.core.epoxy.MerakiEpoxyHolder
 
 abstract class LoadingModel : BaseEpoxyModel<LoadingModel.LoadingHolder>() {
-    override val layout: Int
-        get() = R.layout.item_loading
+    override fun getDefaultLayout(): Int =
+        R.layout.item_loading
 
     override fun bind(holder: LoadingHolder) {
         super.bind(holder)

@@ -1,7 +1,7 @@
 package app.download.state
 
 import app.download.core.Confirmation
-import app.download.core.DownloadState
+import app.download.state.DownloadStateHolder.State as DownloadState
 
 class DownloadStateHolder(val state: DownloadState) {
     sealed class State {

@@ -7,7 +7,6 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.prilerex.R;
@@ -30,14 +29,14 @@ public class WelcomeBindingImpl extends WelcomeBinding {
         sparseIntArray.put(R.id.progress_bar_button, 7);
     }
 
-    public WelcomeBindingImpl(DataBindingComponent bindingComponent, View view) {
+    public WelcomeBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
         // Eight slots: the root RelativeLayout at 0 and ids at 1 to 7. A new id needs a new slot
         // and a larger count.
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on here.
-    private WelcomeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+    private WelcomeBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
         // Arguments follow WelcomeBinding's parameter order, not slot order; for example, slot 7
         // (the progress bar) is passed second.
         super(bindingComponent, view, 0,
@@ -49,16 +48,16 @@ public class WelcomeBindingImpl extends WelcomeBinding {
                 (TextView) bindings[5],
                 (TextView) bindings[6]
         );
-        // Replaced by 1 when invalidateAll() runs below. executeBindings() later sets it to 0, and hasPendingBindings() reports any nonzero
+        // Replaced by 1 when e() runs below. a() later sets it to 0, and d() reports any nonzero
         // value.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        invalidateAll();
+        e();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void executeBindings() {
+    public void a() {
 
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -67,7 +66,7 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean hasPendingBindings() {
+    public boolean d() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -78,22 +77,10 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void invalidateAll() {
+    public void e() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
-    }
-
-    @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int variableId, Object variable) {
-        // The layout declares no variables.
-        return false;
-    }
-
-    @Override // androidx.databinding.ViewDataBinding
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        // Nothing observable is bound.
-        return false;
+        j();
     }
 }

@@ -12,37 +12,37 @@ import com.airbnb.epoxy.GeneratedModel;
 public class GenericFooterItem extends GenericItem implements GeneratedModel<GenericItem.GenericItemHolder> {
 
     @Override
-    public void d(GenericItemHolder holder, int position) {
+    public void handlePostBind(GenericItemHolder holder, int position) {
         // The message reports a model whose state changed after it was added to the controller.
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void o(EpoxyViewHolder viewHolder, GenericItemHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, GenericItemHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void q(EpoxyController controller) {
-        controller.addInternal(this);
-        r(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public EpoxyModel<GenericItemHolder> y(long id) {
+    public EpoxyModel<GenericItemHolder> id(long id) {
         // Returns this so that callers keep a reference to the same model.
-        super.y(id);
+        super.id(id);
         return this;
     }
 
     @Override
-    public GenericItemHolder L() {
+    public GenericItemHolder createNewHolder() {
         return new GenericItemHolder();
     }
 
     @Override
-    public void I(GenericItemHolder holder) {
-        super.I(holder);
+    public void unbind(GenericItemHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -103,12 +103,12 @@ public class GenericFooterItem extends GenericItem implements GeneratedModel<Gen
     }
 
     @Override
-    public void G(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, GenericItemHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, GenericItemHolder holder) {
         // intentionally empty
     }
 
     @Override
-    public void H(int visibilityState, GenericItemHolder holder) {
-        super.H(visibilityState, holder);
+    public void onVisibilityStateChanged(int visibilityState, GenericItemHolder holder) {
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 }

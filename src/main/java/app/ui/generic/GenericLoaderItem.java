@@ -11,40 +11,40 @@ import com.airbnb.epoxy.GeneratedModel;
 public class GenericLoaderItem extends GenericLoaderItemBase implements GeneratedModel<GenericLoaderItemBase.GenericLoaderHolder> {
 
     @Override
-    public void H(int visibilityState, GenericLoaderHolder holder) {
-        super.H(visibilityState, holder);
+    public void onVisibilityStateChanged(int visibilityState, GenericLoaderHolder holder) {
+        super.onVisibilityStateChanged(visibilityState, holder);
     }
 
     @Override
-    public void I(GenericLoaderHolder holder) {
-        super.I(holder);
+    public void unbind(GenericLoaderHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
-    public void d(GenericLoaderHolder holder, int position) {
+    public void handlePostBind(GenericLoaderHolder holder, int position) {
         validateStateHasNotChangedSinceAdded("The model was changed during the bind call.", position);
     }
 
     @Override
-    public void o(EpoxyViewHolder viewHolder, GenericLoaderHolder holder, int position) {
+    public void handlePreBind(EpoxyViewHolder viewHolder, GenericLoaderHolder holder, int position) {
         // Each validation call passes a message naming the stage at which the change was detected.
         validateStateHasNotChangedSinceAdded("The model was changed between being added to the controller and being bound.", position);
     }
 
     @Override
-    public void q(EpoxyController controller) {
-        controller.addInternal(this);
-        r(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        addWithDebugValidation(controller);
     }
 
     @Override
-    public EpoxyModel<GenericLoaderHolder> y(long id) {
-        super.y(id);
+    public EpoxyModel<GenericLoaderHolder> id(long id) {
+        super.id(id);
         return this;
     }
 
     @Override
-    public GenericLoaderHolder L() {
+    public GenericLoaderHolder createNewHolder() {
         return new GenericLoaderHolder();
     }
 
@@ -82,7 +82,7 @@ public class GenericLoaderItem extends GenericLoaderItemBase implements Generate
     }
 
     @Override
-    public void G(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, GenericLoaderHolder holder) {
+    public void onVisibilityChanged(float percentVisibleHeight, float percentVisibleWidth, int visibleHeight, int visibleWidth, GenericLoaderHolder holder) {
         // intentionally empty
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.generic;
 
-import app.ui.epoxy.BaseEpoxyModel;
+import app.chat.epoxy.BaseEpoxyModel;
 
 import org.prilerex.R;
 import org.talvalor.chat.core.epoxy.MerakiEpoxyHolder;
@@ -10,7 +10,7 @@ import org.talvalor.chat.core.epoxy.MerakiEpoxyHolder;
  */
 public abstract class GenericLoaderItemBase extends BaseEpoxyModel<GenericLoaderItemBase.GenericLoaderHolder> {
     @Override
-    public int v() {
+    public int getDefaultLayout() {
         return R.layout.item_generic_loader;
     }
 

@@ -33,8 +33,8 @@ public class MessageBlockCodeItem extends MessageBaseItem implements GeneratedMo
     }
 
     @Override
-    public void I(MessageBaseItem.MessageBaseHolder holder) {
-        super.I(holder);
+    public void unbind(MessageBaseItem.MessageBaseHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -54,10 +54,10 @@ public class MessageBlockCodeItem extends MessageBaseItem implements GeneratedMo
     }
 
     @Override
-    public void q(EpoxyController controller) {
-        // Adds this model to the controller, then calls r with it.
-        controller.addInternal(this);
-        this.r(controller);
+    public void addTo(EpoxyController controller) {
+        // Adds this model to the controller, then validates it in debug builds.
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override

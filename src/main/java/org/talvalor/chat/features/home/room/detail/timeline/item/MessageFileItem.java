@@ -33,7 +33,7 @@ public class MessageFileItem extends MessageFileBaseItem implements GeneratedMod
     }
 
     @Override
-    public void I(MessageFileBaseItem.MessageFileBaseHolder holder) {
+    public void unbind(MessageFileBaseItem.MessageFileBaseHolder holder) {
         // Unbinding is delegated to unbindFileHolder in the base class.
         super.unbindFileHolder(holder);
     }
@@ -55,9 +55,9 @@ public class MessageFileItem extends MessageFileBaseItem implements GeneratedMod
     }
 
     @Override
-    public void q(EpoxyController controller) {
-        controller.addInternal(this);
-        this.r(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override

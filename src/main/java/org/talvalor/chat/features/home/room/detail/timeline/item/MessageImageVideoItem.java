@@ -32,7 +32,7 @@ public class MessageImageVideoItem extends MessageImageVideoBaseItem implements 
     }
 
     @Override
-    public void I(MessageImageVideoBaseItem.MessageImageVideoBaseHolder holder) {
+    public void unbind(MessageImageVideoBaseItem.MessageImageVideoBaseHolder holder) {
         // Unbinding is delegated to unbindImageVideoHolder in the base class.
         super.unbindImageVideoHolder(holder);
     }
@@ -54,10 +54,10 @@ public class MessageImageVideoItem extends MessageImageVideoBaseItem implements 
     }
 
     @Override
-    public void q(EpoxyController controller) {
-        controller.addInternal(this);
-        // Adds this model to the controller, then calls r with it.
-        this.r(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        // Adds this model to the controller, then validates it in debug builds.
+        this.addWithDebugValidation(controller);
     }
 
     @Override

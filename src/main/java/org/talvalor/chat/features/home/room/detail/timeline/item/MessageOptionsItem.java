@@ -32,8 +32,8 @@ public class MessageOptionsItem extends MessageOptionsBaseItem implements Genera
     }
 
     @Override
-    public void I(MessageOptionsBaseItem.MessageOptionsBaseHolder holder) {
-        super.I(holder);
+    public void unbind(MessageOptionsBaseItem.MessageOptionsBaseHolder holder) {
+        super.unbind(holder);
     }
 
     @Override
@@ -53,9 +53,9 @@ public class MessageOptionsItem extends MessageOptionsBaseItem implements Genera
     }
 
     @Override
-    public void q(EpoxyController controller) {
-        controller.addInternal(this);
-        this.r(controller);
+    public void addTo(EpoxyController controller) {
+        super.addTo(controller);
+        this.addWithDebugValidation(controller);
     }
 
     @Override

@@ -1,0 +1,4 @@
+package app.download.core
+
+/** What a download must have confirmed before it goes on. */
+interface Confirmation
