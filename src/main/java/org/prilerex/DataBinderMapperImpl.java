@@ -16,6 +16,7 @@ import app.ui.binding.SearchBarBindingImpl;
 import app.ui.binding.WelcomeBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -135,11 +136,39 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     return null;
   }
 
+  /**
+   * The root tag of each layout above, as DataBindingUtil.bind reads it from a view not yet bound.
+   */
+  private static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(7);
+
+  static {
+    LAYOUT_ID_BY_TAG.put("layout/activity_on_boarding_0", org.prilerex.R.layout.activity_on_boarding);
+    LAYOUT_ID_BY_TAG.put("layout/activity_profile_0", org.prilerex.R.layout.activity_profile);
+    LAYOUT_ID_BY_TAG.put("layout/component_discover_header_0", org.prilerex.R.layout.component_discover_header);
+    LAYOUT_ID_BY_TAG.put("layout/component_header_profile_0", org.prilerex.R.layout.component_header_profile);
+    LAYOUT_ID_BY_TAG.put("layout/fragment_login_0", org.prilerex.R.layout.fragment_login);
+    LAYOUT_ID_BY_TAG.put("layout/item_class_0", org.prilerex.R.layout.item_class);
+    LAYOUT_ID_BY_TAG.put("layout/item_saved_file_0", org.prilerex.R.layout.item_saved_file);
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer layoutId = tag == null ? null : LAYOUT_ID_BY_TAG.get(tag);
+    return layoutId == null ? 0 : layoutId;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    // The layouts declare no variables: the only binding resource id is 0, "_all".
+    return localId == 0 ? "_all" : null;
+  }
+
   @Override
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new org.talvalor.learn.DataBinderMapperImpl());
+    // issue 8 (learn screens) brings the learn module's mapper into the build, and this line back:
+    // result.add(new org.talvalor.learn.DataBinderMapperImpl());
     return result;
   }
 }

@@ -6,6 +6,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.prilerex.R;
@@ -15,7 +16,7 @@ public class MyDetailsBindingImpl extends MyDetailsBinding {
     public static final SparseIntArray sViewsWithIds;
 
     /**
-     * The initializer runs after the super constructor returns; e() at the end of construction
+     * The initializer runs after the super constructor returns; invalidateAll() at the end of construction
      * then sets the value to 1.
      */
     public long dirtyFlags = -1L;
@@ -28,14 +29,14 @@ public class MyDetailsBindingImpl extends MyDetailsBinding {
         sparseIntArray.put(R.id.ivLogOut, 3);
     }
 
-    public MyDetailsBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public MyDetailsBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Slot 0 is the root RelativeLayout and slots 1 to 3 follow sViewsWithIds, so the count of
         // 4 must grow with that map.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on here.
-    private MyDetailsBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private MyDetailsBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view, 0,
                 (ImageView) bindings[1],
                 (ImageView) bindings[3],
@@ -45,11 +46,11 @@ public class MyDetailsBindingImpl extends MyDetailsBinding {
 
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -57,8 +58,8 @@ public class MyDetailsBindingImpl extends MyDetailsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
-        // When this binding is ProfileBindingImpl's header, that binding's d() returns true
+    public boolean hasPendingBindings() {
+        // When this binding is ProfileBindingImpl's header, that binding's hasPendingBindings() returns true
         // whenever this one does.
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -71,10 +72,22 @@ public class MyDetailsBindingImpl extends MyDetailsBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Group;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -19,19 +20,19 @@ import org.prilerex.R;
 
 public class ProfileBindingImpl extends ProfileBinding {
 
-    public static final ViewDataBinding.c_2 sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public long dirtyFlags;
 
 
     static {
-        // The 21 here, the slots in sViewsWithIds and the count passed to h() must agree. Slots
+        // The 21 here, the slots in sViewsWithIds and the count passed to mapBindings() must agree. Slots
         // run from 0 to 20, so adding a view means raising all of them together.
-        ViewDataBinding.c_2 includes = new ViewDataBinding.c_2(21);
+        ViewDataBinding.IncludedLayouts includes = new ViewDataBinding.IncludedLayouts(21);
         sIncludes = includes;
         // Slot 1 is the ConstraintLayout holding the include, and slot 2 is the include itself,
         // later cast to MyDetailsBinding.
-        includes.a(1,
+        includes.setIncludes(1,
                 new String[]{"component_header_profile"},
                 new int[]{2},
                 new int[]{R.layout.component_header_profile});
@@ -61,12 +62,12 @@ public class ProfileBindingImpl extends ProfileBinding {
 
     }
 
-    public ProfileBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 21, sIncludes, sViewsWithIds));
+    public ProfileBindingImpl(DataBindingComponent bindingComponent, View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 21, sIncludes, sViewsWithIds));
     }
 
     // The views are mapped once and handed on here.
-    private ProfileBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private ProfileBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Passes 1 where the other bindings pass 0. Arguments follow ProfileBinding's parameter
         // order, not slot order; for example, bindings[20] is the second button argument.
         super(bindingComponent, view, 1,
@@ -93,27 +94,27 @@ public class ProfileBindingImpl extends ProfileBinding {
         this.dirtyFlags = -1L;
         MyDetailsBinding headerBinding = this.headerProfile;
 
-        // headerProfile must be non-null. It is guarded here but used unguarded in a(), d() and
-        // e(), and e() runs at the end of this constructor.
+        // headerProfile must be non-null. It is guarded here but used unguarded in executeBindings(), hasPendingBindings() and
+        // invalidateAll(), and invalidateAll() runs at the end of this constructor.
         if (headerBinding != null) {
-            headerBinding.i = this;
+            setContainedBinding(headerBinding);
         }
         ((NestedScrollView) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0L;
         }
-        this.headerProfile.b();
+        this.headerProfile.executePendingBindings();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -121,21 +122,32 @@ public class ProfileBindingImpl extends ProfileBinding {
         }
         // The header is queried after this object's lock is released, so the two locks are never
         // held together here.
-        if (headerProfile.d()) {
+        if (headerProfile.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             // Set to 2, not 1 as in the other bindings; the header is then reset through its own
-            // e().
+            // invalidateAll().
             this.dirtyFlags = 2L;
         }
-        this.headerProfile.e();
-        j();
+        this.headerProfile.invalidateAll();
+        requestRebind();
     }
 
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
+    }
 }

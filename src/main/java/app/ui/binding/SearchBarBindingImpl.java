@@ -7,6 +7,7 @@ import android.widget.RelativeLayout;
 import android.widget.SearchView;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.prilerex.R;
@@ -22,14 +23,14 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     }
     public long dirtyFlags;
 
-    public SearchBarBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public SearchBarBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Four slots: the root RelativeLayout at 0 and the three id-mapped views at 1 to 3. There
         // are no includes, so null is passed.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 4, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 4, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on here.
-    private SearchBarBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private SearchBarBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // ImageView, RelativeLayout, SearchView, TextView selects the first SearchBarBinding
         // constructor, so contentView is the SearchView from slot 3.
         super(bindingComponent, view, 0,
@@ -38,16 +39,16 @@ public class SearchBarBindingImpl extends SearchBarBinding {
                 (SearchView) bindings[3],
                 (TextView) bindings[2]
         );
-        // Becomes 1 when e() runs at the end of construction; a() later sets it to 0.
+        // Becomes 1 when invalidateAll() runs at the end of construction; executeBindings() later sets it to 0.
         this.dirtyFlags = -1L;
 
         this.rootLayout.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override
-    public void a() {
+    public void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -56,7 +57,7 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     }
 
     @Override
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -67,11 +68,22 @@ public class SearchBarBindingImpl extends SearchBarBinding {
     }
 
     @Override
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
     }
 
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
+    }
 }

@@ -11,7 +11,7 @@ public abstract class WelcomeBinding extends ViewDataBinding {
 
     public final TextView createAccountButton;
 
-    public final TextView Text;
+    public final TextView helloText;
 
     public final ProgressBar progressBar;
     /**
@@ -25,8 +25,8 @@ public abstract class WelcomeBinding extends ViewDataBinding {
         super(obj, view, i);
         this.createAccountButton = tvCreateAccount;
         this.progressBar = progressBar;
-        // Text holds tvLogin, which WelcomeBindingImpl takes from slot 5.
-        this.Text= tvLogin;
+        // helloText holds tvLogin, which WelcomeBindingImpl takes from slot 5.
+        this.helloText= tvLogin;
 
     }
 

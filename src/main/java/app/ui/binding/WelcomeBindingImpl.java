@@ -7,6 +7,7 @@ import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import org.prilerex.R;
@@ -29,14 +30,14 @@ public class WelcomeBindingImpl extends WelcomeBinding {
         sparseIntArray.put(R.id.progress_bar_button, 7);
     }
 
-    public WelcomeBindingImpl(androidx.databinding.c_2 bindingComponent, View view) {
+    public WelcomeBindingImpl(DataBindingComponent bindingComponent, View view) {
         // Eight slots: the root RelativeLayout at 0 and ids at 1 to 7. A new id needs a new slot
         // and a larger count.
-        this(bindingComponent, view, ViewDataBinding.h(bindingComponent, view, 8, null, sViewsWithIds));
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, sViewsWithIds));
     }
 
     // The views are mapped once and handed on here.
-    private WelcomeBindingImpl(androidx.databinding.c_2 bindingComponent, View view, Object[] bindings) {
+    private WelcomeBindingImpl(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Arguments follow WelcomeBinding's parameter order, not slot order; for example, slot 7
         // (the progress bar) is passed second.
         super(bindingComponent, view, 0,
@@ -48,16 +49,16 @@ public class WelcomeBindingImpl extends WelcomeBinding {
                 (TextView) bindings[5],
                 (TextView) bindings[6]
         );
-        // Replaced by 1 when e() runs below. a() later sets it to 0, and d() reports any nonzero
+        // Replaced by 1 when invalidateAll() runs below. executeBindings() later sets it to 0, and hasPendingBindings() reports any nonzero
         // value.
         this.dirtyFlags = -1L;
         ((RelativeLayout) bindings[0]).setTag(null);
         view.setTag(R.id.dataBinding, this);
-        e();
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void a() {
+    public void executeBindings() {
 
         synchronized (this) {
             this.dirtyFlags = 0;
@@ -66,7 +67,7 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean d() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -77,10 +78,22 @@ public class WelcomeBindingImpl extends WelcomeBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public void e() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        j();
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, Object variable) {
+        // The layout declares no variables.
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Nothing observable is bound.
+        return false;
     }
 }
