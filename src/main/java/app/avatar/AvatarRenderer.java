@@ -19,7 +19,7 @@ public final class AvatarRenderer {
         glideRequests.load(getPlaceholderDrawable(userId)).into(target);
     }
 
-    public Drawable getPlaceholderDrawable(String userId) {
+    private static Drawable getPlaceholderDrawable(String userId) {
         GradientDrawable disc = new GradientDrawable();
         disc.setShape(GradientDrawable.OVAL);
         disc.setColor(Color.HSVToColor(new float[]{(userId.hashCode() & 0x7fffffff) % 360, 0.6f, 0.7f}));

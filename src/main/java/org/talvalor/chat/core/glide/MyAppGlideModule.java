@@ -1,19 +1,20 @@
 package org.talvalor.chat.core.glide;
 
 import android.content.Context;
+import android.util.Log;
 
-import app.util.c_2;
+import kotlin.Lazy;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.GlideBuilder;
 import com.bumptech.glide.Registry;
-
-import g3.a_2;
+import com.bumptech.glide.module.AppGlideModule;
 
 import java.io.InputStream;
 
 import loader.MediaDataModelLoaderFactory;
 
+import org.koin.java.KoinJavaComponent;
 import org.talvalor.chat.features.media.ImageContentRenderer;
 
 import app.session.ActiveSessionHolder;
@@ -21,13 +22,13 @@ import app.session.ActiveSessionHolder;
 /**
  * Glide module that tells Glide how to load timeline media data through the active session.
  */
-public final class MyAppGlideModule extends a_2 {
+public final class MyAppGlideModule extends AppGlideModule {
 
-    public final c_2 lazyFactory = wf.a_2.b(ActiveSessionHolder.class, null, null, null, 14);
+    public final Lazy<ActiveSessionHolder> lazyFactory = KoinJavaComponent.inject(ActiveSessionHolder.class);
 
     @Override
-    public void a(Context context, GlideBuilder builder) {
-        builder.k = 6;
+    public void applyOptions(Context context, GlideBuilder builder) {
+        builder.setLogLevel(Log.ERROR);
     }
 
     /**
@@ -35,9 +36,9 @@ public final class MyAppGlideModule extends a_2 {
      * factory.
      */
     @Override
-    public void b(Context context, Glide glide, Registry registry) {
+    public void registerComponents(Context context, Glide glide, Registry registry) {
         // media data of the timeline is loaded as an InputStream through the active session
-        registry.a(org.talvalor.chat.features.media.ImageContentRenderer.MediaData.class,InputStream.class,new MediaDataModelLoaderFactory((ActiveSessionHolder)lazyFactory.getValue()));
+        registry.append(org.talvalor.chat.features.media.ImageContentRenderer.MediaData.class,InputStream.class,new MediaDataModelLoaderFactory((ActiveSessionHolder)lazyFactory.getValue()));
     }
 
 }
