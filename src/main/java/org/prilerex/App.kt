@@ -2,6 +2,7 @@ package org.prilerex
 
 import android.app.Application
 import app.data.dataModule
+import app.session.sessionModule
 import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
@@ -14,7 +15,7 @@ class App : Application() {
         Realm.init(this)
         startKoin {
             androidContext(this@App)
-            modules(listOf(dataModule))
+            modules(listOf(dataModule, sessionModule))
         }
     }
 }

@@ -28,9 +28,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.loadKoinModules
 import org.koin.core.context.stopKoin
-import org.koin.dsl.module
 import org.prilerex.R
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -53,8 +51,6 @@ class MessageRenderingTest {
 
     @Before
     fun setUp() {
-        // What the chat object graph provides: Glide's module takes the session holder from it.
-        loadKoinModules(module { single { ActiveSessionHolder() } })
         renderer = HtmlRenderer(context, HtmlPluginConfig(context, ColorProvider(context), AvatarRenderer(), ActiveSessionHolder()))
     }
 
