@@ -9,7 +9,14 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import app.chat.color.ColorResolver
 import app.chat.reaction.ReactionView
+import app.chat.timeline.RecyclerViewSizeCache
 import app.chat.timeline.TimelineClickListener
+import app.ui.generic.GenericFooterItem
+import app.ui.generic.GenericItem
+import app.ui.generic.GenericLoaderItem
+import android.view.Gravity
+import android.widget.ProgressBar
+import androidx.recyclerview.widget.RecyclerView
 import app.chat.ui.EventInformationData
 import app.chat.ui.LoadingModel
 import app.chat.ui.ReactionInfoData
@@ -187,5 +194,33 @@ class TimelineItemsTest {
         rows[1].find<View>(R.id.messageThumbnailView).performClick()
         rows[1].find<View>(R.id.messageContainer).performClick()
         assertEquals(listOf("image cat.png true", "video mxc://hs/v true", "event \$2"), calls)
+    }
+
+    @Test
+    fun footerAndLoaderRowsBind() {
+        val footer = GenericFooterItem().apply {
+            id("footer")
+            text = "No more messages"
+            style = GenericItem.STYLE.BIG_TEXT
+            centered = true
+        }
+        val loader = GenericLoaderItem().apply { id("loader") }
+        val rows = bindRows(footer, loader)
+        val text = rows[0].find<TextView>(R.id.itemGenericTextView)
+        assertEquals("No more messages", text.text.toString())
+        assertEquals(Gravity.CENTER_HORIZONTAL, text.gravity and Gravity.HORIZONTAL_GRAVITY_MASK)
+        assertTrue(rows[1] is ProgressBar)
+    }
+
+    @Test
+    fun mediaSizeCacheTakesItsShareOfTheListOnce() {
+        fun cacheFor(width: Int, height: Int) = RecyclerViewSizeCache().apply {
+            recyclerView = RecyclerView(RuntimeEnvironment.getApplication()).apply { layout(0, 0, width, height) }
+        }
+        val portrait = cacheFor(1080, 1920)
+        assertEquals(756 to 960, portrait.size)
+        portrait.recyclerView.layout(0, 0, 1920, 1080)
+        assertEquals(756 to 960, portrait.size)
+        assertEquals(960 to 756, cacheFor(1920, 1080).size)
     }
 }

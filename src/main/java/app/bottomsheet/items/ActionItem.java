@@ -74,7 +74,7 @@ public class ActionItem extends BaseActionItem
     }
 
     /**
-     * Adds this item to the controller first, then calls r with the same controller.
+     * Adds this item to the controller first, then validates it with the same controller.
      */
     @Override
     public void addTo(EpoxyController controller) {
