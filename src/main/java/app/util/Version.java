@@ -1,6 +1,6 @@
 package app.util;
 
-import checks.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Version implements Comparable {
     public static final app.util.Version CURRENT = new app.util.Version(1, 5, 21);
@@ -28,7 +28,7 @@ public final class Version implements Comparable {
     @Override
     public int compareTo(Object o) {
         app.util.Version other = (app.util.Version) o;
-        Checks.checkParameterNotNull(other, "other");
+        Intrinsics.checkNotNullParameter(other, "other");
         // Subtraction cannot overflow, since both codes lie in 0..0xFFFFFF. A non-Version argument
         // fails the cast.
         return encoded - other.encoded;

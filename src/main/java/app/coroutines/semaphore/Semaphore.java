@@ -1,8 +1,7 @@
 package app.coroutines.semaphore;
 
-import app.util.Unit;
-
-import continuations.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Counting lock: acquire takes a permit, and release returns one.

@@ -1,19 +1,18 @@
 package app.coroutines.semaphore;
 
-import app.util.Unit;
-
-import cancellation.CancelHandler;
-
 import java.util.Objects;
 
-import segments.Segment;
-import segments.Symbol;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.internal.Symbol;
 
 /**
  * Cancellation callback for one slot of a segment. Each cancel raises the segment's cleaned count
- * once.
+ * once. It is the function that CancellableContinuation.invokeOnCancellation takes: the library's
+ * own CancelHandler base can't be extended from Java.
  */
-public final class SemaphoreCancelHandler extends CancelHandler {
+@SuppressWarnings("rawtypes")
+public final class SemaphoreCancelHandler implements Function1 {
     public final SemaphoreSegment segment;
     public final int index;
     public SemaphoreCancelHandler(SemaphoreSegment segment, int index) {
@@ -21,19 +20,16 @@ public final class SemaphoreCancelHandler extends CancelHandler {
         this.segment = segment;
         this.index = index;
     }
-    @Override
     public void onCancel(Throwable cause) {
         SemaphoreSegment segment = this.segment;
         int index = this.index;
 
         Objects.requireNonNull(segment);
         Symbol cancelled = SemaphoreConfig.CANCELLED;
-        // Once the cleaned count equals getSize(), the segment is removed unless it is the tail.
+        // Once the cleaned count equals getMaxSlots(), the segment is removed unless it is the tail.
         segment.slots.set(index, cancelled);
         // Once every slot of a non-tail segment is cleaned, the segment is removed
-        if (Segment.CLEANED_UPDATER.incrementAndGet(segment) == segment.getSize() && !segment.isTail()) {
-            segment.remove();
-        }
+        segment.onSlotCleaned();
     }
 
     @Override

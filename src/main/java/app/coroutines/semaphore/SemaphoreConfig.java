@@ -1,8 +1,7 @@
 package app.coroutines.semaphore;
 
-import props.DimensionUtils;
-
-import segments.Symbol;
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
 
 public final class SemaphoreConfig {
     public static final int SPIN_CYCLES;
@@ -14,15 +13,15 @@ public final class SemaphoreConfig {
 
     static {
         // Read from system properties, with defaults 100 and 16.
-        SPIN_CYCLES = DimensionUtils.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles",
-                100, 0, 0, 12, null);
+        SPIN_CYCLES = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles",
+                100, 1, Integer.MAX_VALUE);
         // Four distinct Symbol instances, one for each slot state.
         PERMIT = new Symbol("PERMIT");
         TAKEN = new Symbol("TAKEN");
         BROKEN = new Symbol("BROKEN");
         CANCELLED = new Symbol("CANCELLED");
         // Sets the slot count of every SemaphoreSegment.
-        SEGMENT_SIZE = DimensionUtils.systemProp("kotlinx.coroutines.semaphore.segmentSize",
-                16, 0, 0, 12, null);
+        SEGMENT_SIZE = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize",
+                16, 1, Integer.MAX_VALUE);
     }
 }

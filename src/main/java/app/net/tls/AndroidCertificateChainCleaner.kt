@@ -1,12 +1,12 @@
 package app.net.tls
 
 import android.net.http.X509TrustManagerExtensions
-import app.net.chain.CertificateChainCleaner
 import java.security.cert.Certificate
 import java.security.cert.CertificateException
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /**
  * A chain cleaner that checks the chain with [X509TrustManagerExtensions].
@@ -16,7 +16,7 @@ class AndroidCertificateChainCleaner(
     private val trustManagerExtensions: X509TrustManagerExtensions,
 ) : CertificateChainCleaner() {
 
-    override fun cleanCertificateChain(
+    override fun clean(
         chain: List<Certificate>,
         hostname: String
     ): List<Certificate> {

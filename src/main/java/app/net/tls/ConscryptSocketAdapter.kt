@@ -1,33 +1,35 @@
 package app.net.tls
 
-import app.net.platform.Platform
 import javax.net.ssl.SSLSocket
 import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+import okhttp3.internal.platform.android.SocketAdapter
 import org.conscrypt.Conscrypt
 
 internal class ConscryptSocketAdapter : SocketAdapter {
 
-    override fun isSupported() = okhttp3.internal.platform.b_2.e
+    override fun isSupported() = ConscryptPlatform.isSupported
 
     /**
      * Non-Conscrypt sockets yield null instead of an exception.
      */
     override fun getSelectedProtocol(socket: SSLSocket): String? {
-        return if (isConscryptSocket(socket)) {
+        return if (matchesSocket(socket)) {
             Conscrypt.getApplicationProtocol(socket)
         } else {
             null
         }
     }
 
-    override fun isConscryptSocket(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
+    override fun matchesSocket(socket: SSLSocket) = Conscrypt.isConscrypt(socket)
 
     /**
      * Only Conscrypt sockets are configured; others are left unchanged. These settings apply only
      * if made before the handshake.
      */
-    override fun configureTls(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
-        if (isConscryptSocket(sslSocket)) {
+    override fun configureTlsExtensions(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+        if (matchesSocket(sslSocket)) {
             // Enable session tickets.
             Conscrypt.setUseSessionTickets(sslSocket, true)
 

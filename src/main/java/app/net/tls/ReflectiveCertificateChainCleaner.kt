@@ -1,12 +1,12 @@
 package app.net.tls
 
-import app.net.chain.CertificateChainCleaner
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import java.security.cert.Certificate
 import java.security.cert.X509Certificate
 import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.X509TrustManager
+import okhttp3.internal.tls.CertificateChainCleaner
 
 /**
  * A chain cleaner that invokes a trust-checking method by reflection.
@@ -17,7 +17,7 @@ class ReflectiveCertificateChainCleaner(
     private val checkServerTrustedMethod: Method
 ) : CertificateChainCleaner() {
 
-    override fun cleanCertificateChain(
+    override fun clean(
         chain: List<Certificate>,
         hostname: String
     ): List<Certificate> {
