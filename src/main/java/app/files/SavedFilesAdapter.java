@@ -8,20 +8,18 @@ import adapter.BaseBindingAdapter;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.n_2;
+import androidx.recyclerview.widget.DiffUtil;
 
-import app.util.f_2;
-
-import bindings.ItemSavedFileBinding;
+import app.ui.binding.SavedFileItemBinding;
 
 import java.io.File;
 import java.util.Objects;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 import org.prilerex.R;
-
-import sd.k_2;
 
 public final class SavedFilesAdapter extends BaseBindingAdapter {
 
@@ -29,34 +27,34 @@ public final class SavedFilesAdapter extends BaseBindingAdapter {
      * Both checks use File.equals, which compares path names. A file rewritten under the same path
      * counts as unchanged and is not rebound.
      */
-    public static final n_2.d_2<File> diffCallback = (n_2.d_2<File>) new n_2.d_2<File>() {
+    public static final DiffUtil.ItemCallback<File> diffCallback = new DiffUtil.ItemCallback<File>() {
         @Override
-        public boolean a(File oldItem, File newItem) {
+        public boolean areItemsTheSame(File oldItem, File newItem) {
             return Objects.equals(oldItem, newItem);
         }
 
         @Override
-        public boolean b(File oldItem, File newItem) {
+        public boolean areContentsTheSame(File oldItem, File newItem) {
             return Objects.equals(oldItem, newItem);
         }
     };
 
-    public Function2<? super File, ? super View, f_2> onItemClickListener;
+    public Function2<? super File, ? super View, Unit> onItemClickListener;
 
     /**
      * Starts with no listener, so taps on items are ignored until onItemClickListener is set.
      */
     public SavedFilesAdapter() {
-        super(diffCallback, null, 2);
+        super(diffCallback);
         this.onItemClickListener = null;
     }
 
     @Override
     public void bind(BaseBindingAdapter.BindingViewHolder holder, Object item) {
         File file = (File) item;
-        ItemSavedFileBinding binding = (ItemSavedFileBinding) holder.binding;
+        SavedFileItemBinding binding = (SavedFileItemBinding) holder.binding;
         String name = file.getName();
-        int firstIndex = k_2.k0(name, "_", 0, false, 6);
+        int firstIndex = StringsKt.indexOf(name, "_", 0, false);
         // -1 means no underscore; the name is then shown as it is.
         if (firstIndex != -1) {
             // drop everything after the first underscore
@@ -70,7 +68,7 @@ public final class SavedFilesAdapter extends BaseBindingAdapter {
             name = new StringBuilder().append(name, 0, start).append((CharSequence) "").append(name, end, name.length())
                     .toString();
         }
-        binding.fileName.setText(k_2.p0(name, "_"));
+        binding.fileName.setText(StringsKt.removeSuffix(name, "_"));
         // A new handler per bind captures the current file, so a recycled holder reports the file
         // it now shows.
         binding.container.setOnClickListener(new ItemClickHandler(this, file));
@@ -80,11 +78,11 @@ public final class SavedFilesAdapter extends BaseBindingAdapter {
     public ViewDataBinding createBinding(ViewGroup parent, int viewType) {
         // attachToRoot is false because RecyclerView attaches the item view itself.
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()), R.layout.item_saved_file, parent, false);
-        return (ItemSavedFileBinding) binding;
+        return (SavedFileItemBinding) binding;
     }
 
-    public SavedFilesAdapter(Function2<? super File, ? super View, f_2> function2) {
-        super(diffCallback, null, 2);
+    public SavedFilesAdapter(Function2<? super File, ? super View, Unit> function2) {
+        super(diffCallback);
         this.onItemClickListener = function2;
     }
 }

@@ -6,6 +6,7 @@ import app.session.sessionModule
 import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.prilerex.ui.onboarding.onBoardingModule
 
 class App : Application() {
     override fun onCreate() {
@@ -15,7 +16,7 @@ class App : Application() {
         Realm.init(this)
         startKoin {
             androidContext(this@App)
-            modules(listOf(dataModule, sessionModule))
+            modules(listOf(dataModule, sessionModule, onBoardingModule))
         }
     }
 }

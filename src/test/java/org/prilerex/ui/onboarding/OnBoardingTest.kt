@@ -1,0 +1,106 @@
+package org.prilerex.ui.onboarding
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.preference.PreferenceManager
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import backend.LearningBackend
+import com.google.android.gms.auth.api.signin.GoogleSignIn
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.stopKoin
+import org.prilerex.R
+import org.prilerex.datasource.LoginRepository
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The onboarding flow from the launcher, with the learning backend stand-in on this machine. */
+@RunWith(RobolectricTestRunner::class)
+class OnBoardingTest {
+    private val backend = LearningBackend.start()
+    private val settings = PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+        .apply { edit().putString("base_url", backend.url).commit() }
+    private val activity = Robolectric.buildActivity(OnBoardingActivity::class.java).setup().get()
+    private val navHost = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+
+    @After
+    fun stop() {
+        backend.stop()
+        stopKoin()
+    }
+
+    private fun screen(): Fragment = navHost.childFragmentManager.primaryNavigationFragment!!
+
+    private fun tap(viewId: Int) = screen().requireView().findViewById<View>(viewId)!!.performClick()
+
+    /** Taps [viewId] on the screen, then plays Google's sign-in screen answering with [idToken]. */
+    private fun signIn(viewId: Int, idToken: String?) {
+        tap(viewId)
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(GoogleSignIn.ACTION_SIGN_IN, request.intent.action)
+        val answer = Intent().apply { if (idToken != null) putExtra(GoogleSignIn.EXTRA_ID_TOKEN, idToken) }
+        shadowOf(activity).receiveResult(request.intent, if (idToken != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, answer)
+    }
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < deadline) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun loginWithGoogleOnThePagesSignsInToTheBackendAndEndsOnboarding() {
+        assertTrue(screen() is OnBoardPagesFragment)
+        signIn(R.id.login_with_google, "google-id-token-1")
+        val onBoarding = activity.getViewModel<OnBoardingViewModel>()
+        waitUntil { onBoarding.success.value == true }
+        assertEquals(listOf("google-id-token-1"), backend.users.keys.toList())
+    }
+
+    @Test
+    fun skipLoginLeavesThePagesAndTheSignInScreen() {
+        tap(R.id.skip_login)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(navHost.navController.currentDestination)
+        assertTrue(navHost.childFragmentManager.fragments.none { it is OnBoardPagesFragment })
+    }
+
+    @Test
+    fun aFailedSignInShowsAToastOnBothScreensAndReachesNoBackend() {
+        signIn(R.id.login_with_google, null)
+        assertEquals("Unable to sign in", ShadowToast.getTextOfLatestToast())
+        ShadowToast.reset()
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen() is LoginFragment)
+        signIn(R.id.tvLogin, null)
+        assertEquals("Unable to sign in", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.users.isEmpty())
+    }
+
+    @Test
+    fun theSignInScreenSendsTheTokenToTheBackendAndItsLogOutForgetsTheSession() {
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        signIn(R.id.tvLogin, "google-id-token-2")
+        waitUntil { settings.getString(LoginRepository.TOKEN, null) != null }
+        assertEquals(listOf("google-id-token-2"), backend.users.keys.toList())
+
+        tap(R.id.tvCreateAccount)
+        waitUntil { !settings.contains(LoginRepository.TOKEN) }
+    }
+}
