@@ -9,15 +9,15 @@ import org.gallarel.android.sdk.api.session.pushers.PusherState
  * Every field is nullable; state holds a PusherState name as a String rather than the enum itself.
  */
 open class PusherEntity : RealmObject, l3_2 {
-    var deviceDisplayName: String? = null
-    var appDisplayName: String? = null
-    var appId: String? = null
-    var pushKey: String? = null
-    var lang: String? = null
-    var profileTag: String? = null
-    var kind: String? = null
-    var state: String? = null
-    var data: PusherDataEntity? = null
+    private var deviceDisplayName: String? = null
+    private var appDisplayName: String? = null
+    private var appId: String? = null
+    private var pushKey: String? = null
+    private var lang: String? = null
+    private var profileTag: String? = null
+    private var kind: String? = null
+    private var state: String? = null
+    private var data: PusherDataEntity? = null
 
     /**
      * Delegates with empty pushKey and appId and all other fields null, so a bare instance also
@@ -25,10 +25,10 @@ open class PusherEntity : RealmObject, l3_2 {
      */
     constructor() : this("", null, "", null, null, null, null, null) {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 
@@ -43,7 +43,7 @@ open class PusherEntity : RealmObject, l3_2 {
         data: PusherDataEntity?
     ) : super() {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         // Every field is written through its overridable setter, so an override sees each initial
         // value.

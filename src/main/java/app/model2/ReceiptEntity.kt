@@ -8,11 +8,11 @@ import io.realm.t3_2
  * This class defines the relation between an event and a user by storing its id.
  */
 open class ReceiptEntity : RealmObject, t3_2 {
-    var primaryKey: String? = null
-    var eventId: String? = null
-    var roomId: String? = null
-    var userId: String? = null
-    var timestamp: Double = 0.0
+    private var primaryKey: String? = null
+    private var eventId: String? = null
+    private var roomId: String? = null
+    private var userId: String? = null
+    private var timestamp: Double = 0.0
 
     /**
      * Each parameter defaults to an empty string or 0.0, so named arguments can set any subset of
@@ -26,7 +26,7 @@ open class ReceiptEntity : RealmObject, t3_2 {
             timestamp: Double = 0.0
     ) : super() {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         h(primaryKey)
         e(eventId)
@@ -34,7 +34,7 @@ open class ReceiptEntity : RealmObject, t3_2 {
         c(userId)
         A6(timestamp)
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 
@@ -44,7 +44,7 @@ open class ReceiptEntity : RealmObject, t3_2 {
      */
     constructor() : this("", "", "", "", 0.0) {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

@@ -5,8 +5,8 @@ import io.realm.internal.RealmObjectProxy
 import io.realm.r3_2
 
 open class RoomEventKey() : RealmObject(), r3_2 {
-    var roomId: String? = null
-    var eventId: String? = null
+    private var roomId: String? = null
+    private var eventId: String? = null
 
     /**
      * Both ids start as empty strings rather than null, so b() and f() return empty strings until
@@ -14,15 +14,15 @@ open class RoomEventKey() : RealmObject(), r3_2 {
      */
     init {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         a("")
         e("")
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 

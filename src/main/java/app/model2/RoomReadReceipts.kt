@@ -2,14 +2,14 @@ package app.model2
 
 import io.realm.RealmList
 import io.realm.RealmObject
-import io.realm.e0_2
+import io.realm.RealmResults
 import io.realm.internal.RealmObjectProxy
 import io.realm.v3_2
 
 open class RoomReadReceipts : RealmObject, v3_2 {
-    var eventId: String? = null
-    var roomId: String? = null
-    var readReceipts: RealmList<ReceiptEntity>? = null
+    private var eventId: String? = null
+    private var roomId: String? = null
+    private var readReceipts: RealmList<ReceiptEntity>? = null
 
     /**
      * The default readReceipts is a new RealmList on each call, so instances never share a list by
@@ -21,19 +21,19 @@ open class RoomReadReceipts : RealmObject, v3_2 {
             readReceipts: RealmList<ReceiptEntity> = RealmList()
     ) : super() {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
         e(eventId)
         a(roomId)
         J1(readReceipts)
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 
     constructor() : this("", "", RealmList()) {
         if (this is RealmObjectProxy) {
-            (this as RealmObjectProxy).A3()
+            (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
     }
 
@@ -51,7 +51,7 @@ open class RoomReadReceipts : RealmObject, v3_2 {
     /**
      * This class always returns null; the method is open so a subclass can supply a summary.
      */
-    open fun getSummary(): e0_2? {
+    open fun getSummary(): RealmResults<LinkedValue>? {
         return null
     }
 

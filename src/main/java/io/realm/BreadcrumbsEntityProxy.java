@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class BreadcrumbsEntityProxy extends BreadcrumbsEntity
         implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo schemaInfo;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public BreadcrumbsEntityColumnInfo columnInfo;
     public ProxyState<BreadcrumbsEntity> proxyState;
     /**
@@ -39,7 +39,7 @@ public class BreadcrumbsEntityProxy extends BreadcrumbsEntity
      */
     public static final class BreadcrumbsEntityColumnInfo extends ColumnInfo {
         public long recentRoomIdsIndex;
-        public long maxColumnIndex;
+        public long maxColumnIndexValue;
 
         public BreadcrumbsEntityColumnInfo(OsSchemaInfo osSchemaInfo) {
             // One column is registered, matching the one property declared in the static block.
@@ -47,7 +47,7 @@ public class BreadcrumbsEntityProxy extends BreadcrumbsEntity
             OsObjectSchemaInfo objectSchemaInfo = osSchemaInfo.getObjectSchemaInfo("BreadcrumbsEntity");
             this.recentRoomIdsIndex = addColumnDetails("recentRoomIds", "recentRoomIds", objectSchemaInfo);
             // Sizes the OsObjectBuilder used in copyOrUpdate.
-            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -55,7 +55,7 @@ public class BreadcrumbsEntityProxy extends BreadcrumbsEntity
             BreadcrumbsEntityColumnInfo source = (BreadcrumbsEntityColumnInfo) other;
             BreadcrumbsEntityColumnInfo copy = (BreadcrumbsEntityColumnInfo) columnInfo;
             copy.recentRoomIdsIndex = source.recentRoomIdsIndex;
-            copy.maxColumnIndex = source.maxColumnIndex;
+            copy.maxColumnIndexValue = source.maxColumnIndexValue;
         }
     }
 
@@ -96,7 +96,7 @@ public class BreadcrumbsEntityProxy extends BreadcrumbsEntity
                 realmObject = (BreadcrumbsEntity) cachedRealmObject2;
             } else {
                 Table table = realm.schema.getTable(BreadcrumbsEntity.class);
-                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
                 // The list is written while the row is built, so the new row never exists without
                 // its list contents.
                 builder.addStringList(columnInfo.recentRoomIdsIndex, object.getRecentRoomIds());
@@ -136,7 +136,7 @@ public class BreadcrumbsEntityProxy extends BreadcrumbsEntity
             Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getIndex();
             }
         }
@@ -181,7 +181,7 @@ public class BreadcrumbsEntityProxy extends BreadcrumbsEntity
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
                         // A managed object of this same file keeps its existing row and gets no
                         // new one.
                         cache.put(object, realmObjectProxy.realmGet$proxyState().row.getIndex());
@@ -276,7 +276,7 @@ public class BreadcrumbsEntityProxy extends BreadcrumbsEntity
                 Property.convertFromRealmFieldType(RealmFieldType.STRING_LIST, false), false, false);
         OsObjectSchemaInfo osObjectSchemaInfo = new OsObjectSchemaInfo("BreadcrumbsEntity", null);
         OsObjectSchemaInfo.nativeAddProperties(osObjectSchemaInfo.nativePtr, persistedProperties, computedProperties);
-        schemaInfo = osObjectSchemaInfo;
+        expectedObjectSchemaInfo = osObjectSchemaInfo;
     }
 
     @Override

@@ -1,6 +1,7 @@
 package io.realm;
 
-import android.support.v4.media.b_2;
+import app.util.text.StringAppender;
+
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -11,8 +12,6 @@ import io.realm.internal.Row;
 import io.realm.internal.Table;
 import app.model2.CurrentStateEventEntity;
 import app.model2.EventEntity;
-import strings.ProxyStringHelper;
-import app.coroutine.ProxyStringUtils;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -29,20 +28,20 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
     // Schema of the CurrentStateEventEntity table as this proxy expects it.
     static {
         // Five persisted columns and no computed ones. The table name must match the one
-        // CurrentStateEventColumnInfo looks up, and "EventEntity" must match the link target's
+        // CurrentStateEventEntityColumnInfo looks up, and "EventEntity" must match the link target's
         // table. Only roomId, type and stateKey pass true as the last flag; eventId and root do
         // not.
         long[] persistedProperties = new long[5];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("eventId", Property.a(stringType, true), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("root", Property.a(RealmFieldType.OBJECT, false),
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("eventId", Property.convertFromRealmFieldType(stringType, true), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("root", Property.convertFromRealmFieldType(RealmFieldType.OBJECT, false),
                 "EventEntity");
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("roomId", Property.a(stringType, true), false, true);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("type", Property.a(stringType, true), false, true);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("stateKey", Property.a(stringType, true), false, true);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("roomId", Property.convertFromRealmFieldType(stringType, true), false, true);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("type", Property.convertFromRealmFieldType(stringType, true), false, true);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("stateKey", Property.convertFromRealmFieldType(stringType, true), false, true);
         OsObjectSchemaInfo schemaInfo = new OsObjectSchemaInfo("CurrentStateEventEntity", null);
-        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.a, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(schemaInfo.getNativePtr(), persistedProperties, computedProperties);
         expectedObjectSchemaInfo = schemaInfo;
     }
 
@@ -55,19 +54,19 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
         // Realm, row, column info and construction flags all come from the current object context,
         // so this must run while that context is set for this object.
         final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
-        columnInfo = (CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo) context.c;
+        columnInfo = (CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo) context.columnInfo;
         proxyState = new ProxyState<CurrentStateEventEntity>(this);
-        proxyState.realm = context.a;
-        proxyState.row = context.b;
-        proxyState.acceptDefaultValue = context.d;
-        proxyState.excludeFields = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     /**
      * Column indexes for the five fields, resolved by name at runtime. Every accessor reads
      * through these, not fixed positions.
      */
-    public static final class CurrentStateEventColumnInfo extends ColumnInfo {
+    public static final class CurrentStateEventEntityColumnInfo extends ColumnInfo {
         public long eventIdIndex;
         public long rootIndex;
         public long roomIdIndex;
@@ -75,24 +74,24 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
         public long stateKeyIndex;
         public long maxColumnIndexValue;
 
-        public CurrentStateEventColumnInfo(OsSchemaInfo schemaInfo) {
+        public CurrentStateEventEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 5 must equal the number of addColumnDetails calls below.
             super(5, true);
-            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CurrentStateEventEntity");
+            final OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CurrentStateEventEntity");
             this.eventIdIndex = addColumnDetails("eventId", "eventId", objectSchemaInfo);
             this.rootIndex = addColumnDetails("root", "root", objectSchemaInfo);
             this.roomIdIndex = addColumnDetails("roomId", "roomId", objectSchemaInfo);
             this.typeIndex = addColumnDetails("type", "type", objectSchemaInfo);
             this.stateKeyIndex = addColumnDetails("stateKey", "stateKey", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
         public final void copy(ColumnInfo src, ColumnInfo dst) {
             // Copies all six values; a new column index field must be added here as well, or a
             // copied ColumnInfo keeps a stale index.
-            final CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo src_ = (CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo) src;
-            final CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo dst_ = (CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo) dst;
+            final CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo src_ = (CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo) src;
+            final CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo dst_ = (CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo) dst;
             dst_.eventIdIndex = src_.eventIdIndex;
             dst_.rootIndex = src_.rootIndex;
             dst_.roomIdIndex = src_.roomIdIndex;
@@ -105,7 +104,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
     /**
      * Both stay null until realm$injectObjectContext runs.
      */
-    public CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo columnInfo;
+    public CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo columnInfo;
     public ProxyState<CurrentStateEventEntity> proxyState;
 
     public CurrentStateEventEntityRealmProxy() {
@@ -138,7 +137,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'eventId' to null.");
             }
-            row.getTable().x(this.columnInfo.eventIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.eventIdIndex, row.getIndex(), value, true);
             return;
         }
         this.proxyState.realm.checkIfValid();
@@ -155,7 +154,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
         if (this.proxyState.row.isNullLink(this.columnInfo.rootIndex)) {
             return null;
         }
-        return this.proxyState.realm.I(EventEntity.class, this.proxyState.row.getLink(this.columnInfo.rootIndex), false, Collections.<String>emptyList());
+        return this.proxyState.realm.get(EventEntity.class, this.proxyState.row.getLink(this.columnInfo.rootIndex), false, Collections.<String>emptyList());
     }
 
     @Override
@@ -173,7 +172,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
                 // A value that is not yet a proxy is passed through w0 first, so only a proxy's
                 // row index is linked.
                 rootEntity = value instanceof RealmObjectProxy
-                        ? value : ((Realm) proxyState.realm).w0(value);
+                        ? value : ((Realm) proxyState.realm).copyToRealm(value);
             } else {
                 rootEntity = null;
             }
@@ -183,7 +182,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
                 return;
             }
             this.proxyState.checkValidObject(rootEntity);
-            row.getTable().u(this.columnInfo.rootIndex,
+            row.getTable().setLink(this.columnInfo.rootIndex,
                     row.getIndex(),
                     ((RealmObjectProxy) rootEntity).realmGet$proxyState().row.getIndex(),
                     true);
@@ -217,7 +216,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'roomId' to null.");
             }
-            row.getTable().x(this.columnInfo.roomIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.roomIdIndex, row.getIndex(), value, true);
             return;
         }
         this.proxyState.realm.checkIfValid();
@@ -243,7 +242,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'type' to null.");
             }
-            row.getTable().x(this.columnInfo.typeIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.typeIndex, row.getIndex(), value, true);
             return;
         }
         this.proxyState.realm.checkIfValid();
@@ -269,7 +268,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'stateKey' to null.");
             }
-            row.getTable().x(this.columnInfo.stateKeyIndex, row.getIndex(), value, true);
+            row.getTable().setString(this.columnInfo.stateKeyIndex, row.getIndex(), value, true);
             return;
         }
         this.proxyState.realm.checkIfValid();
@@ -282,14 +281,14 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
     public static long insert(Realm realm, CurrentStateEventEntity object, Map<RealmModel, Long> cache) {
         // An object already managed by a realm whose n.c equals this realm's is not copied; its
         // existing row index is returned and nothing is written.
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.n.c.equals(realm.n.c)) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.v.j(CurrentStateEventEntity.class);
-        long tableNativePtr = table.a_5;
-        RealmSchema schema = realm.v;
-        schema.a();
-        CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo columnInfo = (CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo) schema.f.a(CurrentStateEventEntity.class);
+        Table table = realm.schema.getTable(CurrentStateEventEntity.class);
+        long tableNativePtr = table.nativePtr;
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo columnInfo = (CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo) schema.columnIndices.getColumnInfo(CurrentStateEventEntity.class);
         long rowIndex = OsObject.createRow(table);
         // Cached before any field is written, so a recursive insert that reaches this object again
         // through a link finds its row instead of creating a second one.
@@ -346,11 +345,11 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
      * whole iterator.
      */
     public static void insertAll(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.v.j(CurrentStateEventEntity.class);
-        long tableNativePtr = table.a_5;
-        RealmSchema schema = realm.v;
-        schema.a();
-        CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo columnInfo = (CurrentStateEventEntityRealmProxy.CurrentStateEventColumnInfo) schema.f.a(CurrentStateEventEntity.class);
+        Table table = realm.schema.getTable(CurrentStateEventEntity.class);
+        long tableNativePtr = table.nativePtr;
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo columnInfo = (CurrentStateEventEntityRealmProxy.CurrentStateEventEntityColumnInfo) schema.columnIndices.getColumnInfo(CurrentStateEventEntity.class);
         CurrentStateEventEntity object = null;
         while (objects.hasNext()) {
             object = (CurrentStateEventEntity) objects.next();
@@ -359,7 +358,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
             if (cache.containsKey(object)) {
                 continue;
             }
-            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.n.c.equals(realm.n.c)) {
+            if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
                 // Managed objects are recorded with their existing row index, so later links to
                 // them resolve without a copy.
                 cache.put(object, ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex());
@@ -412,26 +411,26 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
     @Override
     public String toString() {
         // Checked before any getter is called.
-        if (!RealmObject.V6(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        final StringBuilder stringBuilder = b_2.a("CurrentStateEventEntity = proxy[", "{eventId:");
+        final StringBuilder stringBuilder = StringAppender.create("CurrentStateEventEntity = proxy[", "{eventId:");
         stringBuilder.append(getEventId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{root:");
         // The root link is printed only as "EventEntity" or "null", never with the linked object's
         // fields.
-        ProxyStringUtils.append(stringBuilder, (getRoot() != null ? "EventEntity" : "null"), "}", ",", "{roomId:");
-        return ProxyStringHelper.appendToString(stringBuilder.append(getRoomId()).append("}").append(",").append("{type:").append(getType()).append("}").append(",")
+        StringAppender.appendAll(stringBuilder, (getRoot() != null ? "EventEntity" : "null"), "}", ",", "{roomId:");
+        return StringAppender.build(stringBuilder.append(getRoomId()).append("}").append(",").append("{type:").append(getType()).append("}").append(",")
                 .append("{stateKey:").append(getStateKey()), "}", "]");
     }
 
     @Override
     public int hashCode() {
         // Built from the same three values equals compares, so equal proxies hash equally.
-        final String realmName = proxyState.realm.n.c;
-        final String tableName = proxyState.row.getTable().m();
+        final String realmName = proxyState.realm.configuration.canonicalPath;
+        final String tableName = proxyState.row.getTable().getName();
         final long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
@@ -451,12 +450,12 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
 
         final CurrentStateEventEntityRealmProxy other = (CurrentStateEventEntityRealmProxy) o;
 
-        final String path = proxyState.realm.n.c;
-        final String otherPath = other.proxyState.realm.n.c;
+        final String path = proxyState.realm.configuration.canonicalPath;
+        final String otherPath = other.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        final String tableName = proxyState.row.getTable().m();
-        final String otherTableName = other.proxyState.row.getTable().m();
+        final String tableName = proxyState.row.getTable().getName();
+        final String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Two proxies are equal only when realm n.c, table name and row index all match.

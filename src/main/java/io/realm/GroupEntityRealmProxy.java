@@ -137,12 +137,12 @@ public class GroupEntityRealmProxy extends GroupEntity
     }
 
 
-    public static long insert(Realm realm, GroupEntity object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, GroupEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by the same realm file keeps its row, and nothing is
             // written. Objects from another file are re-inserted here.
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
                 return proxy.realmGet$proxyState().row.getIndex();
             }
         }

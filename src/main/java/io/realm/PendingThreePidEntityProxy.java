@@ -24,7 +24,7 @@ import java.util.Set;
  */
 public class PendingThreePidEntityProxy extends PendingThreePidEntity
         implements RealmObjectProxy {
-    public static final OsObjectSchemaInfo schemaInfo;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public PendingThreePidEntityColumnInfo columnInfo;
     public ProxyState<PendingThreePidEntity> proxyState;
 
@@ -40,7 +40,7 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
         public long sendAttemptIndex;
         public long sidIndex;
         public long submitUrlIndex;
-        public long maxColumnIndex;
+        public long maxColumnIndexValue;
 
         public PendingThreePidEntityColumnInfo(OsSchemaInfo osSchemaInfo) {
             // Six columns are registered, one for each persisted property in the static block.
@@ -52,7 +52,7 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
             this.sendAttemptIndex = addColumnDetails("sendAttempt", "sendAttempt", objectSchemaInfo);
             this.sidIndex = addColumnDetails("sid", "sid", objectSchemaInfo);
             this.submitUrlIndex = addColumnDetails("submitUrl", "submitUrl", objectSchemaInfo);
-            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -65,7 +65,7 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
             copy.sendAttemptIndex = source.sendAttemptIndex;
             copy.sidIndex = source.sidIndex;
             copy.submitUrlIndex = source.submitUrlIndex;
-            copy.maxColumnIndex = source.maxColumnIndex;
+            copy.maxColumnIndexValue = source.maxColumnIndexValue;
         }
     }
 
@@ -104,7 +104,7 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
                 realmObject = (PendingThreePidEntity) cachedRealmObject2;
             } else {
                 Table table = realm.schema.getTable(PendingThreePidEntity.class);
-                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndex, flags);
+                OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
                 // All six columns are written during one row creation, so the row never appears
                 // with only some values set.
                 builder.addString(columnInfo.emailIndex, object.getEmail());
@@ -150,7 +150,7 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
             Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
                 return realmObjectProxy.realmGet$proxyState().row.getIndex();
             }
         }
@@ -217,7 +217,7 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
                         // A managed object of this same file keeps its existing row and gets no
                         // new one.
                         cache.put(object, realmObjectProxy.realmGet$proxyState().row.getIndex());
@@ -521,7 +521,7 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
                 Property.convertFromRealmFieldType(type, false), false, false);
         OsObjectSchemaInfo osObjectSchemaInfo = new OsObjectSchemaInfo("PendingThreePidEntity", null);
         OsObjectSchemaInfo.nativeAddProperties(osObjectSchemaInfo.nativePtr, persistedProperties, computedProperties);
-        schemaInfo = osObjectSchemaInfo;
+        expectedObjectSchemaInfo = osObjectSchemaInfo;
     }
 
     @Override

@@ -19,8 +19,8 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Managed proxy for the ReadMarkerEntity table, exposed through RoomEventKey. getLabel and
- * setLabel map to the roomId primary key, and getColor and setColor map to eventId.
+ * Managed proxy for the ReadMarkerEntity table, exposed through RoomEventKey. b and
+ * a map to the roomId primary key, and f and e map to eventId.
  */
 public class ReadMarkerEntityRealmProxy extends RoomEventKey
         implements RealmObjectProxy {
@@ -69,13 +69,13 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
     }
 
     @Override
-    public String getLabel() {
+    public String b() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.roomIdIndex);
     }
 
     @Override
-    public void setLabel(String value) {
+    public void a(String value) {
         // roomId is fixed when the row is created, so writes during construction are ignored and
         // any later change is refused.
         if (!proxyState.underConstruction) {
@@ -84,13 +84,13 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
     }
 
     @Override
-    public String getColor() {
+    public String f() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.eventIdIndex);
     }
 
     @Override
-    public void setColor(String value) {
+    public void e(String value) {
         // Writes made during construction are stored as defaults only when the context allows it.
         // Null is still refused, because the column is required.
         if (proxyState.underConstruction) {
@@ -170,7 +170,7 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
             long pkColumnIndex = columnInfo.roomIdIndex;
             // Update applies only when a row with the same roomId already exists. With no match, a
             // new row is created instead.
-            long rowIndex = table.findFirstString(pkColumnIndex, object.getLabel());
+            long rowIndex = table.findFirstString(pkColumnIndex, object.b());
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
@@ -202,8 +202,8 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
             // Both columns are written, the key included, so the existing row ends up holding
             // exactly the source object's values.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.addString(columnInfo.roomIdIndex, object.getLabel());
-            builder.addString(columnInfo.eventIdIndex, object.getColor());
+            builder.addString(columnInfo.roomIdIndex, object.b());
+            builder.addString(columnInfo.eventIdIndex, object.f());
             builder.updateExistingObject();
         } else {
             // The object may have been cached after the earlier lookup, so the cache is checked
@@ -215,8 +215,8 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
                 // Create a new row and wrap it in a managed proxy
                 Table table = realm.schema.getTable(RoomEventKey.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                builder.addString(columnInfo.roomIdIndex, object.getLabel());
-                builder.addString(columnInfo.eventIdIndex, object.getColor());
+                builder.addString(columnInfo.roomIdIndex, object.b());
+                builder.addString(columnInfo.eventIdIndex, object.f());
                 // The row is created with both values already set. The proxy is only wrapped
                 // around it afterwards.
                 UncheckedRow row = builder.createNewObject();
@@ -240,12 +240,12 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
         return realmObject;
     }
 
-    public static long insert(Realm realm, RoomEventKey object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, RoomEventKey object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             // An object already managed by the same realm file keeps its row, and nothing is
             // written.
-            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
                 return proxy.realmGet$proxyState().row.getIndex();
             }
         }
@@ -254,7 +254,7 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
         RealmSchema schema = realm.schema;
         schema.checkIndices();
         ReadMarkerEntityColumnInfo columnInfo = (ReadMarkerEntityColumnInfo) schema.columnIndices.getColumnInfo(RoomEventKey.class);
-        String primaryKeyValue = object.getLabel();
+        String primaryKeyValue = object.b();
         // A null key skips the lookup and always creates a row with a null key. An existing key
         // reuses that row, so this acts as an upsert.
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.roomIdIndex, primaryKeyValue) : -1;
@@ -263,7 +263,7 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
         }
         // The row is recorded before eventId is written, so callers can map the object to its row.
         cache.put(object, rowIndex);
-        String realmGet$eventId = object.getColor();
+        String realmGet$eventId = object.f();
         if (realmGet$eventId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.eventIdIndex, rowIndex, realmGet$eventId, false);
         } else {
@@ -276,7 +276,7 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
      * Same per-object rules as insert, but the table and column lookup is done once for the whole
      * batch.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
         Table table = realm.schema.getTable(RoomEventKey.class);
         long tableNativePtr = table.nativePtr;
         RealmSchema schema = realm.schema;
@@ -291,20 +291,20 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy proxy = (RealmObjectProxy) object;
-                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
                         // Managed objects from this realm file are only recorded with their
                         // existing row, never rewritten.
                         cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }
-                primaryKeyValue = object.getLabel();
+                primaryKeyValue = object.b();
                 rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.roomIdIndex, primaryKeyValue) : -1;
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.roomIdIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$eventId = object.getColor();
+                String realmGet$eventId = object.f();
                 if (realmGet$eventId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.eventIdIndex, rowIndex, realmGet$eventId, false);
                 } else {
@@ -361,11 +361,11 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
         }
         StringBuilder stringBuilder = new StringBuilder("ReadMarkerEntity = proxy[");
         stringBuilder.append("{roomId:");
-        stringBuilder.append(getLabel());
+        stringBuilder.append(b());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{eventId:");
-        stringBuilder.append(getColor());
+        stringBuilder.append(f());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -44,16 +44,16 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
 
         public RoomMemberSummaryEntityColumnInfo(OsSchemaInfo schemaInfo) {
             super(8, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("RoomMemberSummaryEntity");
-            this.membershipStrIndex = b("membershipStr", "membershipStr", objectSchemaInfo);
-            this.primaryKeyIndex = b("primaryKey", "primaryKey", objectSchemaInfo);
-            this.userIdIndex = b("userId", "userId", objectSchemaInfo);
-            this.roomIdIndex = b("roomId", "roomId", objectSchemaInfo);
-            this.displayNameIndex = b("displayName", "displayName", objectSchemaInfo);
-            this.avatarUrlIndex = b("avatarUrl", "avatarUrl", objectSchemaInfo);
-            this.reasonIndex = b("reason", "reason", objectSchemaInfo);
-            this.isDirectIndex = b("isDirect", "isDirect", objectSchemaInfo);
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("RoomMemberSummaryEntity");
+            this.membershipStrIndex = addColumnDetails("membershipStr", "membershipStr", objectSchemaInfo);
+            this.primaryKeyIndex = addColumnDetails("primaryKey", "primaryKey", objectSchemaInfo);
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.roomIdIndex = addColumnDetails("roomId", "roomId", objectSchemaInfo);
+            this.displayNameIndex = addColumnDetails("displayName", "displayName", objectSchemaInfo);
+            this.avatarUrlIndex = addColumnDetails("avatarUrl", "avatarUrl", objectSchemaInfo);
+            this.reasonIndex = addColumnDetails("reason", "reason", objectSchemaInfo);
+            this.isDirectIndex = addColumnDetails("isDirect", "isDirect", objectSchemaInfo);
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         @Override
@@ -73,7 +73,7 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
     }
 
     public RoomMemberSummaryEntityRealmProxy() {
-        this.proxyState.b();
+        this.proxyState.setConstructionFinished();
     }
 
     /**
@@ -86,18 +86,18 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
         boolean canUpdate = object instanceof RealmObjectProxy;
         if (canUpdate) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
-            if (realmObjectProxy.realmGet$proxyState().d != null) {
-                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().d;
+            if (realmObjectProxy.realmGet$proxyState().realm != null) {
+                BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
                 // A managed object whose realm differs in field a fails with
                 // IllegalArgumentException before anything is written.
-                if (baseRealm.a != realm.a) {
+                if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
-                } else if (baseRealm.n.c.equals(realm.n.c)) {
+                } else if (baseRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.u.get();
+        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // Checked before any table access, so a repeated object costs only a map lookup.
         RealmObjectProxy cachedRealmObject = map.get(object);
         if (cachedRealmObject != null) {
@@ -105,28 +105,28 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
         }
         RoomMemberSummaryEntity realmObject = null;
         if (update) {
-            Table table = realm.v.j(RoomMemberSummaryEntity.class);
+            Table table = realm.schema.getTable(RoomMemberSummaryEntity.class);
             long pkColumnKey = columnInfo.primaryKeyIndex;
-            long rowIndex = table.f(pkColumnKey, object.realmGet$primaryKey());
+            long rowIndex = table.findFirstString(pkColumnKey, object.realmGet$primaryKey());
             // -1 means no row has this primary key. In that case the call falls back to
             // insert-only behaviour, and a new row is created below.
             if (rowIndex != -1L) {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
                     // realm$injectObjectContext copies these context fields into the new proxy's
                     // state, so they are all set before the proxy is constructed.
-                    objectContext.a = realm;
-                    objectContext.b = row;
-                    objectContext.c = columnInfo;
-                    objectContext.d = false;
-                    objectContext.e = excludeFields;
+                    objectContext.realm = realm;
+                    objectContext.row = row;
+                    objectContext.columnInfo = columnInfo;
+                    objectContext.acceptDefaultValue = false;
+                    objectContext.excludeFields = excludeFields;
                     realmObject = new RoomMemberSummaryEntityRealmProxy();
                     map.put(object, (RealmObjectProxy) realmObject);
                 } finally {
                     // Sits in finally so it runs even when looking up the row or creating the
                     // proxy throws.
-                    objectContext.a();
+                    objectContext.clear();
                 }
             } else {
                 update = false;
@@ -136,17 +136,17 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
         // absent on the source are not kept from the old row.
         if (update) {
             // Overwrite the existing row with the values of the given object
-            Table table = realm.v.j(RoomMemberSummaryEntity.class);
+            Table table = realm.schema.getTable(RoomMemberSummaryEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, set);
-            builder.I(columnInfo.membershipStrIndex, object.realmGet$membershipStr());
-            builder.I(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
-            builder.I(columnInfo.userIdIndex, object.realmGet$userId());
-            builder.I(columnInfo.roomIdIndex, object.realmGet$roomId());
-            builder.I(columnInfo.displayNameIndex, object.realmGet$displayName());
-            builder.I(columnInfo.avatarUrlIndex, object.realmGet$avatarUrl());
-            builder.I(columnInfo.reasonIndex, object.realmGet$reason());
-            builder.a(columnInfo.isDirectIndex, object.realmGet$isDirect());
-            builder.Q();
+            builder.addString(columnInfo.membershipStrIndex, object.realmGet$membershipStr());
+            builder.addString(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
+            builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
+            builder.addString(columnInfo.roomIdIndex, object.realmGet$roomId());
+            builder.addString(columnInfo.displayNameIndex, object.realmGet$displayName());
+            builder.addString(columnInfo.avatarUrlIndex, object.realmGet$avatarUrl());
+            builder.addString(columnInfo.reasonIndex, object.realmGet$reason());
+            builder.addBoolean(columnInfo.isDirectIndex, object.realmGet$isDirect());
+            builder.updateExistingObject();
         } else {
             // This repeats the cache lookup done at the start of the method.
             RealmObjectProxy cachedRealmObject_ = map.get(object);
@@ -154,31 +154,31 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
                 realmObject = (RoomMemberSummaryEntity) cachedRealmObject_;
             } else {
                 // Create a new row and a managed proxy for it
-                Table table = realm.v.j(RoomMemberSummaryEntity.class);
+                Table table = realm.schema.getTable(RoomMemberSummaryEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, set);
-                builder.I(columnInfo.membershipStrIndex, object.realmGet$membershipStr());
-                builder.I(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
-                builder.I(columnInfo.userIdIndex, object.realmGet$userId());
-                builder.I(columnInfo.roomIdIndex, object.realmGet$roomId());
-                builder.I(columnInfo.displayNameIndex, object.realmGet$displayName());
-                builder.I(columnInfo.avatarUrlIndex, object.realmGet$avatarUrl());
-                builder.I(columnInfo.reasonIndex, object.realmGet$reason());
-                builder.a(columnInfo.isDirectIndex, object.realmGet$isDirect());
+                builder.addString(columnInfo.membershipStrIndex, object.realmGet$membershipStr());
+                builder.addString(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
+                builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
+                builder.addString(columnInfo.roomIdIndex, object.realmGet$roomId());
+                builder.addString(columnInfo.displayNameIndex, object.realmGet$displayName());
+                builder.addString(columnInfo.avatarUrlIndex, object.realmGet$avatarUrl());
+                builder.addString(columnInfo.reasonIndex, object.realmGet$reason());
+                builder.addBoolean(columnInfo.isDirectIndex, object.realmGet$isDirect());
                 // The row is built first, and the proxy is then attached to it through the shared
                 // context, in the same order as the update path.
-                UncheckedRow row = builder.L();
-                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.u.get();
-                RealmSchema schema = realm.v;
-                schema.a();
-                ColumnInfo copyColumnInfo = schema.f.a(RoomMemberSummaryEntity.class);
+                UncheckedRow row = builder.createNewObject();
+                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(RoomMemberSummaryEntity.class);
                 List<String> excludeFields = Collections.emptyList();
-                copyContext.a = realm;
-                copyContext.b = row;
-                copyContext.c = copyColumnInfo;
-                copyContext.d = false;
-                copyContext.e = excludeFields;
+                copyContext.realm = realm;
+                copyContext.row = row;
+                copyContext.columnInfo = copyColumnInfo;
+                copyContext.acceptDefaultValue = false;
+                copyContext.excludeFields = excludeFields;
                 realmObject = new RoomMemberSummaryEntityRealmProxy();
-                copyContext.a();
+                copyContext.clear();
                 map.put(object, (RealmObjectProxy) realmObject);
             }
         }
@@ -190,18 +190,18 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
      * A matching primary key overwrites that row, so the call acts as an upsert. An object already
      * managed by this realm is not written; its current row index is returned instead.
      */
-    public static long insert(Realm realm, RoomMemberSummaryEntity object, Map<RealmModel, Long> cache) {
+    public static long insertOrUpdate(Realm realm, RoomMemberSummaryEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy objectProxy = (RealmObjectProxy) object;
-            if (objectProxy.realmGet$proxyState().d != null && objectProxy.realmGet$proxyState().d.n.c.equals(realm.n.c)) {
-                return objectProxy.realmGet$proxyState().c.getIndex();
+            if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
+                return objectProxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.v.j(RoomMemberSummaryEntity.class);
-        long tableNativePtr = table.a_5;
-        RealmSchema schema = realm.v;
-        schema.a();
-        RoomMemberSummaryEntityColumnInfo columnInfo = (RoomMemberSummaryEntityColumnInfo) schema.f.a(RoomMemberSummaryEntity.class);
+        Table table = realm.schema.getTable(RoomMemberSummaryEntity.class);
+        long tableNativePtr = table.nativePtr;
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        RoomMemberSummaryEntityColumnInfo columnInfo = (RoomMemberSummaryEntityColumnInfo) schema.columnIndices.getColumnInfo(RoomMemberSummaryEntity.class);
         long pkColumnKey = columnInfo.primaryKeyIndex;
         String primaryKeyValue = object.realmGet$primaryKey();
         // A null primary key skips the lookup, and a row is created with a null key.
@@ -261,12 +261,12 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
      * ClassCastException. Objects already in the cache are skipped, so duplicates in the iterator
      * are written only once.
      */
-    public static void insertList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.v.j(RoomMemberSummaryEntity.class);
-        long tableNativePtr = table.a_5;
-        RealmSchema schema = realm.v;
-        schema.a();
-        RoomMemberSummaryEntityColumnInfo columnInfo = (RoomMemberSummaryEntityColumnInfo) schema.f.a(RoomMemberSummaryEntity.class);
+    public static void insertOrUpdate(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
+        Table table = realm.schema.getTable(RoomMemberSummaryEntity.class);
+        long tableNativePtr = table.nativePtr;
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        RoomMemberSummaryEntityColumnInfo columnInfo = (RoomMemberSummaryEntityColumnInfo) schema.columnIndices.getColumnInfo(RoomMemberSummaryEntity.class);
         long pkColumnKey = columnInfo.primaryKeyIndex;
         RealmModel realmModel;
         while (objects.hasNext()) {
@@ -277,8 +277,8 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
                 RealmObjectProxy objectProxy = (RealmObjectProxy) realmModel;
                 // A managed object of this realm only has its existing row index recorded. Its
                 // columns are not rewritten.
-                if (objectProxy.realmGet$proxyState().d != null && objectProxy.realmGet$proxyState().d.n.c.equals(realm.n.c)) {
-                    cache.put(realmModel, Long.valueOf(objectProxy.realmGet$proxyState().c.getIndex()));
+                if (objectProxy.realmGet$proxyState().realm != null && objectProxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
+                    cache.put(realmModel, Long.valueOf(objectProxy.realmGet$proxyState().row.getIndex()));
                     continue;
                 }
             }
@@ -336,15 +336,15 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
     private static OsObjectSchemaInfo createExpectedObjectSchemaInfo() {
         OsObjectSchemaInfo.Builder builder = new OsObjectSchemaInfo.Builder("RoomMemberSummaryEntity", 8, 0);
         RealmFieldType realmFieldType = RealmFieldType.STRING;
-        builder.c("membershipStr", realmFieldType, false, false, false);
-        builder.c("primaryKey", realmFieldType, true, true, true);
-        builder.c("userId", realmFieldType, false, true, true);
-        builder.c("roomId", realmFieldType, false, true, true);
-        builder.c("displayName", realmFieldType, false, true, false);
-        builder.c("avatarUrl", realmFieldType, false, false, false);
-        builder.c("reason", realmFieldType, false, false, false);
-        builder.c("isDirect", RealmFieldType.BOOLEAN, false, false, true);
-        return builder.e();
+        builder.addPersistedProperty("membershipStr", realmFieldType, false, false, false);
+        builder.addPersistedProperty("primaryKey", realmFieldType, true, true, true);
+        builder.addPersistedProperty("userId", realmFieldType, false, true, true);
+        builder.addPersistedProperty("roomId", realmFieldType, false, true, true);
+        builder.addPersistedProperty("displayName", realmFieldType, false, true, false);
+        builder.addPersistedProperty("avatarUrl", realmFieldType, false, false, false);
+        builder.addPersistedProperty("reason", realmFieldType, false, false, false);
+        builder.addPersistedProperty("isDirect", RealmFieldType.BOOLEAN, false, false, true);
+        return builder.build();
     }
 
     @Override
@@ -354,13 +354,13 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
         }
         // Reads the thread's shared context, which copyOrUpdate fills just before creating a
         // proxy.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.u.get();
-        columnInfo = (RoomMemberSummaryEntityColumnInfo) objectContext.c;
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (RoomMemberSummaryEntityColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<RoomMemberSummaryEntity>(this);
-        proxyState.d = objectContext.a;
-        proxyState.c = objectContext.b;
-        proxyState.e = objectContext.d;
-        proxyState.f = objectContext.e;
+        proxyState.realm = objectContext.realm;
+        proxyState.row = objectContext.row;
+        proxyState.acceptDefaultValue = objectContext.acceptDefaultValue;
+        proxyState.excludeFields = objectContext.excludeFields;
     }
 
     public ProxyState<RoomMemberSummaryEntity> proxyState;
@@ -373,204 +373,204 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
 
     @Override
     public String realmGet$membershipStr() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.membershipStrIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.membershipStrIndex);
     }
 
     @Override
     public void realmSet$membershipStr(String value) {
-        // The same two-branch pattern appears in every setter. When proxyState.b is set, the write
+        // The same two-branch pattern appears in every setter. When proxyState.underConstruction is set, the write
         // goes through the table with the row index. Otherwise it goes through the row, after
-        // proxyState.d.g().
-        if (proxyState.b) {
+        // proxyState.realm.checkIfValid().
+        if (proxyState.underConstruction) {
             // While under construction only accepted default values are written
-            if (!proxyState.e) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().w(columnInfo.membershipStrIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.membershipStrIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().x(columnInfo.membershipStrIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.membershipStrIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.d.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.setNull(columnInfo.membershipStrIndex);
+            proxyState.row.setNull(columnInfo.membershipStrIndex);
             return;
         }
-        proxyState.c.setString(columnInfo.membershipStrIndex, value);
+        proxyState.row.setString(columnInfo.membershipStrIndex, value);
     }
 
     @Override
     public String realmGet$primaryKey() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.primaryKeyIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.primaryKeyIndex);
     }
 
     @Override
     public void realmSet$primaryKey(String value) {
         // Ignored while under construction; afterwards the primary key is immutable
-        if (!proxyState.b) {
-            throw p0_2.a(proxyState.d, "Primary key field 'primaryKey' cannot be changed after object was created.");
+        if (!proxyState.underConstruction) {
+            throw ProxyErrors.exception(proxyState.realm, "Primary key field 'primaryKey' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$userId() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.userIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$userId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'userId' to null.");
             }
-            row.getTable().x(columnInfo.userIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.userIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.d.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'userId' to null.");
         }
-        proxyState.c.setString(columnInfo.userIdIndex, value);
+        proxyState.row.setString(columnInfo.userIdIndex, value);
     }
 
     @Override
     public String realmGet$roomId() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.roomIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.roomIdIndex);
     }
 
     @Override
     public void realmSet$roomId(String value) {
-        if (proxyState.b) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
                 throw new IllegalArgumentException("Trying to set non-nullable field 'roomId' to null.");
             }
-            row.getTable().x(columnInfo.roomIdIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.roomIdIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.d.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
             throw new IllegalArgumentException("Trying to set non-nullable field 'roomId' to null.");
         }
-        proxyState.c.setString(columnInfo.roomIdIndex, value);
+        proxyState.row.setString(columnInfo.roomIdIndex, value);
     }
 
     @Override
     public String realmGet$displayName() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.displayNameIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.displayNameIndex);
     }
 
     @Override
     public void realmSet$displayName(String value) {
-        if (proxyState.b) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().w(columnInfo.displayNameIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.displayNameIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().x(columnInfo.displayNameIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.displayNameIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.d.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.setNull(columnInfo.displayNameIndex);
+            proxyState.row.setNull(columnInfo.displayNameIndex);
             return;
         }
-        proxyState.c.setString(columnInfo.displayNameIndex, value);
+        proxyState.row.setString(columnInfo.displayNameIndex, value);
     }
 
     @Override
     public String realmGet$avatarUrl() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.avatarUrlIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.avatarUrlIndex);
     }
 
     @Override
     public void realmSet$avatarUrl(String value) {
-        if (proxyState.b) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().w(columnInfo.avatarUrlIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.avatarUrlIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().x(columnInfo.avatarUrlIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.avatarUrlIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.d.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.setNull(columnInfo.avatarUrlIndex);
+            proxyState.row.setNull(columnInfo.avatarUrlIndex);
             return;
         }
-        proxyState.c.setString(columnInfo.avatarUrlIndex, value);
+        proxyState.row.setString(columnInfo.avatarUrlIndex, value);
     }
 
     @Override
     public String realmGet$reason() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.reasonIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.reasonIndex);
     }
 
     @Override
     public void realmSet$reason(String value) {
-        if (proxyState.b) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
+            Row row = proxyState.row;
             if (value == null) {
-                row.getTable().w(columnInfo.reasonIndex, row.getIndex(), true);
+                row.getTable().setNull(columnInfo.reasonIndex, row.getIndex(), true);
                 return;
             }
-            row.getTable().x(columnInfo.reasonIndex, row.getIndex(), value, true);
+            row.getTable().setString(columnInfo.reasonIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.d.g();
+        proxyState.realm.checkIfValid();
         if (value == null) {
-            proxyState.c.setNull(columnInfo.reasonIndex);
+            proxyState.row.setNull(columnInfo.reasonIndex);
             return;
         }
-        proxyState.c.setString(columnInfo.reasonIndex, value);
+        proxyState.row.setString(columnInfo.reasonIndex, value);
     }
 
     @Override
     public boolean realmGet$isDirect() {
-        proxyState.d.g();
-        return proxyState.c.getBoolean(columnInfo.isDirectIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getBoolean(columnInfo.isDirectIndex);
     }
 
     @Override
     public void realmSet$isDirect(boolean value) {
-        if (proxyState.b) {
-            if (!proxyState.e) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) {
                 return;
             }
-            Row row = proxyState.c;
-            row.getTable().t(columnInfo.isDirectIndex, row.getIndex(), value, true);
+            Row row = proxyState.row;
+            row.getTable().setBoolean(columnInfo.isDirectIndex, row.getIndex(), value, true);
             return;
         }
-        proxyState.d.g();
-        proxyState.c.setBoolean(columnInfo.isDirectIndex, value);
+        proxyState.realm.checkIfValid();
+        proxyState.row.setBoolean(columnInfo.isDirectIndex, value);
     }
 
     @Override
@@ -610,9 +610,9 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
 
     @Override
     public int hashCode() {
-        String realmName = proxyState.d.n.c;
-        String tableName = proxyState.c.getTable().m();
-        long rowIndex = proxyState.c.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -632,15 +632,15 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
 
         RoomMemberSummaryEntityRealmProxy objProxy = (RoomMemberSummaryEntityRealmProxy) o;
 
-        String path = proxyState.d.n.c;
-        String otherPath = objProxy.proxyState.d.n.c;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = objProxy.proxyState.realm.configuration.canonicalPath;
         // A null path equals only another null path.
         if (path == null ? otherPath != null : !path.equals(otherPath)) return false;
 
-        String tableName = proxyState.c.getTable().m();
-        String otherTableName = objProxy.proxyState.c.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = objProxy.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        return proxyState.c.getIndex() == objProxy.proxyState.c.getIndex();
+        return proxyState.row.getIndex() == objProxy.proxyState.row.getIndex();
     }
 }

@@ -1,6 +1,6 @@
 package io.realm;
 
-import entities.WellknownIntegrationManagerConfigEntity;
+import model.WellknownIntegrationManagerConfigEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
@@ -24,7 +24,7 @@ import java.util.Set;
 public class WellknownIntegrationManagerConfigEntityProxy extends WellknownIntegrationManagerConfigEntity
         implements RealmObjectProxy {
 
-    public static final OsObjectSchemaInfo schemaInfo;
+    public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public WellknownIntegrationManagerConfigEntityColumnInfo columnInfo;
     public ProxyState<WellknownIntegrationManagerConfigEntity> proxyState;
 
@@ -40,7 +40,7 @@ public class WellknownIntegrationManagerConfigEntityProxy extends WellknownInteg
         persistedProperties[2] = Property.nativeCreatePersistedProperty("uiUrl", Property.convertFromRealmFieldType(stringType, true), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("WellknownIntegrationManagerConfigEntity", null);
         OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
-        schemaInfo = info;
+        expectedObjectSchemaInfo = info;
     }
 
     /**
@@ -75,7 +75,7 @@ public class WellknownIntegrationManagerConfigEntityProxy extends WellknownInteg
         // An update happens only when a row with the same id exists. Otherwise canUpdate drops to
         // false and the object is inserted.
         if (canUpdate) {
-            Table table = realm.getTable(WellknownIntegrationManagerConfigEntity.class);
+            Table table = realm.schema.getTable(WellknownIntegrationManagerConfigEntity.class);
             long pkColumnIndex = columnInfo.idIndex;
             long rowIndex = table.findFirstLong(pkColumnIndex, object.getId());
             if (rowIndex == Table.NO_MATCH) {
@@ -95,7 +95,7 @@ public class WellknownIntegrationManagerConfigEntityProxy extends WellknownInteg
         }
 
         if (canUpdate) {
-            Table table = realm.getTable(WellknownIntegrationManagerConfigEntity.class);
+            Table table = realm.schema.getTable(WellknownIntegrationManagerConfigEntity.class);
             // Overwrites all three columns of the existing row with the source's values.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
@@ -104,13 +104,13 @@ public class WellknownIntegrationManagerConfigEntityProxy extends WellknownInteg
             builder.addString(columnInfo.apiUrlIndex, object.getApiUrl());
             builder.addString(columnInfo.uiUrlIndex, object.getUiUrl());
 
-            builder.updateExistingTopLevelObject();
+            builder.updateExistingObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
             if (cachedCopy != null) {
                 realmObject = (WellknownIntegrationManagerConfigEntity) cachedCopy;
             } else {
-                Table table = realm.getTable(WellknownIntegrationManagerConfigEntity.class);
+                Table table = realm.schema.getTable(WellknownIntegrationManagerConfigEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
 
                 // Add all non-"object reference" fields
@@ -146,7 +146,7 @@ public class WellknownIntegrationManagerConfigEntityProxy extends WellknownInteg
             // returned.
             return ((RealmObjectProxy)object).realmGet$proxyState().getRow$realm().getIndex();
         }
-        Table table = realm.getTable(WellknownIntegrationManagerConfigEntity.class);
+        Table table = realm.schema.getTable(WellknownIntegrationManagerConfigEntity.class);
         long tableNativePtr = table.getNativePtr();
         WellknownIntegrationManagerConfigEntityColumnInfo columnInfo = (WellknownIntegrationManagerConfigEntityColumnInfo) realm.getSchema().getColumnInfo(WellknownIntegrationManagerConfigEntity.class);
         Long primaryKeyValue = object.getId();
@@ -181,7 +181,7 @@ public class WellknownIntegrationManagerConfigEntityProxy extends WellknownInteg
      * already in the cache are skipped, so a repeated object is written only once.
      */
     public static void insertOrUpdateList(Realm realm, Iterator<? extends RealmModel> objects, Map<RealmModel, Long> cache) {
-        Table table = realm.getTable(WellknownIntegrationManagerConfigEntity.class);
+        Table table = realm.schema.getTable(WellknownIntegrationManagerConfigEntity.class);
         long tableNativePtr = table.getNativePtr();
         WellknownIntegrationManagerConfigEntityColumnInfo columnInfo = (WellknownIntegrationManagerConfigEntityColumnInfo) realm.getSchema().getColumnInfo(WellknownIntegrationManagerConfigEntity.class);
         while (objects.hasNext()) {

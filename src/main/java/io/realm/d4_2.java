@@ -17,12 +17,12 @@ public interface d4_2 {
   void I2(String value);
   LinkedList J();
   /**
-   * x_2 lists of strings are read by K3, L1 and c1 and replaced by N2, e4 and z4.
+   * RealmList lists of strings are read by K3, L1 and c1 and replaced by N2, e4 and z4.
    */
-  x_2<String> K3();
-  x_2<String> L1();
+  RealmList<String> K3();
+  RealmList<String> L1();
   Long M1();
-  void N2(x_2<String> value);
+  void N2(RealmList<String> value);
   void N5(String value);
   void O6(boolean value);
   void Q3(LinkedList value);
@@ -33,19 +33,19 @@ public interface d4_2 {
   /**
    * The LinkedItem list is read here and replaced by h3.
    */
-  x_2<LinkedItem> V3();
+  RealmList<LinkedItem> V3();
   String X4();
   Integer Y1();
   void Z4(String value);
   void a(String value);
   String b();
-  x_2<String> c1();
+  RealmList<String> c1();
   int c3();
   String d4();
   boolean e2();
-  void e4(x_2<String> value);
+  void e4(RealmList<String> value);
   String h1();
-  void h3(x_2<LinkedItem> value);
+  void h3(RealmList<LinkedItem> value);
   String i();
   boolean i4();
   void j(String value);
@@ -72,5 +72,5 @@ public interface d4_2 {
   void y1(int value);
   Integer y3();
   String z2();
-  void z4(x_2<String> value);
+  void z4(RealmList<String> value);
 }

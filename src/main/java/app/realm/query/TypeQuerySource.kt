@@ -4,14 +4,14 @@ import app.model2.UserAccountDataEntity
 import io.realm.Realm
 import io.realm.RealmModel
 import io.realm.RealmQuery
-import realmstore.RealmStore
+import com.zhuinden.monarchy.Monarchy
 
 /**
  * This class fetches the events in a given event type list.
  */
 internal class TypeQuerySource<T : RealmModel>(
         val source: RealmSource,
-        val types: Set<String>) : RealmStore.Query<UserAccountDataEntity> {
+        val types: Set<String>) : Monarchy.Query<UserAccountDataEntity> {
 
     override fun createQuery(realm: Realm): RealmQuery<UserAccountDataEntity> {
         val query = realm.where(UserAccountDataEntity::class.java)
