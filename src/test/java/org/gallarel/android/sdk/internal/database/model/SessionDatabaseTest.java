@@ -15,7 +15,10 @@ import app.model2.GroupEntity;
 import app.model2.LinkedItem;
 import app.model2.LinkedList;
 import app.model2.LinkedValue;
+import app.model2.PusherDataEntity;
+import app.model2.PusherEntity;
 import app.model2.ReceiptEntity;
+import app.model2.RoomEventKey;
 import app.model2.RoomReadReceipts;
 import app.model2.UserAccountDataEntity;
 import app.realm.query.RealmSource;
@@ -167,11 +170,22 @@ public class SessionDatabaseTest {
         GroupEntity group = new GroupEntity();
         group.setGroupId("+a:example.org");
         group.setMembershipStr("JOIN");
+        RoomEventKey marker = new RoomEventKey();
+        marker.a("!r");
+        marker.e("$old");
+        RoomEventKey markerMoved = new RoomEventKey();
+        markerMoved.a("!r");
+        markerMoved.e("$new");
+        PusherDataEntity data = new PusherDataEntity();
+        data.setUrl("https://push.example.org/notify");
+        PusherEntity pusher = new PusherEntity("key", "http", "app", "App", "Phone", null, "en", data);
 
         realm.beginTransaction();
         realm.insertOrUpdate(Arrays.asList(first, second, firstAgain));
         realm.insertOrUpdate(Arrays.asList(receipts, new RoomReadReceipts("$f", "!r", new RealmList<>())));
         realm.copyToRealmOrUpdate(group);
+        realm.insertOrUpdate(Arrays.asList(marker, markerMoved));
+        PusherEntity storedPusher = realm.copyToRealm(pusher);
         realm.commitTransaction();
 
         List<GroupSummaryEntity> groups = realm.where(GroupSummaryEntity.class).findAll();
@@ -184,6 +198,11 @@ public class SessionDatabaseTest {
         assertEquals("@u", stored.L0().get(0).d());
         assertEquals(12.5, stored.L0().get(0).v0(), 0.0);
         assertEquals("JOIN", realm.where(GroupEntity.class).findFirst().getMembershipStr());
+        assertEquals(1, realm.where(RoomEventKey.class).findAll().size());
+        assertEquals("$new", realm.where(RoomEventKey.class).findFirst().f());
+        PusherEntity detachedPusher = realm.copyFromRealm(storedPusher);
+        assertEquals("UNREGISTERED", detachedPusher.H6());
+        assertEquals("https://push.example.org/notify", detachedPusher.W().getUrl());
     }
 
     @Test
