@@ -34,7 +34,7 @@ import jq.Retrofit;
 import mi.SessionSource;
 import mj.ReadReceiptsDataSource;
 import mj.ReadReceiptsSummaryProvider;
-import pj.SessionStore;
+import sessiondata.SessionStore;
 import re.CredentialsUtils;
 import ri.CryptoApi;
 import rj.ContextBasedStore;

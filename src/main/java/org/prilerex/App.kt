@@ -2,11 +2,11 @@ package org.prilerex
 
 import android.app.Application
 import app.data.dataModule
-import app.session.sessionModule
 import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.prilerex.ui.onboarding.onBoardingModule
+import org.talvalor.chat.core.di.factoryModule
 
 class App : Application() {
     override fun onCreate() {
@@ -16,7 +16,7 @@ class App : Application() {
         Realm.init(this)
         startKoin {
             androidContext(this@App)
-            modules(listOf(dataModule, sessionModule, onBoardingModule))
+            modules(listOf(dataModule, factoryModule, onBoardingModule))
         }
     }
 }

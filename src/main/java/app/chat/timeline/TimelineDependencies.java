@@ -2,12 +2,12 @@ package app.chat.timeline;
 
 import app.avatar.AvatarRenderer;
 
-import event.RoomEvent;
+import timeline.RoomEvent;
 
 import java.util.HashMap;
 import java.util.LinkedHashSet;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talvalor.chat.features.home.room.detail.timeline.helper.AvatarSizeProvider;
 
@@ -28,10 +28,10 @@ public final class TimelineDependencies {
     public final HashMap<Long, Boolean> visibilityCache;
 
     public TimelineDependencies(ActiveSessionHolder activeSessionHolder, AvatarRenderer avatarRenderer, AvatarSizeProvider avatarSizeProvider, ChatPreferences chatPreferences) {
-        e_2.f(activeSessionHolder, "activeSessionHolder");
-        e_2.f(avatarRenderer, "avatarRenderer");
-        e_2.f(avatarSizeProvider, "avatarSizeProvider");
-        e_2.f(chatPreferences, "chatPreferences");
+        Intrinsics.checkNotNullParameter(activeSessionHolder, "activeSessionHolder");
+        Intrinsics.checkNotNullParameter(avatarRenderer, "avatarRenderer");
+        Intrinsics.checkNotNullParameter(avatarSizeProvider, "avatarSizeProvider");
+        Intrinsics.checkNotNullParameter(chatPreferences, "chatPreferences");
         this.activeSessionHolder = activeSessionHolder;
         this.avatarRenderer = avatarRenderer;
         this.chatPreferences = chatPreferences;
@@ -42,6 +42,6 @@ public final class TimelineDependencies {
     // True for an event of type "m.room.encrypted" whose flag is not set
     public final boolean isEncryptedEvent(RoomEvent roomEvent) {
         // A redacted event of this type gives false, as does any event of another type.
-        return e_2.b(roomEvent.event.getType(), "m.room.encrypted") && !roomEvent.event.isRedacted();
+        return Intrinsics.areEqual(roomEvent.root.getType(), "m.room.encrypted") && !roomEvent.root.isRedacted();
     }
 }

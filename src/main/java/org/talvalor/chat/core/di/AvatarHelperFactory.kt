@@ -1,8 +1,9 @@
 package org.talvalor.chat.core.di
 
 import app.avatar.AvatarRenderer
-import font.FontProvider
+import fonts.FontProvider
 import helper.AvatarHelper
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.talvalor.chat.features.home.room.detail.timeline.helper.AvatarSizeProvider
 import timeline.TimelineRepository
@@ -10,15 +11,15 @@ import timeline.TimelineRepository
 /**
  * Binding factory for [AvatarHelper].
  */
-internal object AvatarHelperFactory : (Scope, qf.a_2) -> AvatarHelper {
+internal object AvatarHelperFactory : (Scope, DefinitionParameters) -> AvatarHelper {
     /**
      * Arguments are passed by position, so their order must match the AvatarHelper constructor;
      * the parameters argument is never read.
      */
-    override operator fun invoke(scope: Scope, it: qf.a_2): AvatarHelper = AvatarHelper(
-        scope.a(AvatarRenderer::class, null, null),
-        scope.a(TimelineRepository::class, null, null),
-        scope.a(AvatarSizeProvider::class, null, null),
-        scope.a(FontProvider::class, null, null),
+    override operator fun invoke(scope: Scope, it: DefinitionParameters): AvatarHelper = AvatarHelper(
+        scope.get(AvatarRenderer::class, null, null),
+        scope.get(TimelineRepository::class, null, null),
+        scope.get(AvatarSizeProvider::class, null, null),
+        scope.get(FontProvider::class, null, null),
     )
 }

@@ -50,7 +50,6 @@ import resources.DimensionConverter
 import resources.DrawableProvider
 import resources.ErrorFormatter
 import resources.ResourceLocaleProvider
-import resources.StringProvider
 import roomlist.RoomSummaryFormatter
 import roomlist.RoomSummaryItemFactory
 import app.session.ActiveSessionHolder
@@ -70,96 +69,191 @@ import timelineitems.TimelineItemFactory
 import timelineitems.WidgetItemFactory
 import typing.TypingHelper
 import upload.UploadStateTracker
-import zf.a_2
+import action.MessageActionViewModel
+import app.bottomsheet.listener.SheetVisibilityListener
+import app.di3.StringProviderHolder
+import app.util.resources.ResourceStrings
+import chatsession.ChatSessionManager
+import chatstate.ChatStateStore
+import dispatchers.ThreadDispatchers
+import emoji.EmojiProvider
+import fonts.FontLoader
+import fonts.ReactionFormatter
+import formatting.MessageFormatter
+import helper.AvatarHelper
+import helpers.ResourcesHelper
+import messages.MessageSettings
+import notices.NoticeSettings
+import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.dsl.bind
+import org.talvalor.chat.features.home.room.detail.RoomDetailFragmentViewModel
+import push.PushDelegate
+import repository.StateRepository
+import resolver.StringResolver
+import roomdetail.RoomDetailSettings
+import roomsummary.RoomSummaryViewModel
+import router.ChatContextProvider
+import router.ChatEnvironment
+import router.ChatRouter
+import session.SessionConfig
+import sessiondata.SessionDataSource
+import sessiondata.SessionStore
+import sessionview.EmptyRoomViewModel
+import sessionview.SessionViewModel
+import settings.NotificationSettings
+import source.RoomTimelineEventSource
+import state.ChatStateSource
+import store.ChatSessionStore
+import themed.ContextHolder
+import themed.ThemedContextWrapper
+import themed.ThemedResources
+import theming.ThemeHolder
+import timeline.NoticeItemBinder
+import timeline.TimelineRepository
+import timeline.TimelineStyle
+import timelineitems.NoticeTimelineItemFactory
+import timelineitems.TimelineItemsFactory
+import timelinestate.TimelineStateProvider
+import viewmodel.SimpleViewModel
+import viewmodel.StateViewModel
+import wrappers.ResourceWrapper
 
 // Shared services are singletons; controllers and item factories get a fresh instance per request.
 val factoryModule = module {
     // Koin resolves lazily, so the order of declarations here doesn't matter. A single is built on
     // its first get(), and that same instance is returned for the lifetime of the Koin container.
-    single { a_2() }
     // Each get() is matched by the constructor parameter's type. If no definition matches, Koin
     // throws when this instance is first resolved, not when the module is loaded.
     single { NotificationDrawerManager(get(), get(), get()) }
-    single { StringProvider(get()) }
+    single { ResourceStrings(androidContext().resources) }
     single { ColorProvider(get()) }
     single { DimensionConverter(get()) }
     single { NetworkConnectivityChecker(get()) }
     single { TimeProvider() }
     single { UploadStateTracker() }
     single { ChatSettings(get()) }
-    single { HtmlRenderer(get()) }
+    single<HtmlRenderer>(definition = HtmlRendererFactory)
     single { DrawableProvider(get()) }
     single { ErrorFormatter(get()) }
     // Keep one definition per type. A second definition for the same type leaves resolution to
     // Koin's override rules instead of adding another instance.
-    single { ActiveSessionHolder(get()) }
+    single { ActiveSessionHolder() }
     single { KeyRequestHandler(get(), get()) }
     single { PermalinkHandler(get()) }
     single { ErrorReporter(get()) }
-    single { AvatarRenderer(get()) }
+    single { AvatarRenderer() }
     single { AuthenticationRepository(get(), get()) }
     single { AppStateHandler(get()) }
     single { SessionListener() }
     single { AvatarColorProvider(get()) }
     single { TypingHelper(get()) }
-    single { RoomSummaryFormatter(get()) }
+    single<RoomSummaryFormatter>(definition = RoomSummaryFormatterDefinition)
     single { DateFormatter(get()) }
     single { SaralDateFormatter(get(), get()) }
     single { DisplayableEventFormatter(get(), get()) }
     single { NoticeEventFormatter(get(), get()) }
     single { RoomMessageFormatter(get()) }
     single { ResourceLocaleProvider(get()) }
-    single { ChatPreferences(get()) }
-    single { HtmlCompressor() }
+    single<ChatPreferences>(definition = ChatPreferencesFactory)
+    single<HtmlCompressor>(definition = HtmlCompressorFactory)
     single { TimelineMediaSorter() }
-    single { HtmlPluginConfig(get()) }
+    single<HtmlPluginConfig>(definition = HtmlPluginConfigFactory)
     single { HomeServerCapabilitiesService(get()) }
-    single { EmojiDataSource(get()) }
+    single { EmojiDataSource(get()) } bind EmojiProvider::class
     single { ReadReceiptsHelper(get()) }
     single { SpanUtils() }
     single { ImageLoader(get()) }
-    single { AvatarSizeProvider(get()) }
+    single<AvatarSizeProvider>(definition = AvatarSizeProviderFactory)
     single { HtmlLinkifier(get()) }
-    single { ImageContentRenderer(get(), get()) }
+    single<ImageContentRenderer>(definition = ImageContentRendererFactory)
     single { LinkSpanFactory(get()) }
     single { PillSpanFactory(get(), get()) }
-    single { FontProvider(get()) }
+    single<FontProvider>(definition = FontProviderFactory)
     single { ShareIntentHelper(get()) }
     single { NotificationUtils(get()) }
     single { EmojiCompatFontProvider(get()) }
+    single<ChatContextProvider>(definition = ChatContextProviderFactory)
+    single<ChatEnvironment>(definition = ChatEnvironmentFactory)
+    single<ChatRouter>(definition = ChatRouterFactory)
+    single<ChatSessionManager>(definition = ChatSessionManagerFactory)
+    single<ChatSessionStore>(definition = ChatSessionStoreDefinition) bind SessionStore::class
+    single<ChatStateSource>(definition = ChatStateSourceFactory)
+    single<ChatStateStore>(definition = ChatStateStoreFactory)
+    single<ContextHolder>(definition = ContextHolderFactory)
+    single<FontLoader>(definition = FontLoaderFactory)
+    single<MessageFormatter>(definition = MessageFormatterFactory)
+    single<NotificationSettings>(definition = NotificationSettingsFactory)
+    single<SheetVisibilityListener>(definition = NotificationSheetListenerFactory)
+    single<PushDelegate>(definition = PushDelegateDefinition)
+    single<ResourceWrapper>(definition = ResourceWrapperFactory)
+    single<ResourcesHelper>(definition = ResourcesHelperFactory)
+    single<StringProviderHolder>(definition = StringProviderHolderFactory)
+    single<StringResolver>(definition = StringResolverFactory)
+    single<ThemeHolder>(definition = ThemeHolderFactory)
+    single<ThemedContextWrapper>(definition = ThemedContextWrapperFactory)
+    single<ThemedResources>(definition = ThemedResourcesFactory)
+    // Types the definitions ask for that nothing else builds.
+    single { SessionConfig() }
+    single { SessionDataSource() }
+    single { MessageSettings() }
+    single { NoticeSettings() }
+    single { RoomDetailSettings() }
+    single { StateRepository() }
+    single { ThreadDispatchers() }
+    single { ReactionFormatter() }
+    single { NoticeItemBinder() }
+    single { TimelineStateProvider() }
 
     // A factory builds a new instance on every get() or inject, so two callers never share one of
     // these.
-    factory { RoomProfileController(get(), get()) }
-    factory { RoomListQuickActionsEpoxyController(get(), get()) }
-    factory { RoomMemberListController(get(), get()) }
-    factory { EmojiSearchResultController(get()) }
-    factory { EmojiRecyclerAdapter(get()) }
-    factory { ViewReactionsEpoxyController(get(), get()) }
-    factory { RoomSummaryController(get(), get()) }
+    factory<RoomProfileController>(definition = RoomProfileControllerDefinition)
+    factory<RoomListQuickActionsEpoxyController>(definition = RoomListQuickActionsEpoxyControllerDefinition)
+    factory<RoomMemberListController>(definition = RoomMemberListControllerDefinition)
+    factory<EmojiSearchResultController>(definition = EmojiSearchResultControllerDefinition)
+    factory<EmojiRecyclerAdapter>(definition = EmojiRecyclerAdapterDefinition)
+    factory<ViewReactionsEpoxyController>(definition = ViewReactionsEpoxyControllerDefinition)
+    factory<RoomSummaryController>(definition = RoomSummaryControllerDefinition)
     // Factories may depend on singles freely. A single that called get() for a factory type would
     // keep the one instance it received for its whole life.
     factory { RoomSummaryItemFactory(get(), get(), get()) }
-    factory { NoticeItemFactory(get(), get()) }
-    factory { MessageInformationDataFactory(get(), get()) }
+    factory<NoticeItemFactory>(definition = NoticeItemFactoryDefinition)
+    factory<MessageInformationDataFactory>(definition = MessageInformationDataFactoryDefinition)
     factory { MessageItemFactory(get(), get(), get()) }
     // When a factory's get() resolves to another factory-defined type, that also yields a new
     // instance, so each TimelineItemFactory gets its own factory-built dependencies.
-    factory { TimelineItemFactory(get(), get(), get()) }
+    factory<TimelineItemFactory>(definition = TimelineItemFactoryDefinition)
     factory { RoomCreateItemFactory(get(), get()) }
     factory { EncryptedItemFactory(get(), get()) }
     factory { DefaultItemFactory(get()) }
     factory { MergedHeaderItemFactory(get(), get()) }
     factory { ReadReceiptsItemFactory(get()) }
-    factory { TimelineEventController(get(), get(), get()) }
+    factory { TimelineEventController() }
     factory { WidgetItemFactory(get()) }
     factory { MessageActionItemFactory(get()) }
-    factory { MessageActionsController(get(), get()) }
+    factory<MessageActionsController>(definition = MessageActionsControllerFactory)
+    factory<NoticeTimelineItemFactory>(definition = NoticeTimelineItemFactoryDefinition)
+    factory<TimelineItemsFactory>(definition = TimelineItemsFactoryDefinition)
+
+    // View models are factories too, kept by the screen that asks for one.
+    viewModel<EmptyRoomViewModel>(definition = EmptyRoomViewModelFactory)
+    viewModel<MessageActionViewModel>(definition = MessageActionViewModelFactory)
+    viewModel<RoomDetailFragmentViewModel>(definition = RoomDetailViewModelFactory)
+    viewModel<RoomSummaryViewModel>(definition = RoomSummaryViewModelFactory)
+    viewModel<SessionViewModel>(definition = SessionViewModelFactory)
+    viewModel<SimpleViewModel>(definition = SimpleViewModelFactory)
+    viewModel<StateViewModel>(definition = StateViewModelFactory)
 
     // Definitions in a scope<T> block resolve only from a scope created for that type and are
     // dropped when that scope is closed.
     scope<RoomDetailFragment> {
+        TimelineFactoryModule(this)
+        scoped<AvatarHelper>(definition = AvatarHelperFactory)
+        scoped { TimelineRepository() }
+        scoped { RoomTimelineEventSource() }
+        scoped { TimelineStyle() }
     }
     scope<RoomDetailActivity> {
+        ActionSheetModule(this)
     }
 }

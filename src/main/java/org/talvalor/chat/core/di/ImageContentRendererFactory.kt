@@ -1,11 +1,12 @@
 package org.talvalor.chat.core.di
 
+import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.talvalor.chat.features.media.ImageContentRenderer
 
-object ImageContentRendererFactory : Function2<Scope, qf.a_2, ImageContentRenderer> {
-  override fun invoke(p1: Scope, p2: qf.a_2): ImageContentRenderer {
-    // Both constructor arguments are resolved by type from the calling scope.
-    return ImageContentRenderer(p1.get(), p1.get())
+object ImageContentRendererFactory : Function2<Scope, DefinitionParameters, ImageContentRenderer> {
+  override fun invoke(p1: Scope, p2: DefinitionParameters): ImageContentRenderer {
+    // Takes nothing from the scope: Glide loads the media through the app's Glide module.
+    return ImageContentRenderer()
   }
 }

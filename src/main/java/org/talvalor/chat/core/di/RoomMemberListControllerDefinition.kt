@@ -3,13 +3,13 @@ package org.talvalor.chat.core.di
 import app.util.resources.ResourceStrings
 import org.koin.core.scope.Scope
 import org.talvalor.chat.features.roomprofile.members.RoomMemberListController
-import qf.a_2
+import org.koin.core.parameter.DefinitionParameters
 import settings.ChatSettings
 import members.RoomMemberActions
 import app.avatar.AvatarRenderer
 
-object RoomMemberListControllerDefinition : Function2<Scope, a_2, RoomMemberListController> {
-    override fun invoke(scope: Scope, parameters: a_2): RoomMemberListController {
+object RoomMemberListControllerDefinition : Function2<Scope, DefinitionParameters, RoomMemberListController> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RoomMemberListController {
         // RoomMemberActions is constructed here rather than resolved, so every controller gets its
         // own instance outside the container.
         return RoomMemberListController(

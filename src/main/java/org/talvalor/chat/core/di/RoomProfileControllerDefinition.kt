@@ -3,15 +3,15 @@ package org.talvalor.chat.core.di
 import app.util.resources.ResourceStrings
 import org.koin.core.scope.Scope
 import org.talvalor.chat.features.roomprofile.RoomProfileController
-import qf.a_2
+import org.koin.core.parameter.DefinitionParameters
 import settings.ChatSettings
 
 /**
  * Definition parameters are ignored; both dependencies are the unqualified bindings of the
  * resolving scope.
  */
-object RoomProfileControllerDefinition : Function2<Scope, a_2, RoomProfileController> {
-    override fun invoke(scope: Scope, parameters: a_2): RoomProfileController {
+object RoomProfileControllerDefinition : Function2<Scope, DefinitionParameters, RoomProfileController> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RoomProfileController {
         return RoomProfileController(
             scope.get(ResourceStrings::class, null, null),
             scope.get(ChatSettings::class, null, null)

@@ -5,11 +5,11 @@ import roomlist.RoomSummaryFormatter
 import org.koin.core.scope.Scope
 import org.talvalor.chat.core.date.SaralDateFormatter
 import org.talvalor.chat.features.home.room.format.DisplayableEventFormatter
-import qf.a_2
+import org.koin.core.parameter.DefinitionParameters
 import app.avatar.AvatarRenderer
 
-object RoomSummaryFormatterDefinition : Function2<Scope, a_2, RoomSummaryFormatter> {
-    override fun invoke(scope: Scope, parameters: a_2): RoomSummaryFormatter {
+object RoomSummaryFormatterDefinition : Function2<Scope, DefinitionParameters, RoomSummaryFormatter> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RoomSummaryFormatter {
         // Needs no definition parameters, so RoomSummaryController's definition can resolve it
         // directly; all four dependencies are unqualified bindings.
         return RoomSummaryFormatter(

@@ -4,10 +4,10 @@ import app.util.resources.ResourceStrings
 import fonts.ReactionFormatter
 import org.koin.core.scope.Scope
 import org.talvalor.chat.features.home.room.detail.timeline.reactions.ViewReactionsEpoxyController
-import qf.a_2
+import org.koin.core.parameter.DefinitionParameters
 
-object ViewReactionsEpoxyControllerDefinition : Function2<Scope, a_2, ViewReactionsEpoxyController> {
-    override fun invoke(scope: Scope, parameters: a_2): ViewReactionsEpoxyController {
+object ViewReactionsEpoxyControllerDefinition : Function2<Scope, DefinitionParameters, ViewReactionsEpoxyController> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): ViewReactionsEpoxyController {
         // Strings come first, then the reaction formatter; neither depends on the definition
         // parameters.
         return ViewReactionsEpoxyController(

@@ -1,8 +1,0 @@
-package app.session
-
-import org.koin.dsl.module
-
-/** The chat session holder, one for the app: Glide's module takes it from Koin when Glide starts. */
-val sessionModule = module {
-    single { ActiveSessionHolder() }
-}

@@ -1,0 +1,9 @@
+package org.talvalor.chat.core.repo
+
+import app.session.ActiveSessionHolder
+
+/**
+ * Follows the state of the app's rooms and groups. The chat object graph builds it; its members
+ * come with the code that calls them.
+ */
+class AppStateHandler(private val session: ActiveSessionHolder)

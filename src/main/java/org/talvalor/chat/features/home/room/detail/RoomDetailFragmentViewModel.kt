@@ -1,0 +1,24 @@
+package org.talvalor.chat.features.home.room.detail
+
+import androidx.lifecycle.ViewModel
+import app.session.ActiveSessionHolder
+import app.util.resources.ResourceStrings
+import helper.TimelineStateHolder
+import preferences.ChatPreferences
+import room.RoomDetailState
+import roomdetail.RoomDetailSettings
+import sessiondata.SessionDataSource
+
+/**
+ * The view model of a room's timeline. The chat object graph builds it; its members come with the
+ * code that calls them.
+ */
+class RoomDetailFragmentViewModel(
+    private val initialState: RoomDetailState,
+    private val sessionDataSource: SessionDataSource,
+    private val chatPreferences: ChatPreferences,
+    private val stringProvider: ResourceStrings,
+    private val session: ActiveSessionHolder,
+    private val timelineStateHolder: TimelineStateHolder,
+    private val roomDetailSettings: RoomDetailSettings,
+) : ViewModel()

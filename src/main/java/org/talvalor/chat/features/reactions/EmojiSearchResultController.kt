@@ -1,0 +1,13 @@
+package org.talvalor.chat.features.reactions
+
+import app.util.resources.ResourceStrings
+import fonts.FontProvider
+
+/**
+ * Lists the emojis a search finds. The chat object graph builds it; its members come with the code
+ * that calls them.
+ */
+class EmojiSearchResultController(
+    private val stringProvider: ResourceStrings,
+    private val fontProvider: FontProvider,
+)

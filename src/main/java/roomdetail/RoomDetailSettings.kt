@@ -1,0 +1,7 @@
+package roomdetail
+
+/**
+ * The settings of a room's timeline. The chat object graph builds it; its members come with the
+ * code that calls them.
+ */
+class RoomDetailSettings

@@ -1,0 +1,6 @@
+package sessiondata
+
+/**
+ * Where the chat session is kept. Its members come with the code that calls them.
+ */
+interface SessionStore

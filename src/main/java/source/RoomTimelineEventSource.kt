@@ -1,0 +1,7 @@
+package source
+
+/**
+ * Gives the events of the open room's timeline. The chat object graph builds it; its members come
+ * with the code that calls them.
+ */
+class RoomTimelineEventSource

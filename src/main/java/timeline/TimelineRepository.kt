@@ -1,0 +1,7 @@
+package timeline
+
+/**
+ * The events of the open room's timeline. The chat object graph builds it; its members come with
+ * the code that calls them.
+ */
+class TimelineRepository
