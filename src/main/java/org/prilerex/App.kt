@@ -7,6 +7,7 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.prilerex.ui.onboarding.onBoardingModule
 import org.talvalor.chat.core.di.factoryModule
+import org.talvalor.learn.ui.learn.learnModule
 
 class App : Application() {
     override fun onCreate() {
@@ -16,7 +17,7 @@ class App : Application() {
         Realm.init(this)
         startKoin {
             androidContext(this@App)
-            modules(listOf(dataModule, factoryModule, onBoardingModule))
+            modules(listOf(dataModule, factoryModule, onBoardingModule, learnModule))
         }
     }
 }

@@ -22,6 +22,7 @@ import databinding.ItemTableBodyBindingImpl;
 import databinding.ItemTableHeaderBindingImpl;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 import org.prilerex.R;
@@ -85,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public List<DataBinderMapper> createBinderMappers() {
+    public List<DataBinderMapper> collectDependencies() {
         // Layouts that are not registered here are left to the base adapters mapper.
         ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
@@ -192,7 +193,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
 
     @Override
-    public ViewDataBinding getDataBinderForViews(DataBindingComponent bindingComponent, View[] views,
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views,
                                                  int layoutId) {
         // Null or empty arrays and unregistered layout ids return null before any tag is read.
         if(views == null || views.length == 0 || INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId) <= 0) {
@@ -204,5 +205,38 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         return null;
+    }
+
+    /**
+     * The root tag of each layout above, as DataBindingUtil.bind reads it from a view not yet bound.
+     */
+    private static final HashMap<String, Integer> LAYOUT_ID_BY_TAG = new HashMap<String, Integer>(13);
+
+    static {
+        LAYOUT_ID_BY_TAG.put("layout/activity_exercise_0", R.layout.activity_exercise);
+        LAYOUT_ID_BY_TAG.put("layout/component_course_status_0", R.layout.component_course_status);
+        LAYOUT_ID_BY_TAG.put("layout/component_exercise_detail_sliding_pan_0", R.layout.component_exercise_detail_sliding_pan);
+        LAYOUT_ID_BY_TAG.put("layout/content_error_screen_0", R.layout.content_error_screen);
+        LAYOUT_ID_BY_TAG.put("layout/course_completion_view_0", R.layout.course_completion_view);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_exercise_0", R.layout.fragment_exercise);
+        LAYOUT_ID_BY_TAG.put("layout/fragment_learn_0", R.layout.fragment_learn);
+        LAYOUT_ID_BY_TAG.put("layout/item_course_0", R.layout.item_course);
+        LAYOUT_ID_BY_TAG.put("layout/item_course_exercise_0", R.layout.item_course_exercise);
+        LAYOUT_ID_BY_TAG.put("layout/item_language_0", R.layout.item_language);
+        LAYOUT_ID_BY_TAG.put("layout/item_pathway_0", R.layout.item_pathway);
+        LAYOUT_ID_BY_TAG.put("layout/item_table_body_0", R.layout.item_table_body);
+        LAYOUT_ID_BY_TAG.put("layout/item_table_header_0", R.layout.item_table_header);
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        Integer layoutId = tag == null ? null : LAYOUT_ID_BY_TAG.get(tag);
+        return layoutId == null ? 0 : layoutId;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        // The layouts declare no variables: the only binding resource id is 0, "_all".
+        return localId == 0 ? "_all" : null;
     }
 }

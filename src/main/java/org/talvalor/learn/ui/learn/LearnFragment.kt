@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -37,7 +38,7 @@ class LearnFragment : Fragment() {
 
         // Courses without an id are not opened
         mCourseAdapter = CourseAdapter { course ->
-            viewModel._viewEvents.value = LearnFragmentViewEvents.OpenCourseDetailActivity(course.title, course.toc, course.id?.toInt() ?: return@CourseAdapter)
+            viewModel._viewEvents.value = LearnFragmentViewEvents.OpenCourseDetailActivity(course.name, course.shortDescription, course.id?.toInt() ?: return@CourseAdapter)
         }
 
         mBinding.recyclerView.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
@@ -72,6 +73,7 @@ class LearnFragment : Fragment() {
             mBinding.swipeRefreshLayout.isRefreshing = false
             mBinding.progressBar.visibility = if (it.loading) View.VISIBLE else View.GONE
             mCourseAdapter.submitList(it.courses)
+            mBinding.emptyStateView.isVisible = !it.loading && it.courses.isEmpty()
             // Arguments are positional: actionText fills dividerVisibility and actionVisible fills
             // showDivider.
             configureToolbar(it.subtitle, it.subtitleClickable, it.actionText, it.actionVisible)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.appcompat.content.res.AppCompatResources
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
@@ -41,19 +42,19 @@ class LearnFragmentPathwaySelectionSheet : BottomSheetDialogFragment() {
         // BottomSheetDialog.
         val margin = resources.getDimensionPixelSize(R.dimen.sheet_top_offset)
 
-        (dialog as? BottomSheetDialog)?.behavior?.B(margin)
+        (dialog as? BottomSheetDialog)?.behavior?.setExpandedOffset(margin)
 
 
         adapter = PathwayAdapter { pathway ->
             viewModel.selectPathway(pathway)
         }
 
-        rootView.findViewById<RecyclerView>(R.id.recycler_view).let {
+        rootView.findViewById<RecyclerView>(R.id.recycler_view)!!.let {
             it.adapter = adapter
             it.addItemDecoration(SpaceItemDecoration(requireContext().resources.getDimensionPixelSize(R.dimen.spacing_3x), 0))
             it.addItemDecoration(DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL).apply {
                 // Throws if the divider drawable cannot be resolved.
-                setDrawable(f.a_2.b(requireContext(), R.drawable.divider)!!)
+                setDrawable(AppCompatResources.getDrawable(requireContext(), R.drawable.divider)!!)
             })
         }
 

@@ -1,0 +1,13 @@
+package databinding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+
+/** Binds the root of its layout; no view in it is bound. */
+public class FragmentExerciseBindingImpl extends LayoutBinding {
+
+    public FragmentExerciseBindingImpl(DataBindingComponent bindingComponent, View view) {
+        super(bindingComponent, view, 1, null);
+    }
+}
