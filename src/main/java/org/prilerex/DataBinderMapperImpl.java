@@ -167,8 +167,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    // issue 8 (learn screens) brings the learn module's mapper into the build, and this line back:
-    // result.add(new org.talvalor.learn.DataBinderMapperImpl());
+    result.add(new org.talvalor.learn.DataBinderMapperImpl());
     return result;
   }
 }
