@@ -1,5 +1,6 @@
 package org.prilerex.ui.onboarding
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -7,6 +8,7 @@ import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.FragmentContainerBinding
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.prilerex.R
+import org.talvalor.learn.ui.learn.LearnActivity
 
 class OnBoardingActivity : AppCompatActivity() {
     private val onBoardingViewModel by viewModel<OnBoardingViewModel>()
@@ -20,6 +22,8 @@ class OnBoardingActivity : AppCompatActivity() {
                 .navigate(R.id.onBoardPagesFragment)
         }
         // Set once the learning backend has signed the user in: the app moves on from onboarding here.
-        onBoardingViewModel.success.observe(this) { }
+        onBoardingViewModel.success.observe(this) {
+            if (it) startActivity(Intent(this, LearnActivity::class.java)).also { finish() }
+        }
     }
 }

@@ -1,6 +1,5 @@
 package org.talvalor.learn.ui.learn
 
-import android.preference.PreferenceManager
 import app.config.prefs.BaseUrlStore
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -14,10 +13,9 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 /** The learn screens' view model over the learning backend's pathways and courses and their store. */
 val learnModule = module {
     single {
-        Retrofit.Builder().baseUrl(BaseUrlStore(PreferenceManager.getDefaultSharedPreferences(androidContext())).baseUrl)
-            .addConverterFactory(MoshiConverterFactory.create(get())).build()
+        Retrofit.Builder().baseUrl(get<BaseUrlStore>().baseUrl)
+            .addConverterFactory(MoshiConverterFactory.create(get())).build().create(LearnApi::class.java)
     }
-    single { get<Retrofit>().create(LearnApi::class.java) }
     single { CoursesRepository(get(), get(), get()) }
     viewModel { LearnFragmentViewModel(get(), androidContext().getString(R.string.change_pathway)) }
 }

@@ -1,22 +1,22 @@
 package org.talvalor.learn.ui.learn
 
+import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.data.CourseDao
 import app.data.LearnDatabase
 import app.data.PathwayDao
-import com.squareup.moshi.Moshi
+import backend.LearningBackend
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import learn.LearnFragmentViewEvents
-import okhttp3.mockwebserver.Dispatcher
-import okhttp3.mockwebserver.MockResponse
-import okhttp3.mockwebserver.MockWebServer
-import okhttp3.mockwebserver.RecordedRequest
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,14 +27,13 @@ import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.prilerex.R
+import org.prilerex.ui.onboarding.OnBoardingActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.talvalor.learn.courses.db.models.Course
 import org.talvalor.learn.courses.db.models.Pathway
-import org.talvalor.learn.courses.network.model.PathwayContainer
-import org.talvalor.learn.courses.network.model.PathwayCourseContainer
 import java.time.Duration
 
 /** The course list and the pathway picker in their host activity, over a learning backend on this machine. */
@@ -46,36 +45,26 @@ class LearnScreensTest {
     private val loops = Course("11", "Loops", 1, "for and while")
     private val dom = Course("20", "DOM", 2, "Pages from code")
 
-    private val moshi = GlobalContext.get().get<Moshi>()
-    private var courses = mapOf(1 to listOf(basics, loops), 2 to listOf(dom))
-    private val server = MockWebServer().apply {
-        dispatcher = object : Dispatcher() {
-            override fun dispatch(request: RecordedRequest): MockResponse {
-                val path = request.path!!.trim('/').split('/')
-                val json = when {
-                    path == listOf("pathways") -> moshi.adapter(PathwayContainer::class.java).toJson(PathwayContainer(listOf(python, web)))
-                    path.size == 3 && path[2] == "courses" -> moshi.adapter(PathwayCourseContainer::class.java)
-                        .toJson(PathwayCourseContainer(path[1].toInt(), courses[path[1].toInt()] ?: listOf()))
-                    else -> return MockResponse().setResponseCode(404)
-                }
-                return MockResponse().setBody(json)
-            }
-        }
-        start()
+    private val backend = LearningBackend.start().apply {
+        pathways += listOf(python, web).map { mapOf("code" to it.code, "created_at" to it.createdAt, "description" to it.description, "id" to it.id, "name" to it.name) }
+        courses += listOf(basics, loops, dom).map(::json)
     }
+
+    private fun json(course: Course) = mapOf("id" to course.id, "name" to course.name, "pathway_id" to course.pathwayId, "short_description" to course.shortDescription)
 
     @After
     fun stop() {
-        server.shutdown()
+        backend.stop()
         GlobalContext.get().get<LearnDatabase>().close()
         stopKoin()
     }
 
-    private fun launch(baseUrl: String = server.url("/").toString()): LearnActivity {
-        val app = RuntimeEnvironment.getApplication()
-        PreferenceManager.getDefaultSharedPreferences(app).edit().putString("base_url", baseUrl).commit()
-        return Robolectric.buildActivity(LearnActivity::class.java).setup().visible().get()
+    private fun <T : Activity> launch(activity: Class<T>): T {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("base_url", backend.url).commit()
+        return Robolectric.buildActivity(activity).setup().visible().get()
     }
+
+    private fun launch() = launch(LearnActivity::class.java)
 
     /** Runs the main looper, frames included, until the condition holds. */
     private fun awaitOnMain(condition: () -> Boolean) {
@@ -94,7 +83,15 @@ class LearnScreensTest {
     private fun LearnActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun theFirstPathwaysCoursesAreListedFromTheBackend() {
+    fun onceSignedInTheStartMovesOnToTheFirstPathwaysCoursesFromTheBackend() {
+        launch(OnBoardingActivity::class.java).run {
+            val pages = (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+            pages.requireView().findViewById<View>(R.id.login_with_google)!!.performClick()
+            val signIn = shadowOf(this).nextStartedActivityForResult.intent
+            shadowOf(this).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-token"))
+            awaitOnMain { isFinishing }
+            assertEquals(LearnActivity::class.java.name, shadowOf(this).nextStartedActivity.component!!.className)
+        }
         val activity = launch()
         awaitOnMain { activity.courseList().childCount == 2 }
         assertEquals(listOf("Basics", "Loops"), activity.courseList().rowTexts(R.id.courseName))
@@ -107,7 +104,7 @@ class LearnScreensTest {
     fun pullToRefreshReloadsTheCourses() {
         val activity = launch()
         awaitOnMain { activity.courseList().childCount == 2 }
-        courses = mapOf(1 to listOf(basics, loops, Course("12", "Functions", 1, null)))
+        backend.courses += json(Course("12", "Functions", 1, null))
         // Robolectric draws no frames, so the pull's spinner animation never ends: its listener is called as the pull would.
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
         swipe.isRefreshing = true
@@ -119,7 +116,7 @@ class LearnScreensTest {
 
     @Test
     fun aPathwayWithoutCoursesShowsTheEmptyState() {
-        courses = mapOf()
+        backend.courses.clear()
         val activity = launch()
         awaitOnMain { activity.findViewById<View>(R.id.emptyStateView)!!.isShown }
         assertEquals(0, activity.courseList().childCount)
@@ -158,7 +155,7 @@ class LearnScreensTest {
             GlobalContext.get().get<PathwayDao>().savePathways(listOf(web))
             GlobalContext.get().get<CourseDao>().insertAll(listOf(dom, basics))
         }
-        server.shutdown()
+        backend.stop()
         val activity = launch()
         awaitOnMain { activity.courseList().childCount == 1 }
         assertEquals(listOf("DOM"), activity.courseList().rowTexts(R.id.courseName))
