@@ -1,7 +1,7 @@
 package helper
 
 import app.avatar.AvatarRenderer
-import fonts.FontProvider
+import font.FontProvider
 import org.talvalor.chat.features.home.room.detail.timeline.helper.AvatarSizeProvider
 import timeline.TimelineRepository
 

@@ -1,7 +1,7 @@
 package org.talvalor.chat.core.di
 
 import app.util.resources.ResourceStrings
-import fonts.FontProvider
+import font.FontProvider
 import org.koin.core.scope.Scope
 import org.talvalor.chat.features.reactions.EmojiSearchResultController
 import org.koin.core.parameter.DefinitionParameters

@@ -9,8 +9,8 @@ import emoji.EmojiDataSource
 import errors.ErrorReporter
 import eventformat.NoticeEventFormatter
 import eventformat.RoomMessageFormatter
-import fonts.EmojiCompatFontProvider
-import fonts.FontProvider
+import font.EmojiCompatFontProvider
+import font.FontProvider
 import app.message.render.HtmlCompressor
 import html.HtmlLinkifier
 import app.message.render.HtmlPluginConfig
@@ -77,8 +77,8 @@ import chatsession.ChatSessionManager
 import chatstate.ChatStateStore
 import dispatchers.ThreadDispatchers
 import emoji.EmojiProvider
-import fonts.FontLoader
-import fonts.ReactionFormatter
+import font.FontLoader
+import font.ReactionFormatter
 import formatting.MessageFormatter
 import helper.AvatarHelper
 import helpers.ResourcesHelper

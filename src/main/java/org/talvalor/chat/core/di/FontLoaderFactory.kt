@@ -1,6 +1,6 @@
 package org.talvalor.chat.core.di
 
-import fonts.FontLoader
+import font.FontLoader
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope

@@ -1,6 +1,6 @@
 package org.talvalor.chat.core.di
 
-import fonts.FontProvider
+import font.FontProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 

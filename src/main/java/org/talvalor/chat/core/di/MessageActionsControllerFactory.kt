@@ -1,7 +1,7 @@
 package org.talvalor.chat.core.di
 
 import app.avatar.AvatarRenderer
-import fonts.FontProvider
+import font.FontProvider
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.scope.Scope
 import org.talvalor.chat.features.home.room.detail.timeline.action.MessageActionsController

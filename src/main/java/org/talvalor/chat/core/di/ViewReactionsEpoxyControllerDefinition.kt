@@ -1,7 +1,7 @@
 package org.talvalor.chat.core.di
 
 import app.util.resources.ResourceStrings
-import fonts.ReactionFormatter
+import font.ReactionFormatter
 import org.koin.core.scope.Scope
 import org.talvalor.chat.features.home.room.detail.timeline.reactions.ViewReactionsEpoxyController
 import org.koin.core.parameter.DefinitionParameters

@@ -1,7 +1,7 @@
 package org.talvalor.chat.features.reactions
 
 import app.util.resources.ResourceStrings
-import fonts.FontProvider
+import font.FontProvider
 
 /**
  * Lists the emojis a search finds. The chat object graph builds it; its members come with the code

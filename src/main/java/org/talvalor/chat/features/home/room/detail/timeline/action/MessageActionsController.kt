@@ -2,7 +2,7 @@ package org.talvalor.chat.features.home.room.detail.timeline.action
 
 import app.avatar.AvatarRenderer
 import app.util.resources.ResourceStrings
-import fonts.FontProvider
+import font.FontProvider
 
 /**
  * Lists the actions on a message. The chat object graph builds it; its members come with the code

@@ -1,7 +1,7 @@
 package org.talvalor.chat.features.home.room.detail.timeline.reactions
 
 import app.util.resources.ResourceStrings
-import fonts.ReactionFormatter
+import font.ReactionFormatter
 
 /**
  * Lists who reacted to a message. The chat object graph builds it; its members come with the code

@@ -1,4 +1,4 @@
-package fonts
+package font
 
 /**
  * Formats the reactions under a message. The chat object graph builds it; its members come with
