@@ -100,7 +100,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
                     newObjectContext.row = row;
                     newObjectContext.columnInfo = rowColumnInfo;
                     newObjectContext.acceptDefaultValue = false;
-                    newObjectContext.excludedFields = excludeFields;
+                    newObjectContext.excludeFields = excludeFields;
                     PendingSessionEntityProxy managedCopy = new PendingSessionEntityProxy();
                     newObjectContext.clear();
                     // The cache records the managed copy under the unmanaged source. Later lookups
@@ -153,7 +153,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
                             objectContext.row = row;
                             objectContext.columnInfo = columnInfo;
                             objectContext.acceptDefaultValue = false;
-                            objectContext.excludedFields = excludeFields;
+                            objectContext.excludeFields = excludeFields;
                             realmObject = new SessionParamsEntityProxy();
                             // The proxy is cached before any field is written, so a nested
                             // reference to the same source during the update resolves to this row.
@@ -199,7 +199,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
                         newObjectContext.row = row;
                         newObjectContext.columnInfo = rowColumnInfo;
                         newObjectContext.acceptDefaultValue = false;
-                        newObjectContext.excludedFields = excludeFields;
+                        newObjectContext.excludeFields = excludeFields;
                         SessionParamsEntityProxy managedCopy = new SessionParamsEntityProxy();
                         newObjectContext.clear();
                         cache.put(result, managedCopy);

@@ -1,10 +1,14 @@
 package io.realm;
 
 import io.realm.annotations.RealmModule;
+import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
 import io.realm.internal.OsObjectSchemaInfo;
 import io.realm.internal.OsSchemaInfo;
+import io.realm.internal.RealmObjectProxy;
+import io.realm.internal.RealmProxyMediator;
+import io.realm.internal.Row;
 import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
@@ -23,15 +27,15 @@ import entity.IdentityDataEntity;
 import entity.IdentityPendingBindingEntity;
 
 @RealmModule
-class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
+class IdentityRealmModuleMediator extends RealmProxyMediator {
 
     /**
      * These are the model classes this module covers. The set is unmodifiable, so callers of f()
      * cannot change it.
      */
-    public static final Set<Class<? extends z_2>> a;
+    public static final Set<Class<? extends RealmModel>> a;
     static {
-        Set<Class<? extends z_2>> set = new HashSet<Class<? extends z_2>>(2);
+        Set<Class<? extends RealmModel>> set = new HashSet<Class<? extends RealmModel>>(2);
         set.add(IdentityPendingBindingEntity.class);
         set.add(IdentityDataEntity.class);
         a = Collections.unmodifiableSet(set);
@@ -41,45 +45,45 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <E extends z_2> E a(s_2 realm, E obj, boolean update, Map<z_2, io.realm.internal.k_2> cache, Set<ImportFlag> flags) {
+    public <E extends RealmModel> E copyOrUpdate(Realm realm, E obj, boolean update, Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
         // Proxies are subclasses of the model class, so their superclass is the model class
-        Class<?> clazz = (obj instanceof io.realm.internal.k_2) ? obj.getClass().getSuperclass() : obj.getClass();
+        Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((obj instanceof RealmObjectProxy) ? obj.getClass().getSuperclass() : obj.getClass());
 
-        b0_2 result;
+        RealmObject result;
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
-            f0_2 schema = realm.v;
-            schema.a();
-            y4_2.a_2 columnInfo = (y4_2.a_2) schema.f.a(IdentityPendingBindingEntity.class);
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            y4_2.IdentityPendingBindingEntityColumnInfo columnInfo = (y4_2.IdentityPendingBindingEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
             IdentityPendingBindingEntity entity = (IdentityPendingBindingEntity) obj;
             result = entity;
-            OsObjectSchemaInfo expectedSchemaInfo = y4_2.h;
-            if (entity instanceof io.realm.internal.k_2) {
-                io.realm.internal.k_2 proxy = (io.realm.internal.k_2) entity;
-                if (proxy.B5().d != null) {
-                    a_2 otherRealm = proxy.B5().d;
+            OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
+            if (entity instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) entity;
+                if (proxy.realmGet$proxyState().realm != null) {
+                    BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
                     // An object already managed by a Realm whose a differs from this one is
                     // rejected before anything is looked up or written.
-                    if (otherRealm.a != realm.a) {
+                    if (otherRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
                     // An object that already belongs to a Realm with the same n.c is returned
                     // unchanged, and nothing is copied.
-                    if (otherRealm.n.c.equals(realm.n.c)) {
+                    if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         return (E) clazz.cast(result);
                     }
                 }
             }
-            a_2.c_2 objectContext = (a_2.c_2) a_2.u.get();
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
             // The cache is keyed by the source object, so an object reached more than once in one
             // call maps to a single proxy and is written once.
-            io.realm.internal.k_2 cachedProxy = cache.get(entity);
+            RealmObjectProxy cachedProxy = cache.get(entity);
             if (cachedProxy != null) {
                 result = (IdentityPendingBindingEntity) cachedProxy;
             } else {
                 y4_2 existingProxy = null;
                 if (update) {
-                    Table table = realm.v.j(IdentityPendingBindingEntity.class);
-                    long rowIndex = table.f(columnInfo.f, entity.t3());
+                    Table table = realm.schema.getTable(IdentityPendingBindingEntity.class);
+                    long rowIndex = table.findFirstString(columnInfo.threePidIndex, entity.t3());
                     // No row has this primary key, so the call falls back to the insert path below
                     // even though an update was requested.
                     if (rowIndex == -1L) {
@@ -88,163 +92,163 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
                         // The context fields are set only for the proxy constructor. a() runs in
                         // finally, so it runs even if construction throws.
                         try {
-                            UncheckedRow row = table.o(rowIndex);
+                            UncheckedRow row = table.getUncheckedRow(rowIndex);
                             List<String> excludeFields = Collections.emptyList();
-                            objectContext.a = realm;
-                            objectContext.b = row;
-                            objectContext.c = columnInfo;
-                            objectContext.d = false;
-                            objectContext.e = excludeFields;
+                            objectContext.realm = realm;
+                            objectContext.row = row;
+                            objectContext.columnInfo = columnInfo;
+                            objectContext.acceptDefaultValue = false;
+                            objectContext.excludeFields = excludeFields;
                             existingProxy = new y4_2();
                             cache.put(entity, existingProxy);
                         } finally {
-                            objectContext.a();
+                            objectContext.clear();
                         }
                     }
                 }
                 // This overwrites all four columns of the row found above, the primary key
                 // included. The result is the proxy made for that row, not a new one.
                 if (update) {
-                    Table table = realm.v.j(IdentityPendingBindingEntity.class);
-                    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                    builder.I(columnInfo.f, entity.t3());
-                    builder.I(columnInfo.g, entity.z());
-                    builder.l(columnInfo.h, entity.y());
-                    builder.I(columnInfo.i, entity.L());
-                    builder.Q();
+                    Table table = realm.schema.getTable(IdentityPendingBindingEntity.class);
+                    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+                    builder.addString(columnInfo.threePidIndex, entity.t3());
+                    builder.addString(columnInfo.clientSecretIndex, entity.z());
+                    builder.addInteger(columnInfo.sendAttemptIndex, entity.y());
+                    builder.addString(columnInfo.sidIndex, entity.L());
+                    builder.updateExistingObject();
                     result = existingProxy;
                 } else {
-                    io.realm.internal.k_2 cachedCopy = cache.get(entity);
+                    RealmObjectProxy cachedCopy = cache.get(entity);
                     if (cachedCopy != null) {
                         result = (IdentityPendingBindingEntity) cachedCopy;
                     } else {
-                        Table table = realm.v.j(IdentityPendingBindingEntity.class);
-                        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                        builder.I(columnInfo.f, entity.t3());
-                        builder.I(columnInfo.g, entity.z());
-                        builder.l(columnInfo.h, entity.y());
-                        builder.I(columnInfo.i, entity.L());
-                        UncheckedRow row = builder.L();
-                        a_2.c_2 newObjectContext = (a_2.c_2) a_2.u.get();
-                        f0_2 realmSchema = realm.L();
-                        realmSchema.a();
-                        io.realm.internal.c_2 newColumnInfo = realmSchema.f.a(IdentityPendingBindingEntity.class);
+                        Table table = realm.schema.getTable(IdentityPendingBindingEntity.class);
+                        OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+                        builder.addString(columnInfo.threePidIndex, entity.t3());
+                        builder.addString(columnInfo.clientSecretIndex, entity.z());
+                        builder.addInteger(columnInfo.sendAttemptIndex, entity.y());
+                        builder.addString(columnInfo.sidIndex, entity.L());
+                        UncheckedRow row = builder.createNewObject();
+                        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                        RealmSchema realmSchema = realm.getSchema();
+                        realmSchema.checkIndices();
+                        ColumnInfo newColumnInfo = realmSchema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
                         List<String> excludeFields = Collections.emptyList();
-                        newObjectContext.a = realm;
-                        newObjectContext.b = row;
-                        newObjectContext.c = newColumnInfo;
-                        newObjectContext.d = false;
-                        newObjectContext.e = excludeFields;
+                        newObjectContext.realm = realm;
+                        newObjectContext.row = row;
+                        newObjectContext.columnInfo = newColumnInfo;
+                        newObjectContext.acceptDefaultValue = false;
+                        newObjectContext.excludeFields = excludeFields;
                         y4_2 createdProxy = new y4_2();
-                        newObjectContext.a();
+                        newObjectContext.clear();
                         cache.put(entity, createdProxy);
                         result = createdProxy;
                     }
                 }
             }
         } else if (clazz.equals(IdentityDataEntity.class)) {
-            f0_2 schema = realm.v;
-            schema.a();
-            w4_2.a_2 columnInfo = (w4_2.a_2) schema.f.a(IdentityDataEntity.class);
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            w4_2.IdentityDataEntityColumnInfo columnInfo = (w4_2.IdentityDataEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityDataEntity.class);
             IdentityDataEntity entity = (IdentityDataEntity) obj;
             result = entity;
-            OsObjectSchemaInfo expectedSchemaInfo = w4_2.i;
-            if (entity instanceof io.realm.internal.k_2) {
-                io.realm.internal.k_2 proxy = (io.realm.internal.k_2) entity;
-                if (proxy.B5().d != null) {
-                    a_2 otherRealm = proxy.B5().d;
-                    if (otherRealm.a != realm.a) {
+            OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
+            if (entity instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) entity;
+                if (proxy.realmGet$proxyState().realm != null) {
+                    BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                    if (otherRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    if (otherRealm.n.c.equals(realm.n.c)) {
+                    if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         return (E) clazz.cast(result);
                     }
                 }
             }
-            a_2.c_2 objectContext = (a_2.c_2) a_2.u.get();
-            io.realm.internal.k_2 cachedProxy = cache.get(entity);
+            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            RealmObjectProxy cachedProxy = cache.get(entity);
             if (cachedProxy != null) {
                 result = (IdentityDataEntity) cachedProxy;
             } else {
-                io.realm.internal.k_2 cachedCopy = cache.get(entity);
+                RealmObjectProxy cachedCopy = cache.get(entity);
                 if (cachedCopy != null) {
                     result = (IdentityDataEntity) cachedCopy;
                 } else {
-                    Table table = realm.v.j(IdentityDataEntity.class);
-                    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.e, flags);
-                    builder.I(columnInfo.f, entity.Q0());
-                    builder.I(columnInfo.g, entity.P());
-                    builder.I(columnInfo.h, entity.I1());
-                    builder.J(columnInfo.i, entity.c2());
-                    UncheckedRow row = builder.L();
-                    a_2.c_2 newObjectContext = (a_2.c_2) a_2.u.get();
-                    f0_2 realmSchema = realm.L();
-                    realmSchema.a();
-                    io.realm.internal.c_2 newColumnInfo = realmSchema.f.a(IdentityDataEntity.class);
+                    Table table = realm.schema.getTable(IdentityDataEntity.class);
+                    OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
+                    builder.addString(columnInfo.identityServerUrlIndex, entity.Q0());
+                    builder.addString(columnInfo.tokenIndex, entity.P());
+                    builder.addString(columnInfo.hashLookupPepperIndex, entity.I1());
+                    builder.addStringList(columnInfo.hashLookupAlgorithmIndex, entity.c2());
+                    UncheckedRow row = builder.createNewObject();
+                    BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                    RealmSchema realmSchema = realm.getSchema();
+                    realmSchema.checkIndices();
+                    ColumnInfo newColumnInfo = realmSchema.columnIndices.getColumnInfo(IdentityDataEntity.class);
                     List<String> excludeFields = Collections.emptyList();
-                    newObjectContext.a = realm;
-                    newObjectContext.b = row;
-                    newObjectContext.c = newColumnInfo;
-                    newObjectContext.d = false;
-                    newObjectContext.e = excludeFields;
+                    newObjectContext.realm = realm;
+                    newObjectContext.row = row;
+                    newObjectContext.columnInfo = newColumnInfo;
+                    newObjectContext.acceptDefaultValue = false;
+                    newObjectContext.excludeFields = excludeFields;
                     w4_2 createdProxy = new w4_2();
-                    newObjectContext.a();
+                    newObjectContext.clear();
                     cache.put(entity, createdProxy);
                     result = createdProxy;
                 }
             }
         } else {
-            throw io.realm.internal.l_2.e(clazz);
+            throw getMissingProxyClassException(clazz);
         }
         return (E) clazz.cast(result);
     }
 
     @Override
-    public io.realm.internal.c_2 b(Class<? extends z_2> clazz, OsSchemaInfo schemaInfo) {
+    public ColumnInfo createColumnInfo(Class<? extends RealmModel> clazz, OsSchemaInfo schemaInfo) {
         // A null class fails here with this message instead of failing later in equals.
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
 
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = y4_2.h;
-            return new y4_2.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
+            return new y4_2.IdentityPendingBindingEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(IdentityDataEntity.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = w4_2.i;
-            return new w4_2.a_2(schemaInfo);
+            OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
+            return new w4_2.IdentityDataEntityColumnInfo(schemaInfo);
         } else {
-            throw io.realm.internal.l_2.e(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public <E extends z_2> E c(E realmObject, int maxDepth, Map<z_2, io.realm.internal.k_2.a_2<z_2>> cache) {
+    public <E extends RealmModel> E createDetachedCopy(E realmObject, int maxDepth, Map<RealmModel, RealmObjectProxy.CacheData<RealmModel>> cache) {
         // Takes the superclass unconditionally, so realmObject is expected to be a proxy of one of
         // the two model classes.
-        Class<?> clazz = realmObject.getClass().getSuperclass();
+        Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) realmObject.getClass().getSuperclass();
 
-        b0_2 result = null;
+        RealmObject result = null;
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
             IdentityPendingBindingEntity source = (IdentityPendingBindingEntity) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = y4_2.h;
+            OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
             // When maxDepth is negative nothing is copied, and the method returns null.
             if (maxDepth >= 0) {
-                io.realm.internal.k_2.a_2<z_2> cachedData = cache.get(source);
+                RealmObjectProxy.CacheData<RealmModel> cachedData = cache.get(source);
                 IdentityPendingBindingEntity copy;
                 if (cachedData == null) {
                     copy = new IdentityPendingBindingEntity();
                     // Entries are stored with depth 0, the depth this copy is filled at.
-                    cache.put(source, new io.realm.internal.k_2.a_2<z_2>(0, copy));
+                    cache.put(source, new RealmObjectProxy.CacheData<RealmModel>(0, copy));
                     result = copy;
                 } else {
                     // An entry made at depth 0 or less is already fully filled and is returned as
                     // is. An entry made deeper, for example a = 2, is refilled here and its depth
                     // lowered to 0.
-                    if (cachedData.a <= 0) {
-                        result = (IdentityPendingBindingEntity) cachedData.b;
+                    if (cachedData.minDepth <= 0) {
+                        result = (IdentityPendingBindingEntity) cachedData.object;
                         return (E) clazz.cast(result);
                     }
-                    copy = (IdentityPendingBindingEntity) cachedData.b;
-                    cachedData.a = 0;
+                    copy = (IdentityPendingBindingEntity) cachedData.object;
+                    cachedData.minDepth = 0;
                     result = copy;
                 }
                 copy.O5(source.t3());
@@ -254,21 +258,21 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
             }
         } else if (clazz.equals(IdentityDataEntity.class)) {
             IdentityDataEntity source = (IdentityDataEntity) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = w4_2.i;
+            OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
             if (maxDepth >= 0) {
-                io.realm.internal.k_2.a_2<z_2> cachedData = cache.get(source);
+                RealmObjectProxy.CacheData<RealmModel> cachedData = cache.get(source);
                 IdentityDataEntity copy;
                 if (cachedData == null) {
                     copy = new IdentityDataEntity();
-                    cache.put(source, new io.realm.internal.k_2.a_2<z_2>(0, copy));
+                    cache.put(source, new RealmObjectProxy.CacheData<RealmModel>(0, copy));
                     result = copy;
                 } else {
-                    if (cachedData.a <= 0) {
-                        result = (IdentityDataEntity) cachedData.b;
+                    if (cachedData.minDepth <= 0) {
+                        result = (IdentityDataEntity) cachedData.object;
                         return (E) clazz.cast(result);
                     }
-                    copy = (IdentityDataEntity) cachedData.b;
-                    cachedData.a = 0;
+                    copy = (IdentityDataEntity) cachedData.object;
+                    cachedData.minDepth = 0;
                     result = copy;
                 }
                 copy.C1(source.Q0());
@@ -276,26 +280,26 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
                 copy.x5(source.I1());
                 // The copy gets its own list, so changing it later does not touch the source's
                 // list.
-                copy.G6(new x_2<>());
+                copy.G6(new RealmList<>());
                 copy.c2().addAll(source.c2());
             }
         } else {
-            throw io.realm.internal.l_2.e(clazz);
+            throw getMissingProxyClassException(clazz);
         }
         return (E) clazz.cast(result);
     }
 
     @Override
-    public Map<Class<? extends z_2>, OsObjectSchemaInfo> d() {
+    public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // A new map is built on each call. Its keys match the classes in a.
-        Map<Class<? extends z_2>, OsObjectSchemaInfo> map = new HashMap<Class<? extends z_2>, OsObjectSchemaInfo>(2);
-        map.put(IdentityPendingBindingEntity.class, y4_2.h);
-        map.put(IdentityDataEntity.class, w4_2.i);
+        Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(2);
+        map.put(IdentityPendingBindingEntity.class, y4_2.expectedObjectSchemaInfo);
+        map.put(IdentityDataEntity.class, w4_2.expectedObjectSchemaInfo);
         return map;
     }
 
     @Override
-    public Set<Class<? extends z_2>> f() {
+    public Set<Class<? extends RealmModel>> getModelClasses() {
         return a;
     }
 
@@ -303,43 +307,43 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
      * Returns the class name for each covered model. Any other class throws.
      */
     @Override
-    public String h(Class<? extends z_2> clazz) {
+    public String getSimpleClassNameImpl(Class<? extends RealmModel> clazz) {
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
             return "IdentityPendingBindingEntity";
         } else if (clazz.equals(IdentityDataEntity.class)) {
             return "IdentityDataEntity";
         } else {
-            throw io.realm.internal.l_2.e(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public void i(s_2 realm, z_2 realmObject, Map<z_2, Long> cache) {
-        Class<?> clazz = (realmObject instanceof io.realm.internal.k_2) ? realmObject.getClass().getSuperclass() : realmObject.getClass();
+    public void insert(Realm realm, RealmModel realmObject, Map<RealmModel, Long> cache) {
+        Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((realmObject instanceof RealmObjectProxy) ? realmObject.getClass().getSuperclass() : realmObject.getClass());
 
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
             IdentityPendingBindingEntity entity = (IdentityPendingBindingEntity) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = y4_2.h;
-            if (entity instanceof io.realm.internal.k_2) {
-                io.realm.internal.k_2 proxy = (io.realm.internal.k_2) entity;
+            OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
+            if (entity instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) entity;
                 // An object already managed by this Realm is not inserted again.
-                if (proxy.B5().d != null && proxy.B5().d.n.c.equals(realm.n.c)) {
-                    proxy.B5().c.getIndex();
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    proxy.realmGet$proxyState().row.getIndex();
                     return;
                 }
             }
-            Table table = realm.v.j(IdentityPendingBindingEntity.class);
-            long tableNativePtr = table.a_5;
-            f0_2 schema = realm.v;
-            schema.a();
-            y4_2.a_2 columnInfo = (y4_2.a_2) schema.f.a(IdentityPendingBindingEntity.class);
-            long primaryKeyColumn = columnInfo.f;
+            Table table = realm.schema.getTable(IdentityPendingBindingEntity.class);
+            long tableNativePtr = table.nativePtr;
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            y4_2.IdentityPendingBindingEntityColumnInfo columnInfo = (y4_2.IdentityPendingBindingEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
+            long primaryKeyColumn = columnInfo.threePidIndex;
             String primaryKey = entity.t3();
             // This is a plain insert. If the key already exists, the call stops here before any
             // row is created. A null key skips the lookup and is treated as not found.
             if ((primaryKey != null ? Table.nativeFindFirstString(tableNativePtr, primaryKeyColumn, primaryKey) : -1L) != -1L) {
                 // Reports the duplicate primary key
-                Table.y(primaryKey);
+                Table.throwDuplicatePrimaryKeyException(primaryKey);
                 throw null;
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, primaryKey);
@@ -347,58 +351,58 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
             String secondValue = entity.z();
             // Null strings are not written. The new row keeps its column default.
             if (secondValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, secondValue, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, secondValue, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, entity.y(), false);
+            Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, entity.y(), false);
             String fourthValue = entity.L();
             if (fourthValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.i, rowIndex, fourthValue, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.sidIndex, rowIndex, fourthValue, false);
             }
         } else if (clazz.equals(IdentityDataEntity.class)) {
             IdentityDataEntity entity = (IdentityDataEntity) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = w4_2.i;
-            if (entity instanceof io.realm.internal.k_2) {
-                io.realm.internal.k_2 proxy = (io.realm.internal.k_2) entity;
-                if (proxy.B5().d != null && proxy.B5().d.n.c.equals(realm.n.c)) {
-                    proxy.B5().c.getIndex();
+            OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
+            if (entity instanceof RealmObjectProxy) {
+                RealmObjectProxy proxy = (RealmObjectProxy) entity;
+                if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    proxy.realmGet$proxyState().row.getIndex();
                     return;
                 }
             }
-            Table table = realm.v.j(IdentityDataEntity.class);
-            long tableNativePtr = table.a_5;
-            f0_2 schema = realm.v;
-            schema.a();
-            w4_2.a_2 columnInfo = (w4_2.a_2) schema.f.a(IdentityDataEntity.class);
+            Table table = realm.schema.getTable(IdentityDataEntity.class);
+            long tableNativePtr = table.nativePtr;
+            RealmSchema schema = realm.schema;
+            schema.checkIndices();
+            w4_2.IdentityDataEntityColumnInfo columnInfo = (w4_2.IdentityDataEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityDataEntity.class);
             // IdentityDataEntity has no primary key, so each call always appends a new row.
             long rowIndex = OsObject.createRow(table);
             cache.put(entity, rowIndex);
             String firstValue = entity.Q0();
             if (firstValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, firstValue, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, firstValue, false);
             }
             String secondValue = entity.P();
             if (secondValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, secondValue, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, secondValue, false);
             }
             String thirdValue = entity.I1();
             if (thirdValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.h, rowIndex, thirdValue, false);
+                Table.nativeSetString(tableNativePtr, columnInfo.hashLookupPepperIndex, rowIndex, thirdValue, false);
             }
-            x_2<String> values = entity.c2();
+            RealmList<String> values = entity.c2();
             // A null list leaves the row's list empty. Null elements are stored as null entries,
             // so element count and order match the source.
             if (values != null) {
-                OsList list = new OsList(table.o(rowIndex), columnInfo.i);
+                OsList list = new OsList(table.getUncheckedRow(rowIndex), columnInfo.hashLookupAlgorithmIndex);
                 for (String value : values) {
                     if (value == null) {
-                        OsList.nativeAddNull(list.a);
+                        OsList.nativeAddNull(list.nativePtr);
                         continue;
                     }
-                    OsList.nativeAddString(list.a, value);
+                    OsList.nativeAddString(list.nativePtr, value);
                 }
             }
         } else {
-            throw io.realm.internal.l_2.e(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
@@ -406,46 +410,46 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
      * Each class's W6 does the actual work. Any other class throws.
      */
     @Override
-    public void j(s_2 realm, z_2 realmObject, Map<z_2, Long> cache) {
-        Class<?> clazz = (realmObject instanceof io.realm.internal.k_2) ? realmObject.getClass().getSuperclass() : realmObject.getClass();
+    public void insertOrUpdate(Realm realm, RealmModel realmObject, Map<RealmModel, Long> cache) {
+        Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((realmObject instanceof RealmObjectProxy) ? realmObject.getClass().getSuperclass() : realmObject.getClass());
 
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
-            y4_2.W6(realm, (IdentityPendingBindingEntity) realmObject, cache);
+            y4_2.insertOrUpdate(realm, (IdentityPendingBindingEntity) realmObject, cache);
         } else if (clazz.equals(IdentityDataEntity.class)) {
-            w4_2.W6(realm, (IdentityDataEntity) realmObject, cache);
+            w4_2.insertOrUpdate(realm, (IdentityDataEntity) realmObject, cache);
         } else {
-            throw io.realm.internal.l_2.e(clazz);
+            throw getMissingProxyClassException(clazz);
         }
     }
 
     @Override
-    public void k(s_2 realm, Collection<? extends z_2> objs) {
-        Iterator<? extends z_2> objsItr = objs.iterator();
-        Map<z_2, Long> cache = new HashMap<z_2, Long>(objs.size());
+    public void insertOrUpdate(Realm realm, Collection<? extends RealmModel> objs) {
+        Iterator<? extends RealmModel> objsItr = objs.iterator();
+        Map<RealmModel, Long> cache = new HashMap<RealmModel, Long>(objs.size());
         // An empty collection writes nothing. The first object's class decides the branch for all
         // the rest, so every later element must be of that same class or the cast fails.
         if (objsItr.hasNext()) {
-            z_2 object = objsItr.next();
-            Class<?> clazz = (object instanceof io.realm.internal.k_2) ? object.getClass().getSuperclass() : object.getClass();
+            RealmModel object = objsItr.next();
+            Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(IdentityPendingBindingEntity.class)) {
-                y4_2.W6(realm, (IdentityPendingBindingEntity) object, cache);
+                y4_2.insertOrUpdate(realm, (IdentityPendingBindingEntity) object, cache);
             } else if (clazz.equals(IdentityDataEntity.class)) {
-                w4_2.W6(realm, (IdentityDataEntity) object, cache);
+                w4_2.insertOrUpdate(realm, (IdentityDataEntity) object, cache);
             } else {
-                throw io.realm.internal.l_2.e(clazz);
+                throw getMissingProxyClassException(clazz);
             }
             // The first object went through W6 above. The loop below handles the remaining ones
             // with the table and column info looked up once.
             if (objsItr.hasNext()) {
                 if (clazz.equals(IdentityPendingBindingEntity.class)) {
-                    OsObjectSchemaInfo expectedSchemaInfo = y4_2.h;
-                    Table table = realm.v.j(IdentityPendingBindingEntity.class);
-                    long tableNativePtr = table.a_5;
-                    f0_2 schema = realm.v;
-                    schema.a();
-                    y4_2.a_2 columnInfo = (y4_2.a_2) schema.f.a(IdentityPendingBindingEntity.class);
-                    long primaryKeyColumn = columnInfo.f;
+                    OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
+                    Table table = realm.schema.getTable(IdentityPendingBindingEntity.class);
+                    long tableNativePtr = table.nativePtr;
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
+                    y4_2.IdentityPendingBindingEntityColumnInfo columnInfo = (y4_2.IdentityPendingBindingEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
+                    long primaryKeyColumn = columnInfo.threePidIndex;
                     while (objsItr.hasNext()) {
                         IdentityPendingBindingEntity entity = (IdentityPendingBindingEntity) objsItr.next();
                         // An object that occurs twice in the collection is written only the first
@@ -453,12 +457,12 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
                         if (cache.containsKey(entity)) {
                             continue;
                         }
-                        if (entity instanceof io.realm.internal.k_2) {
-                            io.realm.internal.k_2 proxy = (io.realm.internal.k_2) entity;
+                        if (entity instanceof RealmObjectProxy) {
+                            RealmObjectProxy proxy = (RealmObjectProxy) entity;
                             // An object already managed by this Realm keeps its existing row, and
                             // only that row's index is recorded.
-                            if (proxy.B5().d != null && proxy.B5().d.n.c.equals(realm.n.c)) {
-                                cache.put(entity, proxy.B5().c.getIndex());
+                            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(entity, proxy.realmGet$proxyState().row.getIndex());
                                 continue;
                             }
                         }
@@ -477,15 +481,15 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
                         cache.put(entity, rowIndex);
                         String secondValue = entity.z();
                         if (secondValue != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.g, rowIndex, secondValue, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, secondValue, false);
                         } else {
                             // Null is written explicitly because a reused row may still hold an
                             // old value.
-                            Table.nativeSetNull(tableNativePtr, columnInfo.g, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, false);
                         }
-                        Table.nativeSetLong(tableNativePtr, columnInfo.h, rowIndex, entity.y(), false);
+                        Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, entity.y(), false);
                         String fourthValue = entity.L();
-                        long fourthColumn = columnInfo.i;
+                        long fourthColumn = columnInfo.sidIndex;
                         if (fourthValue != null) {
                             Table.nativeSetString(tableNativePtr, fourthColumn, rowIndex, fourthValue, false);
                         } else {
@@ -493,21 +497,21 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
                         }
                     }
                 } else if (clazz.equals(IdentityDataEntity.class)) {
-                    OsObjectSchemaInfo expectedSchemaInfo = w4_2.i;
-                    Table table = realm.v.j(IdentityDataEntity.class);
-                    long tableNativePtr = table.a_5;
-                    f0_2 schema = realm.v;
-                    schema.a();
-                    w4_2.a_2 columnInfo = (w4_2.a_2) schema.f.a(IdentityDataEntity.class);
+                    OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
+                    Table table = realm.schema.getTable(IdentityDataEntity.class);
+                    long tableNativePtr = table.nativePtr;
+                    RealmSchema schema = realm.schema;
+                    schema.checkIndices();
+                    w4_2.IdentityDataEntityColumnInfo columnInfo = (w4_2.IdentityDataEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityDataEntity.class);
                     while (objsItr.hasNext()) {
                         IdentityDataEntity entity = (IdentityDataEntity) objsItr.next();
                         if (cache.containsKey(entity)) {
                             continue;
                         }
-                        if (entity instanceof io.realm.internal.k_2) {
-                            io.realm.internal.k_2 proxy = (io.realm.internal.k_2) entity;
-                            if (proxy.B5().d != null && proxy.B5().d.n.c.equals(realm.n.c)) {
-                                cache.put(entity, proxy.B5().c.getIndex());
+                        if (entity instanceof RealmObjectProxy) {
+                            RealmObjectProxy proxy = (RealmObjectProxy) entity;
+                            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                                cache.put(entity, proxy.realmGet$proxyState().row.getIndex());
                                 continue;
                             }
                         }
@@ -515,41 +519,41 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
                         cache.put(entity, rowIndex);
                         String firstValue = entity.Q0();
                         if (firstValue != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.f, rowIndex, firstValue, false);
+                            Table.nativeSetString(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, firstValue, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, columnInfo.f, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, false);
                         }
                         String secondValue = entity.P();
-                        long secondColumn = columnInfo.g;
+                        long secondColumn = columnInfo.tokenIndex;
                         if (secondValue != null) {
                             Table.nativeSetString(tableNativePtr, secondColumn, rowIndex, secondValue, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, secondColumn, rowIndex, false);
                         }
                         String thirdValue = entity.I1();
-                        long thirdColumn = columnInfo.h;
+                        long thirdColumn = columnInfo.hashLookupPepperIndex;
                         if (thirdValue != null) {
                             Table.nativeSetString(tableNativePtr, thirdColumn, rowIndex, thirdValue, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, thirdColumn, rowIndex, false);
                         }
-                        OsList list = new OsList(table.o(rowIndex), columnInfo.i);
+                        OsList list = new OsList(table.getUncheckedRow(rowIndex), columnInfo.hashLookupAlgorithmIndex);
                         // Clearing first means the list ends up holding exactly the object's
                         // elements rather than having them appended. A null list leaves it empty.
-                        OsList.nativeRemoveAll(list.a);
-                        x_2<String> values = entity.c2();
+                        OsList.nativeRemoveAll(list.nativePtr);
+                        RealmList<String> values = entity.c2();
                         if (values != null) {
                             for (String value : values) {
                                 if (value == null) {
-                                    OsList.nativeAddNull(list.a);
+                                    OsList.nativeAddNull(list.nativePtr);
                                     continue;
                                 }
-                                OsList.nativeAddString(list.a, value);
+                                OsList.nativeAddString(list.nativePtr, value);
                             }
                         }
                     }
                 } else {
-                    throw io.realm.internal.l_2.e(clazz);
+                    throw getMissingProxyClassException(clazz);
                 }
             }
         }
@@ -557,12 +561,12 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
 
     @SuppressWarnings("unchecked")
     @Override
-    public <E extends z_2> E l(Class<E> clazz, Object baseRealm, io.realm.internal.m_2 row, io.realm.internal.c_2 columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
+    public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is filled before the proxy is built and cleared in finally. This also
         // happens when clazz is null or unknown and the call throws.
-        final a_2.c_2 objectContext = (a_2.c_2) a_2.u.get();
+        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         try {
-            objectContext.b((a_2) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
+            objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
 
             if (clazz.equals(IdentityPendingBindingEntity.class)) {
@@ -570,15 +574,15 @@ class IdentityRealmModuleMediator extends io.realm.internal.l_2 {
             } else if (clazz.equals(IdentityDataEntity.class)) {
                 return (E) clazz.cast(new w4_2());
             } else {
-                throw io.realm.internal.l_2.e(clazz);
+                throw getMissingProxyClassException(clazz);
             }
         } finally {
-            objectContext.a();
+            objectContext.clear();
         }
     }
 
     @Override
-    public boolean m() {
+    public boolean transformerApplied() {
         return true;
     }
 }

@@ -9,7 +9,7 @@ import io.realm.internal.Property;
 import io.realm.internal.RealmObjectProxy;
 import io.realm.internal.Row;
 import io.realm.internal.Table;
-import text.StringBuilderUtils;
+import app.util.text.StringAppender;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -31,15 +31,15 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
             // whenever a persisted field is added or removed.
             super(6, true);
             OsObjectSchemaInfo objectSchemaInfo = schemaInfo //
-                    .a("SharedSessionEntity");
-            this.roomIdIndex = b("roomId", "roomId", objectSchemaInfo);
-            this.algorithmIndex = b("algorithm", "algorithm", objectSchemaInfo);
-            this.sessionIdIndex = b("sessionId", "sessionId", objectSchemaInfo);
-            this.userIdIndex = b("userId", "userId", objectSchemaInfo);
-            this.deviceIdIndex = b("deviceId", "deviceId", objectSchemaInfo);
-            this.chainIndexIndex = b("chainIndex", "chainIndex", objectSchemaInfo);
+                    .getObjectSchemaInfo("SharedSessionEntity");
+            this.roomIdIndex = addColumnDetails("roomId", "roomId", objectSchemaInfo);
+            this.algorithmIndex = addColumnDetails("algorithm", "algorithm", objectSchemaInfo);
+            this.sessionIdIndex = addColumnDetails("sessionId", "sessionId", objectSchemaInfo);
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.deviceIdIndex = addColumnDetails("deviceId", "deviceId", objectSchemaInfo);
+            this.chainIndexIndex = addColumnDetails("chainIndex", "chainIndex", objectSchemaInfo);
             // Read only after all six columns have been looked up from the same object schema.
-            this.maxColumnIndex = objectSchemaInfo.a();
+            this.maxColumnIndex = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -48,7 +48,7 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
          * ColumnInfo subclass.
          */
         @Override
-        public final void c(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final SharedSessionEntityColumnInfo srcInfo = (SharedSessionEntityColumnInfo) src;
             final SharedSessionEntityColumnInfo dstInfo = (SharedSessionEntityColumnInfo) dst;
             dstInfo.roomIdIndex = srcInfo.roomIdIndex;
@@ -71,34 +71,34 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
 
     public SharedSessionEntityRealmProxy() {
         // the proxy state is injected while the superclass is constructed
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     @Override
-    public void A3() {
+    public void realm$injectObjectContext() {
         // Returns early if the state already exists, so a second call keeps the first ProxyState
         // and columnInfo.
         if (this.proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.u.get();
+        final BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // Column indexes come from the shared context rather than a schema lookup, so they must
         // belong to the same schema as the row set just below.
-        this.columnInfo = (SharedSessionEntityColumnInfo) realmObjectContext.c;
+        this.columnInfo = (SharedSessionEntityColumnInfo) realmObjectContext.columnInfo;
 
         // Creates `ProxyState` instance with `this` as the source of proxy object interface
         this.proxyState = new ProxyState<SharedSessionModel>(this);
-        this.proxyState.d = realmObjectContext.a;
-        this.proxyState.c = realmObjectContext.b;
-        this.proxyState.e = realmObjectContext.d;
-        this.proxyState.f = realmObjectContext.e;
+        this.proxyState.realm = realmObjectContext.realm;
+        this.proxyState.row = realmObjectContext.row;
+        this.proxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+        this.proxyState.excludeFields = realmObjectContext.excludeFields;
     }
 
     @Override
     @SuppressWarnings("cast")
     public String realmGet$roomId() {
-        this.proxyState.d.g();
-        return (java.lang.String) this.proxyState.c.getString(this.columnInfo.roomIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return (java.lang.String) this.proxyState.row.getString(this.columnInfo.roomIdIndex);
     }
 
     @Override
@@ -107,20 +107,20 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
         // There are two write paths. The first writes straight to the row. The second runs only
         // when proxyState.e is set and writes through the table with the row's index. If neither
         // applies, the value is dropped without an error.
-        if (!this.proxyState.b) {
-            this.proxyState.d.g();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(this.columnInfo.roomIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.roomIdIndex);
             } else {
-                this.proxyState.c.setString(this.columnInfo.roomIdIndex, value);
+                this.proxyState.row.setString(this.columnInfo.roomIdIndex, value);
             }
-        } else if (this.proxyState.e) {
-            final Row row = this.proxyState.c;
+        } else if (this.proxyState.acceptDefaultValue) {
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().w(this.columnInfo.roomIdIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.roomIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().x(this.columnInfo.roomIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.roomIdIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -128,27 +128,27 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$algorithm() {
-        this.proxyState.d.g();
-        return (java.lang.String) this.proxyState.c.getString(this.columnInfo.algorithmIndex);
+        this.proxyState.realm.checkIfValid();
+        return (java.lang.String) this.proxyState.row.getString(this.columnInfo.algorithmIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$algorithm(String value) {
-        if (!this.proxyState.b) {
-            this.proxyState.d.g();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(this.columnInfo.algorithmIndex);
+                this.proxyState.row.setNull(this.columnInfo.algorithmIndex);
             } else {
-                this.proxyState.c.setString(this.columnInfo.algorithmIndex, value);
+                this.proxyState.row.setString(this.columnInfo.algorithmIndex, value);
             }
-        } else if (this.proxyState.e) {
-            final Row row = this.proxyState.c;
+        } else if (this.proxyState.acceptDefaultValue) {
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().w(this.columnInfo.algorithmIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.algorithmIndex, row.getIndex(), true);
             } else {
-                row.getTable().x(this.columnInfo.algorithmIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.algorithmIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -156,27 +156,27 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$sessionId() {
-        this.proxyState.d.g();
-        return (java.lang.String) this.proxyState.c.getString(this.columnInfo.sessionIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return (java.lang.String) this.proxyState.row.getString(this.columnInfo.sessionIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$sessionId(String value) {
-        if (!this.proxyState.b) {
-            this.proxyState.d.g();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(this.columnInfo.sessionIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.sessionIdIndex);
             } else {
-                this.proxyState.c.setString(this.columnInfo.sessionIdIndex, value);
+                this.proxyState.row.setString(this.columnInfo.sessionIdIndex, value);
             }
-        } else if (this.proxyState.e) {
-            final Row row = this.proxyState.c;
+        } else if (this.proxyState.acceptDefaultValue) {
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().w(this.columnInfo.sessionIdIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.sessionIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().x(this.columnInfo.sessionIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.sessionIdIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -184,27 +184,27 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$userId() {
-        this.proxyState.d.g();
-        return (java.lang.String) this.proxyState.c.getString(this.columnInfo.userIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return (java.lang.String) this.proxyState.row.getString(this.columnInfo.userIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$userId(String value) {
-        if (!this.proxyState.b) {
-            this.proxyState.d.g();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(this.columnInfo.userIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.userIdIndex);
             } else {
-                this.proxyState.c.setString(this.columnInfo.userIdIndex, value);
+                this.proxyState.row.setString(this.columnInfo.userIdIndex, value);
             }
-        } else if (this.proxyState.e) {
-            final Row row = this.proxyState.c;
+        } else if (this.proxyState.acceptDefaultValue) {
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().w(this.columnInfo.userIdIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.userIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().x(this.columnInfo.userIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.userIdIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -212,27 +212,27 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
     @Override
     @SuppressWarnings("cast")
     public String realmGet$deviceId() {
-        this.proxyState.d.g();
-        return (java.lang.String) this.proxyState.c.getString(this.columnInfo.deviceIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return (java.lang.String) this.proxyState.row.getString(this.columnInfo.deviceIdIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$deviceId(String value) {
-        if (!this.proxyState.b) {
-            this.proxyState.d.g();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(this.columnInfo.deviceIdIndex);
+                this.proxyState.row.setNull(this.columnInfo.deviceIdIndex);
             } else {
-                this.proxyState.c.setString(this.columnInfo.deviceIdIndex, value);
+                this.proxyState.row.setString(this.columnInfo.deviceIdIndex, value);
             }
-        } else if (this.proxyState.e) {
-            final Row row = this.proxyState.c;
+        } else if (this.proxyState.acceptDefaultValue) {
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().w(this.columnInfo.deviceIdIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.deviceIdIndex, row.getIndex(), true);
             } else {
-                row.getTable().x(this.columnInfo.deviceIdIndex, row.getIndex(), value, true);
+                row.getTable().setString(this.columnInfo.deviceIdIndex, row.getIndex(), value, true);
             }
         }
     }
@@ -240,42 +240,42 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
     @Override
     @SuppressWarnings("cast")
     public Integer realmGet$chainIndex() {
-        this.proxyState.d.g();
+        this.proxyState.realm.checkIfValid();
         // A null cell is checked first so that an absent value returns null instead of a number
         // from getLong.
-        if (this.proxyState.c.isNull(this.columnInfo.chainIndexIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.chainIndexIndex)) {
             return null;
         }
         // The long is narrowed to int. Values written by this class fit, because the setter and
         // insert take an Integer. A wider value stored by other means would wrap.
-        return (int) this.proxyState.c.getLong(this.columnInfo.chainIndexIndex);
+        return (int) this.proxyState.row.getLong(this.columnInfo.chainIndexIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
     public void realmSet$chainIndex(Integer value) {
-        if (!this.proxyState.b) {
-            this.proxyState.d.g();
+        if (!this.proxyState.underConstruction) {
+            this.proxyState.realm.checkIfValid();
 
             if (value == null) {
-                this.proxyState.c.setNull(this.columnInfo.chainIndexIndex);
+                this.proxyState.row.setNull(this.columnInfo.chainIndexIndex);
             } else {
                 // intValue() is stored as a long column value, so the read in the getter returns
                 // the same number.
-                this.proxyState.c.setLong(this.columnInfo.chainIndexIndex, value.intValue());
+                this.proxyState.row.setLong(this.columnInfo.chainIndexIndex, value.intValue());
             }
-        } else if (this.proxyState.e) {
-            final Row row = this.proxyState.c;
+        } else if (this.proxyState.acceptDefaultValue) {
+            final Row row = this.proxyState.row;
             if (value == null) {
-                row.getTable().w(this.columnInfo.chainIndexIndex, row.getIndex(), true);
+                row.getTable().setNull(this.columnInfo.chainIndexIndex, row.getIndex(), true);
             } else {
-                row.getTable().v(this.columnInfo.chainIndexIndex, row.getIndex(), value.intValue(), true);
+                row.getTable().setLong(this.columnInfo.chainIndexIndex, row.getIndex(), value.intValue(), true);
             }
         }
     }
 
     @Override
-    public ProxyState<?> B5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -283,17 +283,17 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Field getters are not called at all when this check fails.
-        if (!RealmObject.V6(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder stringBuilder = android.support.v4.media.b_2.a("SharedSessionEntity = proxy[", "{roomId:");
+        StringBuilder stringBuilder = StringAppender.create("SharedSessionEntity = proxy[", "{roomId:");
         // A null field prints as the text "null". Each field is wrapped in braces and separated by
         // commas.
-        StringBuilderUtils.appendAll(stringBuilder, realmGet$roomId() != null ? realmGet$roomId() : "null", "}", ",", "{algorithm:");
-        StringBuilderUtils.appendAll(stringBuilder, realmGet$algorithm() != null ? realmGet$algorithm() : "null", "}", ",", "{sessionId:");
-        StringBuilderUtils.appendAll(stringBuilder, realmGet$sessionId() != null ? realmGet$sessionId() : "null", "}", ",", "{userId:");
-        StringBuilderUtils.appendAll(stringBuilder, realmGet$userId() != null ? realmGet$userId() : "null", "}", ",", "{deviceId:");
-        StringBuilderUtils.appendAll(stringBuilder, realmGet$deviceId() != null ? realmGet$deviceId() : "null", "}", ",", "{chainIndex:");
+        StringAppender.appendAll(stringBuilder, realmGet$roomId() != null ? realmGet$roomId() : "null", "}", ",", "{algorithm:");
+        StringAppender.appendAll(stringBuilder, realmGet$algorithm() != null ? realmGet$algorithm() : "null", "}", ",", "{sessionId:");
+        StringAppender.appendAll(stringBuilder, realmGet$sessionId() != null ? realmGet$sessionId() : "null", "}", ",", "{userId:");
+        StringAppender.appendAll(stringBuilder, realmGet$userId() != null ? realmGet$userId() : "null", "}", ",", "{deviceId:");
+        StringAppender.appendAll(stringBuilder, realmGet$deviceId() != null ? realmGet$deviceId() : "null", "}", ",", "{chainIndex:");
         stringBuilder.append(realmGet$chainIndex() != null ? realmGet$chainIndex() : "null").append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();
@@ -305,9 +305,9 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.d.n.c;
-        String tableName = proxyState.c.getTable().m();
-        long rowIndex = proxyState.c.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -327,17 +327,17 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
 
         SharedSessionEntityRealmProxy that = (SharedSessionEntityRealmProxy) o;
 
-        String path = proxyState.d.n.c;
-        String otherPath = that.proxyState.d.n.c;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = that.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.getTable().m();
-        String otherTableName = that.proxyState.c.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = that.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
         // Row indexes are compared only after the path and table name match, because an index
         // alone is not unique across tables.
-        return proxyState.c.getIndex() == that.proxyState.c.getIndex();
+        return proxyState.row.getIndex() == that.proxyState.row.getIndex();
     }
 
     public static final OsObjectSchemaInfo schemaInfo;
@@ -348,14 +348,14 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
         final long[] persistedProperties = new long[6];
         // There are no link properties, so the links array is empty.
         final long[] links = new long[0];
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("roomId", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("algorithm", Property.a(RealmFieldType.STRING, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("sessionId", Property.a(RealmFieldType.STRING, false), false, true);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("userId", Property.a(RealmFieldType.STRING, false), false, true);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("deviceId", Property.a(RealmFieldType.STRING, false), false, true);
-        persistedProperties[5] = Property.nativeCreatePersistedProperty("chainIndex", Property.a(RealmFieldType.INTEGER, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("roomId", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("algorithm", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("sessionId", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, true);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("userId", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, true);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("deviceId", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, true);
+        persistedProperties[5] = Property.nativeCreatePersistedProperty("chainIndex", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false, false);
         OsObjectSchemaInfo objectSchemaInfo = new OsObjectSchemaInfo("SharedSessionEntity", null);
-        OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.a, persistedProperties, links);
+        OsObjectSchemaInfo.nativeAddProperties(objectSchemaInfo.nativePtr, persistedProperties, links);
         schemaInfo = objectSchemaInfo;
     }
 
@@ -367,18 +367,18 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
         // index is returned and the cache is left untouched.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy p = (RealmObjectProxy) object;
-            if (p.B5().d != null &&
-                p.B5().d.n.c.equals(realm.n.c)) {
-                return p.B5().c.getIndex();
+            if (p.realmGet$proxyState().realm != null &&
+                p.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return p.realmGet$proxyState().row.getIndex();
             }
         }
         // The table is looked up by the model class, not the proxy class.
-        Table table = realm.v.j(SharedSessionModel.class);
-        long tableNativePtr = table.a_5;
+        Table table = realm.schema.getTable(SharedSessionModel.class);
+        long tableNativePtr = table.nativePtr;
 
-        RealmSchema realmSchema = realm.v;
-        realmSchema.a();
-        SharedSessionEntityColumnInfo columnInfo = (SharedSessionEntityColumnInfo) realmSchema.f.a(SharedSessionModel.class);
+        RealmSchema realmSchema = realm.schema;
+        realmSchema.checkIndices();
+        SharedSessionEntityColumnInfo columnInfo = (SharedSessionEntityColumnInfo) realmSchema.columnIndices.getColumnInfo(SharedSessionModel.class);
         // The row is cached before its fields are written, so the cache maps the object to this
         // row even while it is partly filled.
         long rowIndex = OsObject.createRow(table);
@@ -437,11 +437,11 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
     public static void insertList(Realm realm, Iterator<? extends RealmModel> objectList, Map<RealmModel, Long> cache) {
         // The table and column info are fetched once, before the loop. This lookup happens even
         // when the iterator is empty.
-        Table table = realm.v.j(SharedSessionModel.class);
-        long tableNativePtr = table.a_5;
-        RealmSchema realmSchema = realm.v;
-        realmSchema.a();
-        SharedSessionEntityColumnInfo columnInfo = (SharedSessionEntityColumnInfo) realmSchema.f.a(SharedSessionModel.class);
+        Table table = realm.schema.getTable(SharedSessionModel.class);
+        long tableNativePtr = table.nativePtr;
+        RealmSchema realmSchema = realm.schema;
+        realmSchema.checkIndices();
+        SharedSessionEntityColumnInfo columnInfo = (SharedSessionEntityColumnInfo) realmSchema.columnIndices.getColumnInfo(SharedSessionModel.class);
         while (objectList.hasNext()) {
             // The cast throws ClassCastException if the iterator yields any other model type.
             SharedSessionModel object = (SharedSessionModel) objectList.next();
@@ -450,11 +450,11 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
                     RealmObjectProxy p = (RealmObjectProxy) object;
-                    if (p.B5().d != null &&
-                            p.B5().d.n.c.equals(realm.n.c)) {
+                    if (p.realmGet$proxyState().realm != null &&
+                            p.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object from a realm with the same path is cached under its
                         // existing row index, and none of its fields are rewritten.
-                        cache.put(object, p.B5().c.getIndex());
+                        cache.put(object, p.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }

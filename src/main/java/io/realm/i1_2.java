@@ -11,7 +11,7 @@ import io.realm.internal.Table;
 import io.realm.internal.UncheckedRow;
 import io.realm.internal.objectstore.OsObjectBuilder;
 import app.model.DeviceLastSeenInfo;
-import util.StringBuilders;
+import app.util.text.StringAppender;
 
 import java.util.Collections;
 import java.util.Iterator;
@@ -35,13 +35,13 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
         long[] properties = new long[4];
         long[] computedProperties = new long[0];
         RealmFieldType stringType = RealmFieldType.STRING;
-        properties[0] = Property.nativeCreatePersistedProperty("deviceId", Property.a(stringType, false), true, true);
-        properties[1] = Property.nativeCreatePersistedProperty("displayName", Property.a(stringType, false), false, false);
-        properties[2] = Property.nativeCreatePersistedProperty("lastSeenTs", Property.a(RealmFieldType.INTEGER, false), false,
+        properties[0] = Property.nativeCreatePersistedProperty("deviceId", Property.convertFromRealmFieldType(stringType, false), true, true);
+        properties[1] = Property.nativeCreatePersistedProperty("displayName", Property.convertFromRealmFieldType(stringType, false), false, false);
+        properties[2] = Property.nativeCreatePersistedProperty("lastSeenTs", Property.convertFromRealmFieldType(RealmFieldType.INTEGER, false), false,
                 false);
-        properties[3] = Property.nativeCreatePersistedProperty("lastSeenIp", Property.a(stringType, false), false, false);
+        properties[3] = Property.nativeCreatePersistedProperty("lastSeenIp", Property.convertFromRealmFieldType(stringType, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("MyDeviceLastSeenInfoEntity", null);
-        OsObjectSchemaInfo.nativeAddProperties(info.a, properties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, properties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -51,14 +51,14 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
         // dereferences proxyState, so the shared context must already be filled when an i1_2 is
         // constructed.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.u.get();
-            this.columnInfo = (DeviceLastSeenInfoColumnInfo) realmObjectContext.c;
+            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            this.columnInfo = (DeviceLastSeenInfoColumnInfo) realmObjectContext.columnInfo;
             ProxyState<DeviceLastSeenInfo> newProxyState = new ProxyState<>(this);
             this.proxyState = newProxyState;
-            newProxyState.d = realmObjectContext.a;
-            newProxyState.c = realmObjectContext.b;
-            newProxyState.e = realmObjectContext.d;
-            newProxyState.f = realmObjectContext.e;
+            newProxyState.realm = realmObjectContext.realm;
+            newProxyState.row = realmObjectContext.row;
+            newProxyState.acceptDefaultValue = realmObjectContext.acceptDefaultValue;
+            newProxyState.excludeFields = realmObjectContext.excludeFields;
         }
     }
 
@@ -91,29 +91,29 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
             this.lastSeenTsIndex = addColumnDetails("lastSeenTs", "lastSeenTs", objectSchemaInfo);
             this.lastSeenIpIndex = addColumnDetails("lastSeenIp", "lastSeenIp", objectSchemaInfo);
             // Later passed to OsObjectBuilder when whole objects are written in copyOrUpdate.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
     }
 
     @Override
     public String realmGet$deviceId() {
-        this.proxyState.d.checkIfValid();
-        return this.proxyState.c.getString(this.columnInfo.deviceIdIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.deviceIdIndex);
     }
 
     @Override
     public void setDeviceId(String str) {
         // No branch ever writes the key. One branch throws and the other does nothing, so the
         // stored deviceId stays what it was at creation.
-        if (!this.proxyState.b) {
-            throw p0_2.a(this.proxyState.d, "Primary key field 'deviceId' cannot be changed after object was created.");
+        if (!this.proxyState.underConstruction) {
+            throw ProxyErrors.exception(this.proxyState.realm, "Primary key field 'deviceId' cannot be changed after object was created.");
         }
     }
 
     @Override
     public String realmGet$displayName() {
-        this.proxyState.d.checkIfValid();
-        return this.proxyState.c.getString(this.columnInfo.displayNameIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.displayNameIndex);
     }
 
     @Override
@@ -121,9 +121,9 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
         // In this branch the write happens only when the inner flag is set, and it goes through
         // the table with a final argument of true. The other branch checks validity before writing
         // to the row.
-        if (this.proxyState.b) {
-            if (this.proxyState.e) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 // A null argument stores null rather than an empty string.
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.displayNameIndex, row.getIndex(), true);
@@ -132,30 +132,30 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
                 }
             }
         } else {
-            this.proxyState.d.checkIfValid();
+            this.proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.setNull(this.columnInfo.displayNameIndex);
+                this.proxyState.row.setNull(this.columnInfo.displayNameIndex);
             } else {
-                this.proxyState.c.setString(this.columnInfo.displayNameIndex, str);
+                this.proxyState.row.setString(this.columnInfo.displayNameIndex, str);
             }
         }
     }
 
     @Override
     public Long realmGet$lastSeenTs() {
-        this.proxyState.d.checkIfValid();
+        this.proxyState.realm.checkIfValid();
         // A null column returns null, not 0, so callers can tell an unset timestamp apart.
-        if (this.proxyState.c.isNull(this.columnInfo.lastSeenTsIndex)) {
+        if (this.proxyState.row.isNull(this.columnInfo.lastSeenTsIndex)) {
             return null;
         }
-        return Long.valueOf(this.proxyState.c.getLong(this.columnInfo.lastSeenTsIndex));
+        return Long.valueOf(this.proxyState.row.getLong(this.columnInfo.lastSeenTsIndex));
     }
 
     @Override
     public void setLastSeenTs(Long value) {
-        if (this.proxyState.b) {
-            if (this.proxyState.e) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 // Null must be handled before the setter call, because passing null there would
                 // need unboxing.
                 if (value == null) {
@@ -165,26 +165,26 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
                 }
             }
         } else {
-            this.proxyState.d.checkIfValid();
+            this.proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.setNull(this.columnInfo.lastSeenTsIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastSeenTsIndex);
             } else {
-                this.proxyState.c.setLong(this.columnInfo.lastSeenTsIndex, value.longValue());
+                this.proxyState.row.setLong(this.columnInfo.lastSeenTsIndex, value.longValue());
             }
         }
     }
 
     @Override
     public String realmGet$lastSeenIp() {
-        this.proxyState.d.checkIfValid();
-        return this.proxyState.c.getString(this.columnInfo.lastSeenIpIndex);
+        this.proxyState.realm.checkIfValid();
+        return this.proxyState.row.getString(this.columnInfo.lastSeenIpIndex);
     }
 
     @Override
     public void setLastSeenIp(String str) {
-        if (this.proxyState.b) {
-            if (this.proxyState.e) {
-                Row row = this.proxyState.c;
+        if (this.proxyState.underConstruction) {
+            if (this.proxyState.acceptDefaultValue) {
+                Row row = this.proxyState.row;
                 if (str == null) {
                     row.getTable().setNull(this.columnInfo.lastSeenIpIndex, row.getIndex(), true);
                 } else {
@@ -192,11 +192,11 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
                 }
             }
         } else {
-            this.proxyState.d.checkIfValid();
+            this.proxyState.realm.checkIfValid();
             if (str == null) {
-                this.proxyState.c.setNull(this.columnInfo.lastSeenIpIndex);
+                this.proxyState.row.setNull(this.columnInfo.lastSeenIpIndex);
             } else {
-                this.proxyState.c.setString(this.columnInfo.lastSeenIpIndex, str);
+                this.proxyState.row.setString(this.columnInfo.lastSeenIpIndex, str);
             }
         }
     }
@@ -209,19 +209,19 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
     public static DeviceLastSeenInfo copyOrUpdate(Realm realm, DeviceLastSeenInfoColumnInfo deviceLastSeenInfoColumnInfo, DeviceLastSeenInfo deviceLastSeenInfo, boolean update, Map<RealmModel, RealmObjectProxy> map, Set<ImportFlag> set) {
         if (deviceLastSeenInfo instanceof RealmObjectProxy) {
             RealmObjectProxy sourceProxy = (RealmObjectProxy) deviceLastSeenInfo;
-            if (sourceProxy.realmGet$proxyState().d != null) {
-                BaseRealm otherRealm = sourceProxy.realmGet$proxyState().d;
+            if (sourceProxy.realmGet$proxyState().realm != null) {
+                BaseRealm otherRealm = sourceProxy.realmGet$proxyState().realm;
                 // The thread check runs before the path comparison, so a same-file object from
                 // another thread still throws.
                 if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.n.c.equals(realm.n.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return deviceLastSeenInfo;
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.u.get();
+        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         // An object that was already copied in this pass is returned from the map without writing
         // again.
         RealmObjectProxy realmObjectProxy = map.get(deviceLastSeenInfo);
@@ -249,11 +249,11 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    realmObjectContext.a = realm;
-                    realmObjectContext.b = row;
-                    realmObjectContext.c = deviceLastSeenInfoColumnInfo;
-                    realmObjectContext.d = false;
-                    realmObjectContext.e = excludeFields;
+                    realmObjectContext.realm = realm;
+                    realmObjectContext.row = row;
+                    realmObjectContext.columnInfo = deviceLastSeenInfoColumnInfo;
+                    realmObjectContext.acceptDefaultValue = false;
+                    realmObjectContext.excludeFields = excludeFields;
                     // The context fields must be set before this constructor runs. The finally
                     // clears them even if construction throws, so they cannot leak into the next
                     // proxy.
@@ -289,16 +289,16 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
                 osObjectBuilder.addInteger(deviceLastSeenInfoColumnInfo.lastSeenTsIndex, deviceLastSeenInfo.realmGet$lastSeenTs());
                 osObjectBuilder.addString(deviceLastSeenInfoColumnInfo.lastSeenIpIndex, deviceLastSeenInfo.realmGet$lastSeenIp());
                 UncheckedRow row = osObjectBuilder.createNewObject();
-                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.u.get();
+                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
-                schema.a();
-                ColumnInfo columnInfo = schema.f.a(DeviceLastSeenInfo.class);
+                schema.checkIndices();
+                ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(DeviceLastSeenInfo.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = columnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = columnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 i1_2 newProxy = new i1_2();
                 result = newProxy;
                 newObjectContext.clear();
@@ -316,15 +316,15 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
     public static long insert(Realm realm, DeviceLastSeenInfo deviceLastSeenInfo, Map<RealmModel, Long> map) {
         if (deviceLastSeenInfo instanceof RealmObjectProxy) {
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) deviceLastSeenInfo;
-            if (realmObjectProxy.realmGet$proxyState().d != null && realmObjectProxy.realmGet$proxyState().d.n.c.equals(realm.n.c)) {
-                return realmObjectProxy.realmGet$proxyState().c.getIndex();
+            if (realmObjectProxy.realmGet$proxyState().realm != null && realmObjectProxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return realmObjectProxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = realm.schema.getTable(DeviceLastSeenInfo.class);
-        long tableNativePtr = table.a_5;
+        long tableNativePtr = table.nativePtr;
         RealmSchema schema = realm.schema;
-        schema.a();
-        DeviceLastSeenInfoColumnInfo deviceLastSeenInfoColumnInfo = (DeviceLastSeenInfoColumnInfo) schema.f.a(DeviceLastSeenInfo.class);
+        schema.checkIndices();
+        DeviceLastSeenInfoColumnInfo deviceLastSeenInfoColumnInfo = (DeviceLastSeenInfoColumnInfo) schema.columnIndices.getColumnInfo(DeviceLastSeenInfo.class);
         long deviceIdIndex = deviceLastSeenInfoColumnInfo.deviceIdIndex;
         String deviceId = deviceLastSeenInfo.realmGet$deviceId();
         long nativeFindFirstNull = deviceId == null ? Table.nativeFindFirstNull(tableNativePtr, deviceIdIndex) : Table.nativeFindFirstString(tableNativePtr, deviceIdIndex, deviceId);
@@ -361,10 +361,10 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
      */
     public static void insertList(Realm realm, Iterator<? extends RealmModel> it, Map<RealmModel, Long> map) {
         Table table = realm.schema.getTable(DeviceLastSeenInfo.class);
-        long tableNativePtr = table.a_5;
+        long tableNativePtr = table.nativePtr;
         RealmSchema schema = realm.schema;
-        schema.a();
-        DeviceLastSeenInfoColumnInfo deviceLastSeenInfoColumnInfo = (DeviceLastSeenInfoColumnInfo) schema.f.a(DeviceLastSeenInfo.class);
+        schema.checkIndices();
+        DeviceLastSeenInfoColumnInfo deviceLastSeenInfoColumnInfo = (DeviceLastSeenInfoColumnInfo) schema.columnIndices.getColumnInfo(DeviceLastSeenInfo.class);
         long deviceIdIndex = deviceLastSeenInfoColumnInfo.deviceIdIndex;
         while (it.hasNext()) {
             DeviceLastSeenInfo deviceLastSeenInfo = (DeviceLastSeenInfo) it.next();
@@ -373,8 +373,8 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
             if (!map.containsKey(deviceLastSeenInfo)) {
                 // A managed object from the same path only records its row index; none of its
                 // columns are written.
-                if ((deviceLastSeenInfo instanceof RealmObjectProxy) && ((RealmObjectProxy) deviceLastSeenInfo).realmGet$proxyState().d != null && ((RealmObjectProxy) deviceLastSeenInfo).realmGet$proxyState().d.n.c.equals(realm.n.c)) {
-                    map.put(deviceLastSeenInfo, Long.valueOf(((RealmObjectProxy) deviceLastSeenInfo).realmGet$proxyState().c.getIndex()));
+                if ((deviceLastSeenInfo instanceof RealmObjectProxy) && ((RealmObjectProxy) deviceLastSeenInfo).realmGet$proxyState().realm != null && ((RealmObjectProxy) deviceLastSeenInfo).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    map.put(deviceLastSeenInfo, Long.valueOf(((RealmObjectProxy) deviceLastSeenInfo).realmGet$proxyState().row.getIndex()));
                 } else {
                     String deviceId = deviceLastSeenInfo.realmGet$deviceId();
                     long nativeFindFirstNull = deviceId == null ? Table.nativeFindFirstNull(tableNativePtr, deviceIdIndex) : Table.nativeFindFirstString(tableNativePtr, deviceIdIndex, deviceId);
@@ -416,17 +416,17 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
             // Exact class match, so subclasses are never equal.
             if (i1_2.class == otherClass) {
                 i1_2 other = (i1_2) o;
-                String path = this.proxyState.d.n.c;
-                String otherPath = other.proxyState.d.n.c;
+                String path = this.proxyState.realm.configuration.canonicalPath;
+                String otherPath = other.proxyState.realm.configuration.canonicalPath;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
                     return false;
                 }
-                String tableName = this.proxyState.c.getTable().getName();
-                String otherTableName = other.proxyState.c.getTable().getName();
+                String tableName = this.proxyState.row.getTable().getName();
+                String otherTableName = other.proxyState.row.getTable().getName();
                 if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) {
                     return false;
                 }
-                return this.proxyState.c.getIndex() == other.proxyState.c.getIndex();
+                return this.proxyState.row.getIndex() == other.proxyState.row.getIndex();
             }
         }
         return false;
@@ -436,9 +436,9 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
     public int hashCode() {
         // Built from the same three parts as equals, so equal proxies hash alike. With a null path
         // and table name and index 5, the result is 527*31*31 + 5 = 506452.
-        String path = this.proxyState.d.n.c;
-        String tableName = this.proxyState.c.getTable().getName();
-        long index = this.proxyState.c.getIndex();
+        String path = this.proxyState.realm.configuration.canonicalPath;
+        String tableName = this.proxyState.row.getTable().getName();
+        long index = this.proxyState.row.getIndex();
         // The long index is folded into an int by XOR-ing its high and low halves.
         return ((527 + (path != null ? path.hashCode() : 0)) * 31 + (tableName != null ? tableName.hashCode() : 0)) * 31
                 + (int) (index >>> 32 ^ index);
@@ -461,11 +461,11 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
         if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
-        StringBuilder builder = android.support.v4.media.b_2.a("MyDeviceLastSeenInfoEntity = proxy[", "{deviceId:");
+        StringBuilder builder = StringAppender.create("MyDeviceLastSeenInfoEntity = proxy[", "{deviceId:");
         // Null fields print as the text "null".
-        StringBuilders.appendAll(builder, realmGet$deviceId() != null ? realmGet$deviceId() : "null", "}", ",", "{displayName:");
-        StringBuilders.appendAll(builder, realmGet$displayName() != null ? realmGet$displayName() : "null", "}", ",", "{lastSeenTs:");
-        return androidx.fragment.app.a_2.a(builder.append(realmGet$lastSeenTs() != null ? (Object) realmGet$lastSeenTs() : "null").append("}").append(",")
+        StringAppender.appendAll(builder, realmGet$deviceId() != null ? realmGet$deviceId() : "null", "}", ",", "{displayName:");
+        StringAppender.appendAll(builder, realmGet$displayName() != null ? realmGet$displayName() : "null", "}", ",", "{lastSeenTs:");
+        return StringAppender.build(builder.append(realmGet$lastSeenTs() != null ? (Object) realmGet$lastSeenTs() : "null").append("}").append(",")
                 .append("{lastSeenIp:"), realmGet$lastSeenIp() != null ? realmGet$lastSeenIp() : "null", "}", "]");
     }
 }

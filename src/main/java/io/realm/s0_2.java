@@ -1,7 +1,7 @@
 package io.realm;
 
-import model.CrossSigningInfoEntity;
-import model.KeyInfoEntity;
+import cryptodb.CrossSigningInfoEntity;
+import cryptodb.KeyInfoEntity;
 import io.realm.internal.ColumnInfo;
 import io.realm.internal.OsList;
 import io.realm.internal.OsObject;
@@ -39,11 +39,11 @@ public class s0_2 extends CrossSigningInfoEntity
             // The 2 matches the two persisted properties declared in the static schema block
             // below.
             super(2, true);
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("CrossSigningInfoEntity");
-            this.userIdIndex = b("userId", "userId", objectSchemaInfo);
-            this.crossSigningKeysIndex = b("crossSigningKeys", "crossSigningKeys", objectSchemaInfo);
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("CrossSigningInfoEntity");
+            this.userIdIndex = addColumnDetails("userId", "userId", objectSchemaInfo);
+            this.crossSigningKeysIndex = addColumnDetails("crossSigningKeys", "crossSigningKeys", objectSchemaInfo);
             // Passed to every OsObjectBuilder created for this table.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -51,7 +51,7 @@ public class s0_2 extends CrossSigningInfoEntity
          * its old index.
          */
         @Override
-        public final void c(ColumnInfo src, ColumnInfo dst) {
+        public final void copy(ColumnInfo src, ColumnInfo dst) {
             final CrossSigningInfoEntityColumnInfo src1 = (CrossSigningInfoEntityColumnInfo) src;
             final CrossSigningInfoEntityColumnInfo dst1 = (CrossSigningInfoEntityColumnInfo) dst;
             dst1.userIdIndex = src1.userIdIndex;
@@ -65,7 +65,7 @@ public class s0_2 extends CrossSigningInfoEntity
     public RealmList<KeyInfoEntity> crossSigningKeysList;
 
     public s0_2() {
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     /**
@@ -74,34 +74,34 @@ public class s0_2 extends CrossSigningInfoEntity
      * context before constructing a proxy and clear it afterwards.
      */
     @Override
-    public void A3() {
+    public void realm$injectObjectContext() {
         if (proxyState != null) {
             return;
         }
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.u.get();
-        columnInfo = (CrossSigningInfoEntityColumnInfo) context.c;
+        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        columnInfo = (CrossSigningInfoEntityColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
-        proxyState.d = context.a;
-        proxyState.c = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @SuppressWarnings("cast")
     @Override
     public String realmGet$userId() {
-        proxyState.d.g();
-        return (java.lang.String) proxyState.c.getString(columnInfo.userIdIndex);
+        proxyState.realm.checkIfValid();
+        return (java.lang.String) proxyState.row.getString(columnInfo.userIdIndex);
     }
 
     @Override
     public void realmSet$userId(String value) {
-        if (proxyState.b) {
+        if (proxyState.underConstruction) {
             // The primary key can only be set while the object is under construction
             return;
         }
         // Any call after construction throws, even when the value equals the stored key.
-        throw p0_2.a(proxyState.d, "Primary key field 'userId' cannot be changed after object was created.");
+        throw ProxyErrors.exception(proxyState.realm, "Primary key field 'userId' cannot be changed after object was created.");
     }
 
     @SuppressWarnings("cast")
@@ -109,13 +109,13 @@ public class s0_2 extends CrossSigningInfoEntity
     public RealmList<KeyInfoEntity> realmGet$crossSigningKeys() {
         // The list is wrapped once and cached, so repeated calls return the same RealmList
         // instance over the row's list.
-        proxyState.d.g();
+        proxyState.realm.checkIfValid();
         // use the cached value if available
         if (crossSigningKeysList != null) {
             return crossSigningKeysList;
         } else {
-            OsList osList = proxyState.c.getModelList(columnInfo.crossSigningKeysIndex);
-            crossSigningKeysList = new RealmList<KeyInfoEntity>(KeyInfoEntity.class, osList, proxyState.d);
+            OsList osList = proxyState.row.getModelList(columnInfo.crossSigningKeysIndex);
+            crossSigningKeysList = new RealmList<KeyInfoEntity>(KeyInfoEntity.class, osList, proxyState.realm);
             return crossSigningKeysList;
         }
     }
@@ -126,19 +126,19 @@ public class s0_2 extends CrossSigningInfoEntity
         // During construction, the setter does nothing if proxyState.e is false or the field is in
         // the exclude list. Otherwise items that are not proxies are copied into the realm first,
         // because linking below needs each item's row index.
-        if (proxyState.b) {
-            if (!proxyState.e) return;
-            if (proxyState.f.contains("crossSigningKeys")) {
+        if (proxyState.underConstruction) {
+            if (!proxyState.acceptDefaultValue) return;
+            if (proxyState.excludeFields.contains("crossSigningKeys")) {
                 return;
             }
-            if (value != null && !value.u()) {
-                final Realm realm = (Realm) this.proxyState.d;
+            if (value != null && !value.isManaged()) {
+                final Realm realm = (Realm) this.proxyState.realm;
                 final RealmList managedValue = new RealmList<>();
                 Iterator<KeyInfoEntity> iterator = value.iterator();
                 while (iterator.hasNext()) {
                     RealmModel item = iterator.next();
                     if (item != null && !(item instanceof RealmObjectProxy)) {
-                        item = realm.w0(item);
+                        item = realm.copyToRealm(item);
                     }
                     managedValue.add(item);
                 }
@@ -146,24 +146,24 @@ public class s0_2 extends CrossSigningInfoEntity
             }
         }
 
-        proxyState.d.g();
-        OsList links = proxyState.c.getModelList(columnInfo.crossSigningKeysIndex);
+        proxyState.realm.checkIfValid();
+        OsList links = proxyState.row.getModelList(columnInfo.crossSigningKeysIndex);
         // When the sizes match, links are overwritten position by position. For example, 3 links
         // and 3 values give three set calls at 0..2, while 3 links and 4 values clear the list and
         // add 4. A null value leaves the list empty.
-        if (value != null && value.size() == links.c()) {
+        if (value != null && value.size() == links.size()) {
             // Update Existing Realm Objects
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
                 // The cast below assumes the element is a proxy, which the copying above provides
                 // for unmanaged items.
-                proxyState.a(linkedObject);
-                links.b(i, ((RealmObjectProxy) linkedObject).B5().c.getIndex());
+                proxyState.checkValidObject(linkedObject);
+                links.setRow(i, ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex());
             }
         } else {
             // Remove all links and add from scratch.
-            OsList.nativeRemoveAll(links.a);
+            OsList.nativeRemoveAll(links.nativePtr);
             if (value == null) {
                 return;
             }
@@ -171,9 +171,9 @@ public class s0_2 extends CrossSigningInfoEntity
             int objects = value.size();
             for (int i = 0; i < objects; i++) {
                 RealmModel linkedObject = value.get(i);
-                proxyState.a(linkedObject);
-                long linkedObjectIndex = ((RealmObjectProxy) linkedObject).B5().c.getIndex();
-                OsList.nativeAddRow(links.a, linkedObjectIndex);
+                proxyState.checkValidObject(linkedObject);
+                long linkedObjectIndex = ((RealmObjectProxy) linkedObject).realmGet$proxyState().row.getIndex();
+                OsList.nativeAddRow(links.nativePtr, linkedObjectIndex);
             }
         }
     }
@@ -185,13 +185,13 @@ public class s0_2 extends CrossSigningInfoEntity
         long[] computedProperties = new long[0];
 
         persistedProperties[0] = Property.nativeCreatePersistedProperty("userId",
-                Property.a(RealmFieldType.STRING, false), true, true);
+                Property.convertFromRealmFieldType(RealmFieldType.STRING, false), true, true);
         // Link list whose target table is "KeyInfoEntity".
         persistedProperties[1] = Property.nativeCreatePersistedLinkProperty("crossSigningKeys",
-                Property.a(RealmFieldType.LIST, false), "KeyInfoEntity");
+                Property.convertFromRealmFieldType(RealmFieldType.LIST, false), "KeyInfoEntity");
 
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("CrossSigningInfoEntity", null);
-        OsObjectSchemaInfo.nativeAddProperties(info.a, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         expectedObjectSchemaInfo = info;
     }
 
@@ -208,17 +208,17 @@ public class s0_2 extends CrossSigningInfoEntity
             Set<ImportFlag> flags) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B5().d != null) {
-                final BaseRealm otherRealm = proxy.B5().d;
-                if (otherRealm.a != realm.a) {
+            if (proxy.realmGet$proxyState().realm != null) {
+                final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
+                if (otherRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                 }
-                if (otherRealm.n.c.equals(realm.n.c)) {
+                if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                     return object;
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.u;
+        ThreadLocal objectContext = BaseRealm.objectContext;
         BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
@@ -231,34 +231,34 @@ public class s0_2 extends CrossSigningInfoEntity
         // The row is looked up by primary key, and a null key uses the null search. If no row is
         // found, the code falls through to the create branch with canUpdate false.
         if (update) {
-            Table table = realm.v.j(CrossSigningInfoEntity.class);
+            Table table = realm.schema.getTable(CrossSigningInfoEntity.class);
             long pkColumnIndex = columnInfo.userIdIndex;
             String value = object.realmGet$userId();
             long rowIndex;
             if (value == null) {
-                rowIndex = table.e(pkColumnIndex);
+                rowIndex = table.findFirstNull(pkColumnIndex);
             } else {
-                rowIndex = table.f(pkColumnIndex, value);
+                rowIndex = table.findFirstString(pkColumnIndex, value);
             }
             if (rowIndex == -1L) {
                 result = null;
                 canUpdate = false;
             } else {
                 try {
-                    UncheckedRow row = table.o(rowIndex);
+                    UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
-                    context.a = realm;
-                    context.b = row;
-                    context.c = columnInfo;
-                    context.d = false;
-                    context.e = excludeFields;
+                    context.realm = realm;
+                    context.row = row;
+                    context.columnInfo = columnInfo;
+                    context.acceptDefaultValue = false;
+                    context.excludeFields = excludeFields;
                     realmObject = new s0_2();
                     // Cached before any field is written, so later references to the same source
                     // resolve to this proxy.
                     cache.put(object, realmObject);
                 } finally {
                     // The context is cleared even if constructing the proxy throws.
-                    context.a();
+                    context.clear();
                 }
                 canUpdate = update;
                 result = realmObject;
@@ -269,17 +269,17 @@ public class s0_2 extends CrossSigningInfoEntity
         }
 
         if (canUpdate) {
-            final OsObjectBuilder builder = new OsObjectBuilder(realm.v.j(CrossSigningInfoEntity.class), columnInfo.maxColumnIndexValue, flags);
+            final OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(CrossSigningInfoEntity.class), columnInfo.maxColumnIndexValue, flags);
 
             // Add all non-"object reference" fields
-            builder.I(columnInfo.userIdIndex, object.realmGet$userId());
+            builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
 
             // Add all known link fields
             RealmList<KeyInfoEntity> updatedcrossSigningKeysList = object.realmGet$crossSigningKeys();
             // A null source list is written as an empty list, so an update clears the links rather
             // than keeping the old ones.
             if (updatedcrossSigningKeysList == null) {
-                builder.G(columnInfo.crossSigningKeysIndex, new RealmList<>());
+                builder.addObjectList(columnInfo.crossSigningKeysIndex, new RealmList<>());
             } else {
                 RealmList<KeyInfoEntity> crossSigningKeysManagedCopy = new RealmList<>();
                 for (int i = 0; i < updatedcrossSigningKeysList.size(); i++) {
@@ -288,40 +288,40 @@ public class s0_2 extends CrossSigningInfoEntity
                     if (cachedItem != null) {
                         crossSigningKeysManagedCopy.add(cachedItem);
                     } else {
-                        RealmSchema schema = realm.v;
-                        schema.a();
+                        RealmSchema schema = realm.schema;
+                        schema.checkIndices();
                         // Linked items are always copied with update true in this branch.
-                        crossSigningKeysManagedCopy.add(e1_2.copyOrUpdate(realm, (e1_2.KeyInfoEntityColumnInfo) schema.f.a(KeyInfoEntity.class), item, true, cache, flags));
+                        crossSigningKeysManagedCopy.add(e1_2.copyOrUpdate(realm, (e1_2.KeyInfoEntityColumnInfo) schema.columnIndices.getColumnInfo(KeyInfoEntity.class), item, true, cache, flags));
                     }
                 }
-                builder.G(columnInfo.crossSigningKeysIndex, crossSigningKeysManagedCopy);
+                builder.addObjectList(columnInfo.crossSigningKeysIndex, crossSigningKeysManagedCopy);
             }
 
-            builder.Q();
+            builder.updateExistingObject();
         } else {
             RealmObjectProxy cachedNewObject = cache.get(object);
             if (cachedNewObject != null) {
                 result = (CrossSigningInfoEntity) cachedNewObject;
             } else {
-                Table table = realm.v.j(CrossSigningInfoEntity.class);
+                Table table = realm.schema.getTable(CrossSigningInfoEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                builder.I(columnInfo.userIdIndex, object.realmGet$userId());
+                builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
                 // The row is created holding only the primary key. The list is filled through the
                 // proxy afterwards.
-                UncheckedRow row = builder.L();
+                UncheckedRow row = builder.createNewObject();
                 BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
-                RealmSchema schema = realm.v;
-                schema.a();
-                ColumnInfo newColumnInfo = schema.f.a(CrossSigningInfoEntity.class);
+                RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(CrossSigningInfoEntity.class);
                 List<String> excludeFields = Collections.emptyList();
-                newObjectContext.a = realm;
-                newObjectContext.b = row;
-                newObjectContext.c = newColumnInfo;
-                newObjectContext.d = false;
-                newObjectContext.e = excludeFields;
+                newObjectContext.realm = realm;
+                newObjectContext.row = row;
+                newObjectContext.columnInfo = newColumnInfo;
+                newObjectContext.acceptDefaultValue = false;
+                newObjectContext.excludeFields = excludeFields;
                 s0_2 newProxy = new s0_2();
                 result = newProxy;
-                newObjectContext.a();
+                newObjectContext.clear();
                 ((Map) cache).put(object, result);
                 RealmList<KeyInfoEntity> crossSigningKeys = object.realmGet$crossSigningKeys();
                 if (crossSigningKeys != null) {
@@ -332,10 +332,10 @@ public class s0_2 extends CrossSigningInfoEntity
                         KeyInfoEntity item = crossSigningKeys.get(i);
                         KeyInfoEntity cachedItem = (KeyInfoEntity) cache.get(item);
                         if (cachedItem == null) {
-                            RealmSchema itemSchema = realm.v;
-                            itemSchema.a();
+                            RealmSchema itemSchema = realm.schema;
+                            itemSchema.checkIndices();
                             // Items use the caller's update flag here, unlike the update branch.
-                            cachedItem = e1_2.copyOrUpdate(realm, (e1_2.KeyInfoEntityColumnInfo) itemSchema.f.a(KeyInfoEntity.class), item, update, cache, flags);
+                            cachedItem = e1_2.copyOrUpdate(realm, (e1_2.KeyInfoEntityColumnInfo) itemSchema.columnIndices.getColumnInfo(KeyInfoEntity.class), item, update, cache, flags);
                         }
                         managedList.add(cachedItem);
                     }
@@ -352,22 +352,22 @@ public class s0_2 extends CrossSigningInfoEntity
     public static long insert(Realm realm, CrossSigningInfoEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B5().d != null && proxy.B5().d.n.c.equals(realm.n.c)) {
-                return proxy.B5().c.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.v.j(CrossSigningInfoEntity.class);
-        long tableNativePtr = table.a_5;
-        RealmSchema schema = realm.v;
-        schema.a();
-        CrossSigningInfoEntityColumnInfo columnInfo = (CrossSigningInfoEntityColumnInfo) schema.f.a(CrossSigningInfoEntity.class);
+        Table table = realm.schema.getTable(CrossSigningInfoEntity.class);
+        long tableNativePtr = table.nativePtr;
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        CrossSigningInfoEntityColumnInfo columnInfo = (CrossSigningInfoEntityColumnInfo) schema.columnIndices.getColumnInfo(CrossSigningInfoEntity.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         String primaryKeyValue = object.realmGet$userId();
         if ((primaryKeyValue == null
                 ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
                 : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != -1L) {
             // A row with the same userId, including a null one, is never overwritten by insert.
-            Table.y(primaryKeyValue);
+            Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
         }
         long rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
@@ -376,14 +376,14 @@ public class s0_2 extends CrossSigningInfoEntity
         cache.put(object, rowIndex);
         RealmList<KeyInfoEntity> crossSigningKeys = object.realmGet$crossSigningKeys();
         if (crossSigningKeys != null) {
-            OsList osList = new OsList(table.o(rowIndex), columnInfo.crossSigningKeysIndex);
+            OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.crossSigningKeysIndex);
             for (KeyInfoEntity item : crossSigningKeys) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = e1_2.insert(realm, item, cache);
                 }
                 long itemRowIndex = cacheItemIndex;
-                OsList.nativeAddRow(osList.a, itemRowIndex);
+                OsList.nativeAddRow(osList.nativePtr, itemRowIndex);
             }
         }
         return rowIndex;
@@ -396,15 +396,15 @@ public class s0_2 extends CrossSigningInfoEntity
     public static long insertOrUpdate(Realm realm, CrossSigningInfoEntity object, Map<RealmModel, Long> cache) {
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
-            if (proxy.B5().d != null && proxy.B5().d.n.c.equals(realm.n.c)) {
-                return proxy.B5().c.getIndex();
+            if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
-        Table table = realm.v.j(CrossSigningInfoEntity.class);
-        long tableNativePtr = table.a_5;
-        RealmSchema schema = realm.v;
-        schema.a();
-        CrossSigningInfoEntityColumnInfo columnInfo = (CrossSigningInfoEntityColumnInfo) schema.f.a(CrossSigningInfoEntity.class);
+        Table table = realm.schema.getTable(CrossSigningInfoEntity.class);
+        long tableNativePtr = table.nativePtr;
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        CrossSigningInfoEntityColumnInfo columnInfo = (CrossSigningInfoEntityColumnInfo) schema.columnIndices.getColumnInfo(CrossSigningInfoEntity.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         String primaryKeyValue = object.realmGet$userId();
         long rowIndex;
@@ -417,21 +417,22 @@ public class s0_2 extends CrossSigningInfoEntity
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        OsList osList = new OsList(table.o(rowIndex), columnInfo.crossSigningKeysIndex);
+        OsList osList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.crossSigningKeysIndex);
         RealmList<KeyInfoEntity> crossSigningKeys = object.realmGet$crossSigningKeys();
-        if (crossSigningKeys != null && crossSigningKeys.size() == osList.c()) {
+        if (crossSigningKeys != null && crossSigningKeys.size() == osList.size()) {
             int size = crossSigningKeys.size();
             Long cacheItemIndex;
             // the update step writes the item's row at position i and moves to the next position
-            for (int i = 0; i < size; i = w_2.a(cacheItemIndex, osList, i, i, 1)) {
+            for (int i = 0; i < size; i++) {
                 KeyInfoEntity item = crossSigningKeys.get(i);
                 cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
                     cacheItemIndex = e1_2.insertOrUpdate(realm, item, cache);
                 }
+                osList.setRow(i, cacheItemIndex);
             }
         } else {
-            OsList.nativeRemoveAll(osList.a);
+            OsList.nativeRemoveAll(osList.nativePtr);
             if (crossSigningKeys != null) {
                 for (KeyInfoEntity item : crossSigningKeys) {
                     Long cacheItemIndex = cache.get(item);
@@ -439,7 +440,7 @@ public class s0_2 extends CrossSigningInfoEntity
                         cacheItemIndex = e1_2.insertOrUpdate(realm, item, cache);
                     }
                     long itemRowIndex = cacheItemIndex;
-                    OsList.nativeAddRow(osList.a, itemRowIndex);
+                    OsList.nativeAddRow(osList.nativePtr, itemRowIndex);
                 }
             }
         }
@@ -460,11 +461,11 @@ public class s0_2 extends CrossSigningInfoEntity
                 cache.put(realmObject, new RealmObjectProxy.CacheData<>(currentDepth, unmanagedObject));
             } else {
                 // Reuse cached object or recreate it because it was encountered at a lower depth.
-                if (currentDepth >= cachedObject.a) {
-                    return (CrossSigningInfoEntity) cachedObject.b;
+                if (currentDepth >= cachedObject.minDepth) {
+                    return (CrossSigningInfoEntity) cachedObject.object;
                 }
-                unmanagedObject = (CrossSigningInfoEntity) cachedObject.b;
-                cachedObject.a = currentDepth;
+                unmanagedObject = (CrossSigningInfoEntity) cachedObject.object;
+                cachedObject.minDepth = currentDepth;
             }
             unmanagedObject.realmSet$userId(realmObject.realmGet$userId());
             // At the deepest level the list is set to null, not to an empty list. With maxDepth 0
@@ -490,7 +491,7 @@ public class s0_2 extends CrossSigningInfoEntity
     @SuppressWarnings("ArrayToString")
     public String toString() {
         // Invalid objects print a placeholder instead of reading the row.
-        if (!RealmObject.V6(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
         StringBuilder stringBuilder = new StringBuilder("CrossSigningInfoEntity = proxy[");
@@ -507,7 +508,7 @@ public class s0_2 extends CrossSigningInfoEntity
     }
 
     @Override
-    public ProxyState<?> B5() {
+    public ProxyState<?> realmGet$proxyState() {
         return proxyState;
     }
 
@@ -517,9 +518,9 @@ public class s0_2 extends CrossSigningInfoEntity
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.d.n.c;
-        String tableName = proxyState.c.getTable().m();
-        long rowIndex = proxyState.c.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -541,15 +542,15 @@ public class s0_2 extends CrossSigningInfoEntity
 
         s0_2 aCrossSigningInfoEntity = (s0_2)o;
 
-        String path = proxyState.d.n.c;
-        String otherPath = aCrossSigningInfoEntity.proxyState.d.n.c;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aCrossSigningInfoEntity.proxyState.realm.configuration.canonicalPath;
         if (path != null ? !path.equals(otherPath) : otherPath != null) return false;
 
-        String tableName = proxyState.c.getTable().m();
-        String otherTableName = aCrossSigningInfoEntity.proxyState.c.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aCrossSigningInfoEntity.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        if (proxyState.c.getIndex() != aCrossSigningInfoEntity.proxyState.c.getIndex()) return false;
+        if (proxyState.row.getIndex() != aCrossSigningInfoEntity.proxyState.row.getIndex()) return false;
 
         return true;
     }

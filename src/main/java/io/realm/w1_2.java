@@ -50,7 +50,7 @@ public class w1_2 extends WithHeldSessionEntity
             // The 6 must equal the number of addColumnDetails calls below.
             super(6, true);
 
-            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.a("WithHeldSessionEntity");
+            OsObjectSchemaInfo objectSchemaInfo = schemaInfo.getObjectSchemaInfo("WithHeldSessionEntity");
 
             this.roomIdIndex = this.addColumnDetails("roomId", "roomId", objectSchemaInfo);
             this.algorithmIndex = this.addColumnDetails("algorithm", "algorithm", objectSchemaInfo);
@@ -61,7 +61,7 @@ public class w1_2 extends WithHeldSessionEntity
 
             // Read from the schema rather than derived from the six indexes above. Other columns
             // in the table still count toward it.
-            this.maxColumnIndexValue = objectSchemaInfo.a();
+            this.maxColumnIndexValue = objectSchemaInfo.getMaxColumnIndex();
         }
 
         /**
@@ -83,7 +83,7 @@ public class w1_2 extends WithHeldSessionEntity
     }
 
     public w1_2() {
-        proxyState.b();
+        proxyState.setConstructionFinished();
     }
 
     @Override
@@ -97,19 +97,19 @@ public class w1_2 extends WithHeldSessionEntity
         // The context is per thread. The values are whatever the creating code on this thread
         // stored just before constructing the proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (a_2) context.c;
+        columnInfo = (a_2) context.columnInfo;
         proxyState = new ProxyState<WithHeldSessionEntity>(this);
-        proxyState.d = context.a;
-        proxyState.c = context.b;
-        proxyState.e = context.d;
-        proxyState.f = context.e;
+        proxyState.realm = context.realm;
+        proxyState.row = context.row;
+        proxyState.acceptDefaultValue = context.acceptDefaultValue;
+        proxyState.excludeFields = context.excludeFields;
     }
 
     @Override
     public String getRoomId() {
-        proxyState.d.g();
+        proxyState.realm.checkIfValid();
         // A null column comes back as null, never as an empty string.
-        return proxyState.c.getString(columnInfo.roomIdIndex);
+        return proxyState.row.getString(columnInfo.roomIdIndex);
     }
 
     @Override
@@ -118,135 +118,135 @@ public class w1_2 extends WithHeldSessionEntity
         // using the row's index, and it is silently dropped unless the second flag was copied in
         // from the context. Otherwise it goes straight to the row. The other five setters follow
         // the same pattern.
-        if (proxyState.b) {
-            if(!proxyState.e) return;
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             // Null is stored as a real null, because every column of this entity is nullable.
             if (value == null ) {
-                row.getTable ().w(columnInfo.roomIdIndex, row.getIndex (),true);
+                row.getTable ().setNull(columnInfo.roomIdIndex, row.getIndex (),true);
             } else {
-                row.getTable ().x(columnInfo.roomIdIndex, row.getIndex (), value,true);
+                row.getTable ().setString(columnInfo.roomIdIndex, row.getIndex (), value,true);
             }
 
         } else {
-            proxyState.d.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.roomIdIndex);
+                this.proxyState.row.setNull(columnInfo.roomIdIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.roomIdIndex, value);
+                this.proxyState.row.setString(columnInfo.roomIdIndex, value);
             }
         }
     }
 
     @Override
     public String getAlgorithm(){
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.algorithmIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.algorithmIndex);
     }
 
     @Override
     public void setAlgorithm(String value) {
-        if (proxyState.b) {
-            if(!proxyState.e) return;
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null ) {
-                row.getTable ().w(columnInfo.algorithmIndex, row.getIndex (),true);
+                row.getTable ().setNull(columnInfo.algorithmIndex, row.getIndex (),true);
             } else {
-                row.getTable ().x(columnInfo.algorithmIndex, row.getIndex (), value,true);
+                row.getTable ().setString(columnInfo.algorithmIndex, row.getIndex (), value,true);
             }
 
         } else {
-            proxyState.d.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.algorithmIndex);
+                this.proxyState.row.setNull(columnInfo.algorithmIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.algorithmIndex, value);
+                this.proxyState.row.setString(columnInfo.algorithmIndex, value);
             }
         }
     }
 
     @Override
     public String getSessionId() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.sessionIdIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.sessionIdIndex);
     }
 
     @Override
     public void setSessionId(String value) {
-        if (proxyState.b) {
-            if(!proxyState.e) return;
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null ) {
-                row.getTable ().w(columnInfo.sessionIdIndex, row.getIndex (),true);
+                row.getTable ().setNull(columnInfo.sessionIdIndex, row.getIndex (),true);
             } else {
-                row.getTable ().x(columnInfo.sessionIdIndex, row.getIndex (), value,true);
+                row.getTable ().setString(columnInfo.sessionIdIndex, row.getIndex (), value,true);
             }
 
         } else {
-            proxyState.d.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.sessionIdIndex);
+                this.proxyState.row.setNull(columnInfo.sessionIdIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.sessionIdIndex, value);
+                this.proxyState.row.setString(columnInfo.sessionIdIndex, value);
             }
         }
     }
 
     @Override
     public String getSenderKey() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.senderKeyIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.senderKeyIndex);
     }
 
     @Override
     public void setSenderKey(String value) {
-        if (proxyState.b) {
-            if(!proxyState.e) return;
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null ) {
-                row.getTable ().w(columnInfo.senderKeyIndex, row.getIndex (),true);
+                row.getTable ().setNull(columnInfo.senderKeyIndex, row.getIndex (),true);
             } else {
-                row.getTable ().x(columnInfo.senderKeyIndex, row.getIndex (), value,true);
+                row.getTable ().setString(columnInfo.senderKeyIndex, row.getIndex (), value,true);
             }
 
         } else {
-            proxyState.d.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.senderKeyIndex);
+                this.proxyState.row.setNull(columnInfo.senderKeyIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.senderKeyIndex, value);
+                this.proxyState.row.setString(columnInfo.senderKeyIndex, value);
             }
         }
     }
 
     @Override
     public String getCodeString() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.codeStringIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.codeStringIndex);
     }
 
     @Override
     public void setCodeString(String value) {
-        if (proxyState.b) {
-            if(!proxyState.e) return;
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null ) {
-                row.getTable ().w(columnInfo.codeStringIndex, row.getIndex (),true);
+                row.getTable ().setNull(columnInfo.codeStringIndex, row.getIndex (),true);
             } else {
-                row.getTable ().x(columnInfo.codeStringIndex, row.getIndex (), value,true);
+                row.getTable ().setString(columnInfo.codeStringIndex, row.getIndex (), value,true);
             }
 
         } else {
-            proxyState.d.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.codeStringIndex);
+                this.proxyState.row.setNull(columnInfo.codeStringIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.codeStringIndex, value);
+                this.proxyState.row.setString(columnInfo.codeStringIndex, value);
             }
         }
 
@@ -254,28 +254,28 @@ public class w1_2 extends WithHeldSessionEntity
 
     @Override
     public String getReason() {
-        proxyState.d.g();
-        return proxyState.c.getString(columnInfo.reasonIndex);
+        proxyState.realm.checkIfValid();
+        return proxyState.row.getString(columnInfo.reasonIndex);
     }
 
     @Override
     public void setReason(String value) {
-        if (proxyState.b) {
-            if(!proxyState.e) return;
+        if (proxyState.underConstruction) {
+            if(!proxyState.acceptDefaultValue) return;
 
-            final Row row = proxyState.c;
+            final Row row = proxyState.row;
             if (value == null ) {
-                row.getTable ().w(columnInfo.reasonIndex, row.getIndex (),true);
+                row.getTable ().setNull(columnInfo.reasonIndex, row.getIndex (),true);
             } else {
-                row.getTable ().x(columnInfo.reasonIndex, row.getIndex (), value,true);
+                row.getTable ().setString(columnInfo.reasonIndex, row.getIndex (), value,true);
             }
 
         } else {
-            proxyState.d.g();
+            proxyState.realm.checkIfValid();
             if (value == null) {
-                this.proxyState.c.setNull(columnInfo.reasonIndex);
+                this.proxyState.row.setNull(columnInfo.reasonIndex);
             } else {
-                this.proxyState.c.setString(columnInfo.reasonIndex, value);
+                this.proxyState.row.setString(columnInfo.reasonIndex, value);
             }
         }
 
@@ -294,14 +294,14 @@ public class w1_2 extends WithHeldSessionEntity
         RealmFieldType type = RealmFieldType.STRING;
         // The last argument is Realm's isIndexed flag. It is true only for sessionId and
         // senderKey.
-        persistedProperties[0] = Property.nativeCreatePersistedProperty("roomId", Property.a(type, false), false, false);
-        persistedProperties[1] = Property.nativeCreatePersistedProperty("algorithm", Property.a(type, false), false, false);
-        persistedProperties[2] = Property.nativeCreatePersistedProperty("sessionId", Property.a(type, false), false, true);
-        persistedProperties[3] = Property.nativeCreatePersistedProperty("senderKey", Property.a(type, false), false, true);
-        persistedProperties[4] = Property.nativeCreatePersistedProperty("codeString", Property.a(type, false), false, false);
-        persistedProperties[5] = Property.nativeCreatePersistedProperty("reason", Property.a(type, false), false, false);
+        persistedProperties[0] = Property.nativeCreatePersistedProperty("roomId", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[1] = Property.nativeCreatePersistedProperty("algorithm", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[2] = Property.nativeCreatePersistedProperty("sessionId", Property.convertFromRealmFieldType(type, false), false, true);
+        persistedProperties[3] = Property.nativeCreatePersistedProperty("senderKey", Property.convertFromRealmFieldType(type, false), false, true);
+        persistedProperties[4] = Property.nativeCreatePersistedProperty("codeString", Property.convertFromRealmFieldType(type, false), false, false);
+        persistedProperties[5] = Property.nativeCreatePersistedProperty("reason", Property.convertFromRealmFieldType(type, false), false, false);
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("WithHeldSessionEntity", null);
-        OsObjectSchemaInfo.nativeAddProperties(info.a, persistedProperties, computedProperties);
+        OsObjectSchemaInfo.nativeAddProperties(info.nativePtr, persistedProperties, computedProperties);
         return info;
     }
 
@@ -312,15 +312,15 @@ public class w1_2 extends WithHeldSessionEntity
     public static long insertOrUpdate(Realm realm, WithHeldSessionEntity object, Map<RealmModel, Long> cache) {
         // Already managed by this Realm: reuse its row
         if (object instanceof RealmObjectProxy
-                && ((RealmObjectProxy) object).realmGet$proxyState().d != null
-                && ((RealmObjectProxy) object).realmGet$proxyState().d.n.c.equals(realm.n.c)) {
-            return ((RealmObjectProxy) object).realmGet$proxyState().c.getIndex();
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+            return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
         }
-        Table table = realm.v.j(WithHeldSessionEntity.class);
-        long tableNativePtr = table.a_5;
-        RealmSchema schema = realm.v;
-        schema.a();
-        a_2 columnInfo = (a_2) schema.f.a(WithHeldSessionEntity.class);
+        Table table = realm.schema.getTable(WithHeldSessionEntity.class);
+        long tableNativePtr = table.nativePtr;
+        RealmSchema schema = realm.schema;
+        schema.checkIndices();
+        a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(WithHeldSessionEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The mapping is recorded before the fields are written, so the caller can find the row
         // index for this object afterwards.
@@ -369,7 +369,7 @@ public class w1_2 extends WithHeldSessionEntity
     @Override
     public String toString() {
         // Returns before any getter runs, so an invalid object never reaches a row read.
-        if (!RealmObject.V6(this)) {
+        if (!RealmObject.isValid(this)) {
             return "Invalid object";
         }
 
@@ -409,9 +409,9 @@ public class w1_2 extends WithHeldSessionEntity
      */
     @Override
     public int hashCode() {
-        String realmName = proxyState.d.n.c;
-        String tableName = proxyState.c.getTable().m();
-        long rowIndex = proxyState.c.getIndex();
+        String realmName = proxyState.realm.configuration.canonicalPath;
+        String tableName = proxyState.row.getTable().getName();
+        long rowIndex = proxyState.row.getIndex();
 
         int result = 17;
         result = 31 * result + ((realmName != null) ? realmName.hashCode() : 0);
@@ -431,16 +431,16 @@ public class w1_2 extends WithHeldSessionEntity
 
         w1_2 aObject = (w1_2)o;
 
-        String path = proxyState.d.n.c;
-        String otherPath = aObject.proxyState.d.n.c;
+        String path = proxyState.realm.configuration.canonicalPath;
+        String otherPath = aObject.proxyState.realm.configuration.canonicalPath;
         // The path check is null-safe. Two null paths count as equal.
         if(path == null ? otherPath != null : !path.equals(otherPath)) return false;
 
-        String tableName = proxyState.c.getTable().m();
-        String otherTableName = aObject.proxyState.c.getTable().m();
+        String tableName = proxyState.row.getTable().getName();
+        String otherTableName = aObject.proxyState.row.getTable().getName();
         // Two null table names also match. The result then rests on the row index alone.
         if(tableName == null ? otherTableName == null : tableName.equals(otherTableName)){
-            return proxyState.c.getIndex() == aObject.proxyState.c.getIndex();
+            return proxyState.row.getIndex() == aObject.proxyState.row.getIndex();
         }
         return false;
     }

@@ -13,7 +13,7 @@ import cryptodb.OutgoingGossipingRequestEntity;
 import cryptodb.CrossSigningInfoEntity;
 import cryptodb.TrustEntity;
 import app.model.SharedSessionModel;
-import cryptodb.WithheldSessionEntity;
+import app.model.WithHeldSessionEntity;
 import app.model.DeviceGroup;
 import app.model.AddressDetails;
 
@@ -32,7 +32,7 @@ import io.realm.annotations.RealmModule;
         DeviceGroup.class,
         KeyInfoEntity.class,
         CryptoMetadataEntity.class,
-        WithheldSessionEntity.class,
+        WithHeldSessionEntity.class,
         IncomingGossipingRequestEntity.class,
         KeysBackupDataEntity.class,
         TrustEntity.class,
