@@ -1,6 +1,6 @@
 // Stand-in for Realm Java's io.realm.RealmQuery (realm-android-library, whose native core loads
 // only on Android devices): the conditions the code uses, matched against the in-memory rows of a
-// class by stored field name.
+// class by stored field name, sorted by a string field when asked.
 package io.realm;
 
 import io.realm.internal.Table;
@@ -8,6 +8,7 @@ import io.realm.internal.Table;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Objects;
@@ -19,6 +20,7 @@ public class RealmQuery<E extends RealmModel> {
     private final Class<E> clazz;
     private final Table table;
     private final List<LongPredicate> conditions = new ArrayList<>();
+    private long sortColumn = Table.NO_MATCH;
 
     RealmQuery(BaseRealm realm, Class<E> clazz) {
         this.realm = realm;
@@ -39,6 +41,21 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
+    public RealmQuery<E> contains(String fieldName, String value) {
+        long column = column(fieldName);
+        conditions.add(row -> {
+            String stored = table.getUncheckedRow(row).getString(column);
+            return stored != null && stored.contains(value);
+        });
+        return this;
+    }
+
+    /** Ascending, nulls first. */
+    public RealmQuery<E> sort(String fieldName) {
+        sortColumn = column(fieldName);
+        return this;
+    }
+
     public RealmResults<E> findAll() {
         realm.checkIfValid();
         return new RealmResults<>(this);
@@ -49,7 +66,7 @@ public class RealmQuery<E extends RealmModel> {
         return rows.isEmpty() ? null : get(rows.get(0));
     }
 
-    /** The indices of the rows that meet every condition, in row order. */
+    /** The indices of the rows that meet every condition, in row order or sorted. */
     List<Long> rows() {
         realm.checkIfValid();
         List<Long> rows = new ArrayList<>();
@@ -58,6 +75,10 @@ public class RealmQuery<E extends RealmModel> {
             if (conditions.stream().allMatch(condition -> condition.test(index))) {
                 rows.add(row);
             }
+        }
+        if (sortColumn != Table.NO_MATCH) {
+            rows.sort(Comparator.comparing(row -> table.getUncheckedRow(row).getString(sortColumn),
+                    Comparator.nullsFirst(Comparator.<String>naturalOrder())));
         }
         return rows;
     }

@@ -1,6 +1,6 @@
 // Stand-in for Monarchy (com.zhuinden:monarchy, a small library over Realm that is not served by
 // the registries here): the query interface that the stores hand it, which builds a RealmQuery on
-// the Realm it is given.
+// the Realm it is given, and the mapper of the objects it finds.
 package com.zhuinden.monarchy;
 
 import io.realm.Realm;
@@ -12,5 +12,9 @@ public final class Monarchy {
 
     public interface Query<T extends RealmModel> {
         RealmQuery<T> createQuery(Realm realm);
+    }
+
+    public interface Mapper<R, T> {
+        R map(T from);
     }
 }

@@ -1,13 +1,17 @@
 // Stand-in for Realm Java's io.realm.internal.OsSharedRealm (realm-android-library, whose native
 // core loads only on Android devices): one open handle on the in-memory store of a Realm file.
-// There is one store per canonical path for the life of the process; nothing is written to disk,
-// so encryption keys, compaction and schema versions change nothing. A write transaction holds the
+// There is one store per canonical path for the life of the process; the file is only its mark
+// (opening creates it empty, and a store whose file was deleted starts anew), so encryption keys,
+// compaction and schema versions change nothing. A write transaction holds the
 // store's lock; cancelling one does not roll its writes back.
 package io.realm.internal;
 
 import io.realm.RealmConfiguration;
+import io.realm.exceptions.RealmException;
 
 import java.io.Closeable;
+import java.io.File;
+import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,7 +56,19 @@ public final class OsSharedRealm implements Closeable {
 
     public static OsSharedRealm getInstance(RealmConfiguration configuration) {
         synchronized (stores) {
-            return new OsSharedRealm(configuration, stores.computeIfAbsent(configuration.getPath(), path -> new Store()));
+            File file = new File(configuration.getPath());
+            Store store = stores.get(configuration.getPath());
+            if (store == null || !file.exists()) {
+                store = new Store();
+                stores.put(configuration.getPath(), store);
+                try {
+                    file.getParentFile().mkdirs();
+                    file.createNewFile();
+                } catch (IOException e) {
+                    throw new RealmException("Could not create " + file, e);
+                }
+            }
+            return new OsSharedRealm(configuration, store);
         }
     }
 

@@ -1,18 +1,18 @@
 package app.di;
 
-import inject.InstanceProvider;
+import javax.inject.Provider;
 
 /**
  * Caches the wrapped provider's first result. The sentinel marks "not computed", so a null result
  * is cached too.
  */
-public final class ScopedProvider<T> implements InstanceProvider<T> {
+public final class ScopedProvider<T> implements Provider<T> {
     public static final Object UNINITIALIZED = new Object();
 
     public volatile Object instance = UNINITIALIZED;
-    public volatile InstanceProvider<T> expression;
+    public volatile Provider<T> expression;
 
-    public ScopedProvider(InstanceProvider<T> expression) {
+    public ScopedProvider(Provider<T> expression) {
         this.expression = expression;
     }
 

@@ -1,11 +1,11 @@
 package app.provider;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new {@link ProvidedService} on every call.
  */
-public final class ProviderFactory implements InstanceFactory {
+public final class ProviderFactory implements Factory {
 
     @Override
     public Object get() {

@@ -6,13 +6,17 @@ import io.realm.RealmQuery;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
-import app.model2.c0_2;
+import model.RoomSummaryEntity;
+
+import com.zhuinden.monarchy.Monarchy;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Matches entities for the display name fixed at construction; results are ordered by the
  * displayName field.
  */
-public final class DisplayNameQuery<T extends RealmModel> implements ab.c_2.i_2<c0_2> {
+public final class DisplayNameQuery<T extends RealmModel> implements Monarchy.Query<RoomSummaryEntity> {
     public final String displayName;
 
     public DisplayNameQuery(String str) {
@@ -20,12 +24,11 @@ public final class DisplayNameQuery<T extends RealmModel> implements ab.c_2.i_2<
     }
 
     @Override
-    public final RealmQuery<c0_2> a(Realm realm) {
-        c0_2.a_2 entityCompanion = c0_2.D;
-        n6.e_2.e(realm, "realm");
-        RealmQuery<c0_2> query = n_2.G(entityCompanion, realm, this.displayName);
+    public final RealmQuery<RoomSummaryEntity> createQuery(Realm realm) {
+        Intrinsics.checkNotNullExpressionValue(realm, "realm");
+        RealmQuery<RoomSummaryEntity> query = n_2.G(realm, this.displayName);
         // Sorted by display name
-        query.n("displayName");
+        query.sort("displayName");
         return query;
     }
 }

@@ -1,13 +1,17 @@
 package app.roomsummary;
 
-import app.model2.c0_2;
+import model.RoomSummaryEntity;
+
+import com.zhuinden.monarchy.Monarchy;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource;
 
 /**
  * Same conversion as RoomSummaryMapper; input must be a c0_2 or the cast throws.
  */
-public final class RoomSummaryEntityMapper<R, T> implements ab.c_2.h_2 {
+public final class RoomSummaryEntityMapper<R, T> implements Monarchy.Mapper {
     public final RoomSummaryDataSource dataSource;
 
     public RoomSummaryEntityMapper(RoomSummaryDataSource roomSummaryDataSource) {
@@ -15,10 +19,10 @@ public final class RoomSummaryEntityMapper<R, T> implements ab.c_2.h_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        c0_2 entity = (c0_2) obj;
+    public Object map(Object obj) {
+        RoomSummaryEntity entity = (RoomSummaryEntity) obj;
         mj.e_2 mapper = this.dataSource.b;
-        n6.e_2.e(entity, "it");
+        Intrinsics.checkNotNullExpressionValue(entity, "it");
         return mapper.a(entity);
     }
 }

@@ -1,6 +1,10 @@
 package app.roomsummary;
 
-import app.model2.c0_2;
+import model.RoomSummaryEntity;
+
+import com.zhuinden.monarchy.Monarchy;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource;
 
@@ -8,7 +12,7 @@ import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSou
  * Converts each room summary entity with the data source's mapper; any input that is not a c0_2
  * fails the cast.
  */
-public final class RoomSummaryMapper<R, T> implements ab.c_2.h_2 {
+public final class RoomSummaryMapper<R, T> implements Monarchy.Mapper {
     public final RoomSummaryDataSource dataSource;
 
     public RoomSummaryMapper(RoomSummaryDataSource roomSummaryDataSource) {
@@ -16,10 +20,10 @@ public final class RoomSummaryMapper<R, T> implements ab.c_2.h_2 {
     }
 
     @Override
-    public Object a(Object obj) {
-        c0_2 entity = (c0_2) obj;
+    public Object map(Object obj) {
+        RoomSummaryEntity entity = (RoomSummaryEntity) obj;
         mj.e_2 mapper = this.dataSource.b;
-        n6.e_2.e(entity, "it");
+        Intrinsics.checkNotNullExpressionValue(entity, "it");
         return mapper.a(entity);
     }
 }

@@ -4,7 +4,11 @@ import io.realm.RealmQuery;
 import io.realm.Realm;
 import io.realm.RealmModel;
 
-import app.model2.c0_2;
+import model.RoomSummaryEntity;
+
+import com.zhuinden.monarchy.Monarchy;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource;
 
@@ -12,7 +16,7 @@ import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSou
  * Supplies the Realm query for room summaries; the data source's static helper builds it from the
  * stored query configuration on each call.
  */
-public final class RoomSummaryQueryFactory<T extends RealmModel> implements ab.c_2.i_2<c0_2> {
+public final class RoomSummaryQueryFactory<T extends RealmModel> implements Monarchy.Query<RoomSummaryEntity> {
     public final RoomSummaryDataSource dataSource;
     public final dh.d_2 queryConfig;
 
@@ -22,9 +26,9 @@ public final class RoomSummaryQueryFactory<T extends RealmModel> implements ab.c
     }
 
     @Override
-    public final RealmQuery<c0_2> a(Realm realm) {
+    public final RealmQuery<RoomSummaryEntity> createQuery(Realm realm) {
         RoomSummaryDataSource roomSummaryDataSource = this.dataSource;
-        n6.e_2.e(realm, "it");
+        Intrinsics.checkNotNullExpressionValue(realm, "it");
         // The query is rebuilt from this.queryConfig for every realm passed in.
         return RoomSummaryDataSource.a(roomSummaryDataSource, realm, this.queryConfig);
     }

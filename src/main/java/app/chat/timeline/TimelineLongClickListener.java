@@ -4,7 +4,7 @@ import android.view.View;
 
 import kotlin.jvm.functions.Function1;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.talvalor.chat.features.home.room.detail.timeline.TimelineEventController;
 
@@ -33,9 +33,9 @@ public final class TimelineLongClickListener implements View.OnLongClickListener
                 {
                     TimelineEventController.TimelineInformationListener callback = (TimelineEventController.TimelineContentListener) this.callback;
                     EventInformationData informationData = (EventInformationData) this.data;
-                    e_2.f(informationData, "$informationData");
+                    Intrinsics.checkNotNullParameter(informationData, "$informationData");
                     if (callback != null) {
-                        e_2.e(view, "view");
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         result = callback.onEventLongClicked(informationData, null, view);
                     }
                     return result;
@@ -44,9 +44,9 @@ public final class TimelineLongClickListener implements View.OnLongClickListener
                 {
                     TimelineEventController.TimelineInformationListener callback = (TimelineEventController.TimelineContentListener) this.callback;
                     EventInformationData informationData = (EventInformationData) this.data;
-                    e_2.f(informationData, "$informationData");
+                    Intrinsics.checkNotNullParameter(informationData, "$informationData");
                     if (callback != null) {
-                        e_2.e(view, "view");
+                        Intrinsics.checkNotNullExpressionValue(view, "view");
                         result = callback.onEventLongClicked(informationData, null, view);
                     }
                     return result;
@@ -55,7 +55,7 @@ public final class TimelineLongClickListener implements View.OnLongClickListener
                 {
                     Function1 callback = (Function1) this.callback;
                     RoomSummary roomSummary = (RoomSummary) this.data;
-                    e_2.f(roomSummary, "$roomSummary");
+                    Intrinsics.checkNotNullParameter(roomSummary, "$roomSummary");
                     if (callback != null) {
                         Boolean value = (Boolean) callback.invoke(roomSummary);
                         // A null answer from the callback counts as false.

@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * An event that a ComponentRegistry dispatches.
+ */
+public interface AppEvent {
+}

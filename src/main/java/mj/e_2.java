@@ -1,0 +1,17 @@
+package mj;
+
+import model.RoomSummaryEntity;
+
+import room.RoomSummary;
+
+/**
+ * The mapper of stored room summaries, under the names its callers use: {@code a} gives the
+ * RoomSummary of an entity.
+ */
+public final class e_2 {
+
+    public RoomSummary a(RoomSummaryEntity entity) {
+        return new RoomSummary(entity.getRoomId(), entity.getDisplayName(), entity.getTopic(), entity.isDirect(),
+                entity.getNotificationCount(), entity.getMembershipStr());
+    }
+}

@@ -1,0 +1,30 @@
+package org.gallarel.android.sdk.internal.session.room.summary;
+
+import app.model.n_2;
+
+import io.realm.Realm;
+import io.realm.RealmQuery;
+
+import model.RoomSummaryEntity;
+
+/**
+ * The session's room summaries. Under the names its callers use: {@code b} is its mapper, and
+ * {@code a} builds the query of a set of parameters.
+ */
+public final class RoomSummaryDataSource {
+    public final mj.e_2 b;
+
+    public RoomSummaryDataSource(mj.e_2 roomSummaryMapper) {
+        this.b = roomSummaryMapper;
+    }
+
+    /** The summaries whose display name contains the parameters' text and whose membership they list. */
+    public static RealmQuery<RoomSummaryEntity> a(RoomSummaryDataSource dataSource, Realm realm, dh.d_2 queryParams) {
+        RealmQuery<RoomSummaryEntity> query = queryParams.displayName == null
+                ? realm.where(RoomSummaryEntity.class) : n_2.G(realm, queryParams.displayName);
+        if (!queryParams.memberships.isEmpty()) {
+            query.in("membershipStr", queryParams.memberships.toArray(new String[0]));
+        }
+        return query;
+    }
+}
