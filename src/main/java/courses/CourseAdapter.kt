@@ -3,6 +3,7 @@ package courses
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.files.ItemClickHandler
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ class CourseAdapter(@JvmField val onCourseClick: (Course) -> Unit) : ListAdapter
         val item = getItem(position)
         holder.binding.courseName.text = item.course.name
         holder.binding.courseDescription.text = item.course.shortDescription
-        holder.itemView.setOnClickListener { onCourseClick(item.course) }
+        holder.itemView.setOnClickListener(ItemClickHandler(this, item))
     }
 
     private object SameCourse : DiffUtil.ItemCallback<CourseItem>() {

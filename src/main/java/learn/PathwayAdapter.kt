@@ -3,6 +3,7 @@ package learn
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import app.files.ItemClickHandler
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
@@ -22,7 +23,7 @@ class PathwayAdapter(@JvmField val onPathwayClick: (Pathway) -> Unit) : ListAdap
         val pathway = getItem(position)
         holder.binding.pathwayName.text = pathway.name
         holder.binding.pathwayDescription.text = pathway.description
-        holder.itemView.setOnClickListener { onPathwayClick(pathway) }
+        holder.itemView.setOnClickListener(ItemClickHandler(this, pathway))
     }
 
     private object SamePathway : DiffUtil.ItemCallback<Pathway>() {

@@ -3,11 +3,15 @@ package room
 /**
  * A room of the session as its stored summary describes it.
  */
-data class RoomSummary(
-    val roomId: String,
+data class RoomSummary @JvmOverloads constructor(
+    @JvmField val roomId: String,
     val displayName: String?,
     val topic: String?,
-    val isDirect: Boolean,
+    @JvmField val isDirect: Boolean,
     val notificationCount: Int,
     val membership: String?,
+    /** The user ids of the room's members. */
+    @JvmField val memberIds: List<String> = emptyList(),
+    /** The event the user's read marker is on. */
+    @JvmField val readMarkerId: String? = null,
 )

@@ -22,8 +22,8 @@ import com.google.android.gms.auth.api.signin.GoogleSignInClient;
 import com.google.android.material.chip.ChipGroup;
 import com.google.firebase.encoders.EncodingException;
 
-import rooms.RoomMember;
-import rooms.RoomOverview;
+import room.RoomMemberSummary;
+import room.RoomSummary;
 
 import app.mapping.DeferredValue;
 import app.mapping.ImpressionCallbacks;
@@ -55,8 +55,8 @@ import java.util.concurrent.ThreadPoolExecutor;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import insets.InsetsListener;
-import insets.WindowInsetsData;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 
 import auth.AuthSession;
 
@@ -67,7 +67,7 @@ import org.gallarel.android.sdk.api.session.room.model.Membership;
 import org.gallarel.android.sdk.api.session.room.model.PowerLevelsContent;
 import org.prilerex.ui.home.HomeFragment;
 import org.prilerex.ui.onboarding.LoginFragment;
-import org.prilerex.ui.onboarding.LoginViewModel$logOut$1;
+import org.prilerex.ui.onboarding.LoginViewModel;
 import org.prilerex.ui.onboarding.OnBoardPagesFragment;
 import org.talvalor.chat.core.repo.AppStateHandler;
 import org.talvalor.chat.features.home.room.detail.RoomDetailFragmentViewModel;
@@ -85,7 +85,7 @@ import logs.ServerResponseValue;
 import delivery.DeliveryContext;
 
 import support.ConfigValue;
-import support.LiveDataFactory;
+import learn.LearnFragmentViewActions;
 
 import app.room.action.MemberListViewModel;
 
@@ -98,28 +98,28 @@ import authapi.AuthCancellation;
 import sync.SyncGuard;
 
 import reactive.Callback;
-import reactive.Combiner;
+import io.reactivex.functions.BiFunction;
 
-import deferred.LazyValue;
-import deferred.ValueProvider;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
-import tasks.CompletionListener;
-import tasks.PendingTask;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import sink.ByteSink;
 
-import textinput.CommitContent;
-import textinput.CommitContentListener;
+import androidx.core.view.inputmethod.InputConnectionCompat;
+import androidx.core.view.inputmethod.InputContentInfoCompat;
 
 import updates.UpdateSource;
 
-import collections.ListFunctions;
+import kotlin.collections.CollectionsKt;
 
-import optional.OptionalValue;
+import app.common.Optional;
 
 import groups.CommunityGroup;
 
-import maps.Maps;
+import kotlin.collections.MapsKt;
 
 import roles.Role;
 
@@ -147,13 +147,10 @@ import campaign.ModalCampaign;
 import scheduling.ListenerTask;
 import scheduling.WorkStarter;
 
-import authflow.LoginObserver;
-import authflow.LoginStateModel;
-
 // One callback object shared by many call sites; kind selects which target and behaviour each call uses.
 public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.Transform, EventStore.Source, Callback,
-        LazyValue.Handler, AuthCancelListener, ImpressionLogger.Listener, CompletionListener, ChipGroup.d_2, Combiner,
-        InsetsListener, ByteSink, CommitContentListener, UpdateSource.Listener, SwipeRefreshLayout.h_2 {
+        Deferred.DeferredHandler, AuthCancelListener, ImpressionLogger.Listener, OnCompleteListener, ChipGroup.OnCheckedChangeListener, BiFunction,
+        OnApplyWindowInsetsListener, ByteSink, InputConnectionCompat.OnCommitContentListener, UpdateSource.Listener, SwipeRefreshLayout.OnRefreshListener {
     /**
      * Each constructor fixes kind from the target's type, and every interface method casts target
      * by kind. A kind paired with the wrong target fails with ClassCastException at call time.
@@ -172,19 +169,19 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
     }
 
     @Override
-    public WindowInsetsData onApplyWindowInsets(View view, WindowInsetsData insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         InsetScreen screen = (InsetScreen) this.target;
         View contentView = screen.contentView;
         // Padding is applied only when a content view exists. The insets are still stored below so
         // later layout can use them.
         if (contentView != null) {
-            int topInset = insets.topInset();
-            int bottomInset = insets.bottomInset();
+            int topInset = insets.getSystemWindowInsetTop();
+            int bottomInset = insets.getSystemWindowInsetBottom();
             contentView.setPadding(contentView.getPaddingLeft(), topInset, contentView.getPaddingRight(), bottomInset);
         }
 
-        screen.topPadding = insets.topInset();
-        screen.bottomPadding = insets.bottomInset();
+        screen.topPadding = insets.getSystemWindowInsetTop();
+        screen.bottomPadding = insets.getSystemWindowInsetBottom();
         // Returns the same insets object it received.
         return insets;
     }
@@ -195,12 +192,12 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
     }
 
     @Override
-    public Object combine(Object input1, Object input2) {
+    public Object apply(Object input1, Object input2) {
         switch (this.kind) {
             case 17: {
                 AppStateHandler stateHandler = (AppStateHandler) this.target;
                 List rooms = (List) input1;
-                OptionalValue selectedGroupOption = (OptionalValue) input2;
+                Optional selectedGroupOption = (Optional) input2;
 
                 CommunityGroup selectedGroup = (CommunityGroup) selectedGroupOption.orNull();
                 Collection filteredRooms = new ArrayList();
@@ -208,14 +205,14 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
 
                 while (roomIterator.hasNext()) {
                     Object element = roomIterator.next();
-                    RoomOverview roomSummary = (RoomOverview) element;
+                    RoomSummary roomSummary = (RoomSummary) element;
                     boolean matches;
                     // With no group selected, or the all-communities group, every room passes.
                     if (selectedGroup != null && !Objects.equals(selectedGroup.groupId, "+ALL_COMMUNITIES_GROUP_ID")) {
                         // Direct rooms match when any member is one of the group's users; other
                         // rooms match by room id membership.
                         if (roomSummary.isDirect) {
-                            matches = !ListFunctions.intersect(roomSummary.memberIds, selectedGroup.userIds).isEmpty();
+                            matches = !CollectionsKt.intersect(roomSummary.memberIds, selectedGroup.userIds).isEmpty();
                         } else {
                             matches = selectedGroup.roomIds.contains(roomSummary.roomId);
                         }
@@ -230,12 +227,12 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
 
                 // The filtered rooms, possibly empty, are always sorted with the handler's
                 // roomComparator.
-                return ListFunctions.sortedWith((List) filteredRooms, stateHandler.roomComparator);
+                return CollectionsKt.sortedWith((List) filteredRooms, stateHandler.roomComparator);
             }
             case 20: {
                 RoomDetailFragmentViewModel viewModel = (RoomDetailFragmentViewModel) this.target;
                 List timelineEvents = (List) input1;
-                RoomOverview roomSummary = (RoomOverview) input2;
+                RoomSummary roomSummary = (RoomSummary) input2;
                 ProxyUtils result;
                 // An empty timeline or a room without a read marker always yields Hidden.
                 if (!timelineEvents.isEmpty()) {
@@ -249,7 +246,7 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
                             // user. With a marker at index 0 the loop does not run, and the result
                             // is AtTop.
                             for (int idx = readMarkerIdx - 1; idx >= 0; --idx) {
-                                RoomEvent event = (RoomEvent) ListFunctions.getOrNull(timelineEvents, idx);
+                                RoomEvent event = (RoomEvent) CollectionsKt.getOrNull(timelineEvents, idx);
                                 // A gap in the list or an event without an id hides the marker
                                 // instead of skipping past it.
                                 if (event == null) {
@@ -258,13 +255,13 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
                                 }
 
                                 Event rootEvent = event.root;
-                                String eventId = rootEvent.g;
+                                String eventId = rootEvent.eventId;
                                 if (eventId == null) {
                                     result = ProxyUtils.Hidden.INSTANCE;
                                     return result;
                                 }
 
-                                String senderId = rootEvent.k;
+                                String senderId = rootEvent.senderId;
                                 if (!Objects.equals(senderId, viewModel.session.getMyUserId())) {
                                     return new ProxyUtils.AtEvent(eventId);
                                 }
@@ -298,10 +295,10 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
 
                 while (memberIterator.hasNext()) {
                     Object element = memberIterator.next();
-                    RoomMember roomMember = (RoomMember) element;
+                    RoomMemberSummary roomMember = (RoomMemberSummary) element;
                     String userId = roomMember.userId;
-                    int userPowerLevel = ((Number) (powerLevelsContent.h.get(userId) != null ? powerLevelsContent.h.get(userId) : powerLevelsContent.g)).intValue();
-                    int defaultPowerLevels = powerLevelsContent.e;
+                    int userPowerLevel = ((Number) (powerLevelsContent.users.get(userId) != null ? powerLevelsContent.users.get(userId) : powerLevelsContent.usersDefault)).intValue();
+                    int defaultPowerLevels = powerLevelsContent.eventsDefault;
 
                     // Role corresponding to the user ID based on their power level.
                     Role userRole = userPowerLevel == 100 ? Role.Admin.INSTANCE : (
@@ -325,13 +322,13 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
 
                 // All five categories are always present, even when empty, and each list is sorted
                 // with the same memberComparator.
-                return Maps.mapOf(
+                return MapsKt.mapOf(
                         new Pair[]{
-                                new Pair(RoomMemberListCategories.ADMIN, ListFunctions.sortedWith((List) adminList, viewModel.memberComparator)),
-                                new Pair(RoomMemberListCategories.MODERATOR, ListFunctions.sortedWith((List) moderatorList, viewModel.memberComparator)),
-                                new Pair(RoomMemberListCategories.CUSTOM, ListFunctions.sortedWith((List) customList, viewModel.memberComparator)),
-                                new Pair(RoomMemberListCategories.INVITE, ListFunctions.sortedWith((List) inviteList, viewModel.memberComparator)),
-                                new Pair(RoomMemberListCategories.USER, ListFunctions.sortedWith((List) userList, viewModel.memberComparator))
+                                new Pair(RoomMemberListCategories.ADMIN, CollectionsKt.sortedWith((List) adminList, viewModel.memberComparator)),
+                                new Pair(RoomMemberListCategories.MODERATOR, CollectionsKt.sortedWith((List) moderatorList, viewModel.memberComparator)),
+                                new Pair(RoomMemberListCategories.CUSTOM, CollectionsKt.sortedWith((List) customList, viewModel.memberComparator)),
+                                new Pair(RoomMemberListCategories.INVITE, CollectionsKt.sortedWith((List) inviteList, viewModel.memberComparator)),
+                                new Pair(RoomMemberListCategories.USER, CollectionsKt.sortedWith((List) userList, viewModel.memberComparator))
                         }
                 );
             }
@@ -344,13 +341,13 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
     }
 
     @Override
-    public void assignProvider(ValueProvider provider) {
+    public void handle(Provider provider) {
         DeferredValue holder = (DeferredValue) this.target;
         // The provider is read at assignment time, not on first use.
         holder.instance = provider.get();
     }
 
-    public boolean onCommitContent(CommitContent contentInfo, int flags, Bundle opts) {
+    public boolean onCommitContent(InputContentInfoCompat contentInfo, int flags, Bundle opts) {
         ComposerEditText editText = (ComposerEditText) this.target;
         boolean handled = false;
         boolean needsPermission = (flags & 1) != 0;
@@ -358,7 +355,7 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
         // throws, false is returned and the callback is never called.
         if (Build.VERSION.SDK_INT >= 25 && needsPermission) {
             try {
-                contentInfo.impl.requestPermission();
+                contentInfo.requestPermission();
             } catch (Exception e) {
                 return handled;
             }
@@ -367,7 +364,7 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
         ComposerEditText.ContentCallback callback = editText.getCallback();
         // With no callback registered the content is reported as not handled.
         if (callback != null) {
-            Uri contentUri = contentInfo.impl.getContentUri();
+            Uri contentUri = contentInfo.getContentUri();
             handled = callback.onContentReceived(contentUri);
         }
 
@@ -384,7 +381,7 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
         this.target = target;
     }
 
-    public DispatchHandler(PendingTask target) {
+    public DispatchHandler(Task target) {
         this.kind = 8;
         this.target = target;
     }
@@ -530,7 +527,7 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
     }
 
     @Override
-    public void onTaskComplete(PendingTask task) {
+    public void onComplete(Task task) {
         String fail;
 
         switch (this.kind) {
@@ -574,11 +571,11 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
             }
             case 15: {
                 LoginFragment loginFragment = (LoginFragment) this.target;
-                LoginStateModel loginModel = (LoginStateModel) loginFragment.viewModel.getValue();
+                LoginViewModel loginModel = loginFragment.getViewModel();
                 // Observation is bound to the fragment's h0() owner, so results stop arriving once
                 // that owner ends.
-                LiveDataFactory.liveData(null, 0L, new LoginViewModel$logOut$1(loginModel, null), 3)
-                        .observe(loginFragment.h0(), new LoginObserver(loginFragment, 1));
+                loginModel.logOut()
+                        .observe(loginFragment.getViewLifecycleOwner(), value -> { });
                 return;
             }
             default: {
@@ -600,8 +597,8 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
         // Test-only messages skip recording and impression logging, but registered listeners are
         // still notified below.
         if (!message.metadata.testOnly) {
-            PendingTask recordTask = impressionLogger.recorder.record();
-            recordTask.addSuccessListener(new ImpressionCallbacks(impressionLogger, message, 1));
+            Task recordTask = impressionLogger.recorder.record();
+            recordTask.addOnSuccessListener(new ImpressionCallbacks(impressionLogger, message, 1));
             boolean isConversion = false;
             CampaignAction action;
             switch (message.messageType) {
@@ -709,6 +706,24 @@ public final class DispatchHandler implements SyncGuard.GuardedWork, EventStore.
     public DispatchHandler(MemberListViewModel target) {
         this.kind = 23;
         this.target = target;
+    }
+
+    // Kind 25: the course list's pull-to-refresh reloads its courses.
+    @Override
+    public void onRefresh() {
+        ((LearnFragment) this.target).getViewModel().handle(LearnFragmentViewActions.RefreshCourses.INSTANCE);
+    }
+
+    // Kinds 14 and 24 (the home and exercise screens, which nothing in the app opens): no chip
+    // choice of theirs is left to act on.
+    @Override
+    public void onCheckedChanged(ChipGroup group, int checkedId) {
+    }
+
+    // Kinds 19 and 22 (the screen host and the timeline's event callback): nothing of theirs
+    // follows an update.
+    @Override
+    public void onUpdated() {
     }
 
     // Rethrows a checked exception without declaring it.

@@ -10,7 +10,7 @@ import actions.OnBoardingViewActions;
 import alerts.Alert;
 import alerts.AlertManager;
 
-import app.util.f_2;
+import app.alerter.Alerter;
 
 import app.bottomsheet.items.BaseRoomPreviewItem;
 
@@ -26,6 +26,7 @@ import java.lang.ref.WeakReference;
 import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import org.gallarel.android.sdk.api.session.events.model.Event;
@@ -47,7 +48,7 @@ import org.talvalor.learn.courses.db.models.Pathway;
 import org.talvalor.playground.editor.PythonEditorFragment;
 
 import pickers.LanguageAdapter;
-import pickers.ProxyState;
+import learn.PathwayAdapter;
 
 import playground.PlaygroundItemModel;
 
@@ -57,6 +58,8 @@ import room.RoomMemberSummary;
 import room.RoomSummary;
 
 import app.chat.ui.EventInformationData;
+
+import timber.log.Timber;
 
 /**
  * Click listener shared by several views; {@code kind} selects how {@code owner} and {@code payload} are handled.
@@ -84,7 +87,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             final File item = (File) this.payload;
             // The listener field is read at click time, so one set after binding still applies.
             // While it is null the click does nothing.
-            Function2<? super File, ? super View, f_2> function2 = adapter.onItemClickListener;
+            Function2<? super File, ? super View, Unit> function2 = adapter.onItemClickListener;
             if (function2 != null) {
                 function2.invoke(item, v);
                 return;
@@ -126,7 +129,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             return;
         }
         case 17: {
-            Function1<CodeBaseCourseContent, f_2> callback = (Function1<CodeBaseCourseContent, f_2>) this.owner;
+            Function1<CodeBaseCourseContent, Unit> callback = (Function1<CodeBaseCourseContent, Unit>) this.owner;
             CodeBaseCourseContent item = (CodeBaseCourseContent) this.payload;
             // Unlike kind 7, the callback is not null-checked, although the constructor accepts
             // null.
@@ -152,14 +155,14 @@ public final class ItemClickHandler implements View.OnClickListener {
             BaseRoomPreviewItem.RoomPreviewHolder holder = (BaseRoomPreviewItem.RoomPreviewHolder) this.payload;
             // Toggles expansion before notifying, so onExpandedChanged sees the new state.
             item.setExpanded(holder, !item.expanded);
-            Function0<f_2> function0 = item.onExpandedChanged;
+            Function0<Unit> function0 = item.onExpandedChanged;
             if (function0 != null) {
                 function0.invoke();
             }
             return;
         }
         case 7: {
-            Function1<RoomSummary, f_2> function1 = (Function1<RoomSummary, f_2>) this.owner;
+            Function1<RoomSummary, Unit> function1 = (Function1<RoomSummary, Unit>) this.owner;
             RoomSummary roomSummary = (RoomSummary) this.payload;
             if (function1 != null) {
                 function1.invoke(roomSummary);
@@ -167,7 +170,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             return;
         }
         case 14: {
-            ProxyState adapter = (ProxyState) this.owner;
+            PathwayAdapter adapter = (PathwayAdapter) this.owner;
             Pathway pathway = (Pathway) this.payload;
             adapter.onPathwayClick.invoke(pathway);
             return;
@@ -179,7 +182,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             return;
         }
         case 18: {
-            Function1<LinkBaseCourseContent, f_2> callback = (Function1<LinkBaseCourseContent, f_2>) this.owner;
+            Function1<LinkBaseCourseContent, Unit> callback = (Function1<LinkBaseCourseContent, Unit>) this.owner;
             LinkBaseCourseContent content = (LinkBaseCourseContent) this.payload;
             callback.invoke(content);
             return;
@@ -192,11 +195,11 @@ public final class ItemClickHandler implements View.OnClickListener {
                 alertManager.dismissCurrent();
                 // The activity is held weakly and may already be gone. The follow-up call is
                 // skipped when the reference or its target is null.
-                WeakReference<Activity> weakReference = za.g_2.b;
+                WeakReference<Activity> weakReference = Alerter.activityRef;
                 if (weakReference != null) {
                     Activity activity = weakReference.get();
                     if (activity != null) {
-                        za.g_2.a(activity);
+                        Alerter.hideAlerts(activity);
                     }
                 }
             }
@@ -205,7 +208,7 @@ public final class ItemClickHandler implements View.OnClickListener {
             try {
                 action.runnable.run();
             } catch (Exception e) {
-                mq.a_2.a.b("## failed to perform action");
+                Timber.e("## failed to perform action");
             }
             return;
         }
@@ -223,17 +226,17 @@ public final class ItemClickHandler implements View.OnClickListener {
             // dismissed before the action runs.
             if (runnable != null) {
                 alertManager.dismissCurrent();
-                WeakReference<Activity> weakReference2 = za.g_2.b;
+                WeakReference<Activity> weakReference2 = Alerter.activityRef;
                 if (weakReference2 != null) {
                     Activity activity2 = weakReference2.get();
                     if (activity2 != null) {
-                        za.g_2.a(activity2);
+                        Alerter.hideAlerts(activity2);
                     }
                 }
                 try {
                     runnable.run();
                 } catch (Exception e) {
-                    mq.a_2.a.b("## failed to perform action");
+                    Timber.e("## failed to perform action");
                 }
             }
             return;
@@ -366,7 +369,7 @@ public final class ItemClickHandler implements View.OnClickListener {
         this.payload = language;
     }
 
-    public ItemClickHandler(ProxyState adapter, Pathway pathway) {
+    public ItemClickHandler(PathwayAdapter adapter, Pathway pathway) {
         this.kind = 14;
         this.owner = adapter;
         this.payload = pathway;

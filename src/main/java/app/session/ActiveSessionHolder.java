@@ -6,4 +6,14 @@ package app.session;
  * come with the code that calls them.
  */
 public final class ActiveSessionHolder {
+    private String myUserId;
+
+    /** The signed-in user's id, or null while none is signed in. */
+    public String getMyUserId() {
+        return myUserId;
+    }
+
+    public void setMyUserId(String myUserId) {
+        this.myUserId = myUserId;
+    }
 }

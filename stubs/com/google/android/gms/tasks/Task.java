@@ -30,6 +30,21 @@ public final class Task<T> {
         throw new IllegalStateException(exception);
     }
 
+    public boolean isSuccessful() {
+        return exception == null;
+    }
+
+    public T getResult() {
+        return getResult(RuntimeException.class);
+    }
+
+    public Task<T> addOnSuccessListener(OnSuccessListener<? super T> listener) {
+        if (exception == null) {
+            listener.onSuccess(result);
+        }
+        return this;
+    }
+
     public Task<T> addOnCompleteListener(OnCompleteListener<T> listener) {
         listener.onComplete(this);
         return this;

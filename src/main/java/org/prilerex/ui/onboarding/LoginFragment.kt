@@ -29,7 +29,7 @@ class LoginFragment : Fragment() {
      */
     private val RC_SIGN_IN = 9001
 
-    private val viewModel: LoginViewModel by viewModel()
+    val viewModel: LoginViewModel by viewModel()
 
     private lateinit var mBinding: WelcomeBinding
 

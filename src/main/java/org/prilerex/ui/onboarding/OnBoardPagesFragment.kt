@@ -6,6 +6,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.android.gms.auth.api.signin.GoogleSignInClient
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions
 import com.google.android.gms.common.api.ApiException
 import com.google.android.material.button.MaterialButton
@@ -23,14 +24,14 @@ class OnBoardPagesFragment : BaseFragment() {
     companion object{
         val TAG = OnBoardPagesFragment::class.java.name
     }
-    private val onBoardingPagesViewModel by viewModel<OnBoardingPagesViewModel>()
+    val onBoardingPagesViewModel by viewModel<OnBoardingPagesViewModel>()
     private val onBoardingViewModel by sharedViewModel<OnBoardingViewModel>()
 
     /**
      * Lazy so getString and requireActivity run only on the first signIn, once the fragment is
      * attached.
      */
-    private val googleSignInClient by lazy {
+    @JvmField val googleSignInClient: Lazy<GoogleSignInClient> = lazy {
         // Configure sign-in to request the user's ID, email address, and basic
         // profile. ID and basic profile are included in DEFAULT_SIGN_IN.
         val gso = GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
@@ -42,7 +43,7 @@ class OnBoardPagesFragment : BaseFragment() {
     }
 
     private fun signIn() {
-        val signInIntent: Intent? = googleSignInClient?.signInIntent
+        val signInIntent: Intent? = googleSignInClient.value.signInIntent
         // 9001 must equal the code checked in onActivityResult, or the result is dropped.
         startActivityForResult(signInIntent, 9001)
     }

@@ -3,6 +3,9 @@ package org.prilerex.ui.onboarding
 import android.util.Log
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import actions.OnBoardPagesViewActions
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import org.prilerex.datasource.LoginRepository
 import org.prilerex.datasource.network.model.LoginResponse
 import org.talvalor.commonui.platform.BaseViewModel
@@ -18,6 +21,18 @@ sealed class OnBoardingPagesAction {
  */
 class OnBoardingPagesViewModel(private val loginRepository: LoginRepository) :
     BaseViewModel<Boolean, LoginResponse>(false) {
+
+    private val pageData = MutableLiveData(0)
+
+    /** The page shown. */
+    val page: LiveData<Int> get() = pageData
+
+    /** The page's button moves on to the next page; the last page stays. */
+    fun handlePagesAction(action: OnBoardPagesViewActions) {
+        when (action) {
+            is OnBoardPagesViewActions.ButtonClicked -> pageData.value = minOf(pageData.value!! + 1, action.itemCount - 1)
+        }
+    }
 
     fun handle(action: OnBoardingPagesAction) {
         when (action) {

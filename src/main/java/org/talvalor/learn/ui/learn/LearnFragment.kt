@@ -25,7 +25,7 @@ class LearnFragment : Fragment() {
      * Scoped to the activity, so the pathway selection sheet shares this instance and its events
      * and state.
      */
-    private val viewModel by sharedViewModel<LearnFragmentViewModel>()
+    val viewModel by sharedViewModel<LearnFragmentViewModel>()
 
     private lateinit var mBinding: FragmentLearnBinding
 

@@ -8,6 +8,7 @@ import preferences.ChatPreferences
 import room.RoomDetailState
 import roomdetail.RoomDetailSettings
 import sessiondata.SessionDataSource
+import timeline.TimelineRepository
 
 /**
  * The view model of a room's timeline. The chat object graph builds it; its members come with the
@@ -18,7 +19,11 @@ class RoomDetailFragmentViewModel(
     private val sessionDataSource: SessionDataSource,
     private val chatPreferences: ChatPreferences,
     private val stringProvider: ResourceStrings,
-    private val session: ActiveSessionHolder,
+    @JvmField val session: ActiveSessionHolder,
     private val timelineStateHolder: TimelineStateHolder,
     private val roomDetailSettings: RoomDetailSettings,
-) : ViewModel()
+) : ViewModel() {
+    /** The room's timeline, which the read marker is placed on. */
+    @JvmField
+    val timeline = TimelineRepository()
+}

@@ -12,9 +12,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.dispatch.DispatchHandler;
 
-import m0.a_2;
-import m0.b_2;
-import m0.c_2;
+import androidx.core.view.inputmethod.InputConnectionCompat;
 
 import watcher.ComposerTextWatcher;
 
@@ -67,13 +65,13 @@ public final class ComposerEditText extends AppCompatEditText {
         DispatchHandler callback = new DispatchHandler(this);
         InputConnection result;
         if (Build.VERSION.SDK_INT >= 25) {
-            result = (InputConnection)(new b_2(ic, false, callback));
+            result = InputConnectionCompat.createWrapper(ic, editorInfo, callback);
         } else {
             String[] contentMimeTypes;
             if (Build.VERSION.SDK_INT >= 25) {
                 contentMimeTypes = editorInfo.contentMimeTypes;
                 if (contentMimeTypes == null) {
-                    contentMimeTypes = a_2.a;
+                    contentMimeTypes = new String[0];
                 }
             } else {
                 Bundle extras = editorInfo.extras;
@@ -84,10 +82,10 @@ public final class ComposerEditText extends AppCompatEditText {
                     }
 
                     if (contentMimeTypes == null) {
-                        contentMimeTypes = a_2.a;
+                        contentMimeTypes = new String[0];
                     }
                 } else {
-                    contentMimeTypes = a_2.a;
+                    contentMimeTypes = new String[0];
                 }
             }
 
@@ -97,7 +95,7 @@ public final class ComposerEditText extends AppCompatEditText {
             if (imeContentMimeTypes.length == 0) {
                 result = ic;
             } else {
-                result = (InputConnection)(new c_2(ic, false, callback));
+                result = InputConnectionCompat.createWrapper(ic, editorInfo, callback);
             }
         }
 

@@ -1,0 +1,4 @@
+package quickactions
+
+/** A quick action on a room. */
+data class QuickActionItem(val title: String)

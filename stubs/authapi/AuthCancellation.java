@@ -1,0 +1,5 @@
+// Stand-in for a sign-in library's cancellation.
+package authapi;
+
+public final class AuthCancellation {
+}
