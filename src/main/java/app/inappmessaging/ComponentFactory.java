@@ -1,12 +1,13 @@
 package app.inappmessaging;
 
+import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
 
 /**
  * Kind is fixed by the constructor and decides which registrar's static factory a() calls.
  */
-public final class ComponentFactory implements s7.f_2 {
+public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
     public final int kind;
     public final Object registrar;
 
@@ -24,7 +25,7 @@ public final class ComponentFactory implements s7.f_2 {
      * Builds a new component from the container on each call. Nothing is cached here.
      */
     @Override
-    public final Object a(s7.d_2 container) {
+    public final Object create(ComponentContainer container) {
         switch (kind) {
             case 0:
                 FirebaseInAppMessagingRegistrar messagingRegistrar = (FirebaseInAppMessagingRegistrar) this.registrar;

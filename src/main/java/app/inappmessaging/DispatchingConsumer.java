@@ -36,10 +36,15 @@ import org.prilerex.R;
 import org.talvalor.chat.core.repo.AppStateHandler;
 import org.talvalor.chat.features.home.room.detail.RoomDetailFragment;
 import org.talvalor.chat.features.home.room.detail.RoomDetailFragmentViewModel;
-import org.talvalor.chat.features.home.room.list.RoomListViewModel$observeSyncState$1$1;
+import app.roomlist.RoomListViewState;
+import app.sync.SyncState;
 import org.talvalor.chat.features.reactions.EmojiReactionPickerActivity;
-import org.talvalor.chat.features.reactions.EmojiSearchResultViewModel$updateQuery$1;
-import org.talvalor.chat.features.roomprofile.members.RoomMemberListViewModel$observePowerLevel$1$1;
+import app.emojisearch.EmojiSearchState;
+import campaign.Campaign;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+import io.reactivex.functions.Consumer;
+import androidx.lifecycle.MutableLiveData;
+import timber.log.Timber;
 import org.talvalor.commonui.platform.BaseViewModel;
 
 import app.inappmessaging.g_2;
@@ -48,7 +53,7 @@ import app.inappmessaging.g_2;
  * Routes each accepted value by kind, which the constructors fix together with the type of target.
  * A kind and its target always come from the same constructor, so the casts in accept match.
  */
-public final class DispatchingConsumer implements cc.e_2 {
+public final class DispatchingConsumer implements Consumer {
     public final Object target;
     public final int kind;
 
@@ -80,7 +85,7 @@ public final class DispatchingConsumer implements cc.e_2 {
                 // Until a display is assigned, every message in this branch is dropped, not
                 // queued.
                 if (display != null) {
-                    m9.h_2 message = event.a;
+                    Campaign message = event.a;
                     i9.m_2 config = pipeline.triggerConfig;
                     String trigger = event.b;
                     // Copies the eight trigger-config fields and adds the message and its trigger
@@ -159,7 +164,7 @@ public final class DispatchingConsumer implements cc.e_2 {
                 AppStateHandler handler = (AppStateHandler) target;
                 List list = (List) data;
                 sl.a_2 dataSource = handler.dataSource;
-                ((ia.b_2) dataSource.b).accept(list);
+                ((BehaviorRelay) dataSource.b).accept(list);
                 break;
             }
             // The accepted value is not read. Progress is taken from the player at the moment of
@@ -183,15 +188,15 @@ public final class DispatchingConsumer implements cc.e_2 {
             case 7: {
                 BaseViewModel viewModel = (ChatViewModel) target;
                 ChatEvents.Event event = (ChatEvents.Event) data;
-                ep.l_2 viewEvents = viewModel.viewEvents;
-                viewEvents.l(event);
+                MutableLiveData viewEvents = viewModel.viewEvents;
+                viewEvents.postValue(event);
                 break;
             }
             case 8: {
                 RoomDetailFragment fragment = (RoomDetailFragment) target;
                 // The value is unboxed below, so a null value throws NullPointerException.
                 Boolean typing = (Boolean) data;
-                mq.a_2.a.a("Typing: User is typing: " + typing);
+                Timber.d("Typing: User is typing: " + typing);
                 RoomDetailFragmentViewModel model = fragment.getRoomDetailViewModel();
                 boolean isTyping = typing;
                 model.handle(new ChatActions.UserTyping(isTyping));
@@ -199,8 +204,8 @@ public final class DispatchingConsumer implements cc.e_2 {
             }
             case 9: {
                 BaseViewModel viewModel = (RoomListBase) target;
-                zh.a_2 syncState = (zh.a_2) data;
-                viewModel.setState(new RoomListViewModel$observeSyncState$1$1(syncState));
+                SyncState syncState = (SyncState) data;
+                viewModel.setState(state -> ((RoomListViewState) state).copy(syncState));
                 break;
             }
             case 10: {
@@ -225,7 +230,7 @@ public final class DispatchingConsumer implements cc.e_2 {
                     filteredList.setVisibility(View.VISIBLE);
                     EmojiSearchViewModel viewModel = (EmojiSearchViewModel) activity.searchResultViewModel.getValue();
                     EmojiSearchAction.UpdateQuery action = new EmojiSearchAction.UpdateQuery(text);
-                    viewModel.setState(new EmojiSearchResultViewModel$updateQuery$1(action, viewModel));
+                    viewModel.setState(state -> ((EmojiSearchState) state).copy(action.getQueryString()));
                 }
                 break;
             }
@@ -233,26 +238,26 @@ public final class DispatchingConsumer implements cc.e_2 {
                 PowerLevelsViewModel viewModel = (PowerLevelsViewModel) target;
                 PowerLevelsContent content = (PowerLevelsContent) data;
                 // Erstes Flag: eigene Stufe gegen content.c; zweites: eigene Stufe gegen die für m.room.third_party_invite
-                String userId = viewModel.session.J();
+                String userId = viewModel.session.getMyUserId();
                 // A user absent from the per-user map gets the default level content.g.
-                Object userLevel = content.h.get(userId);
-                boolean canInvite = ((Number) (userLevel == null ? Integer.valueOf(content.g) : userLevel)).intValue() >= content.c;
-                String myUserId = viewModel.session.J();
+                Object userLevel = content.users.get(userId);
+                boolean canInvite = ((Number) (userLevel == null ? Integer.valueOf(content.usersDefault) : userLevel)).intValue() >= content.invite;
+                String myUserId = viewModel.session.getMyUserId();
                 boolean canRevokeInvite = true;
                 // An empty user id always yields false for the second flag, whatever the levels.
                 if (myUserId.length() > 0) {
-                    Object myLevel = content.h.get(myUserId);
-                    int powerLevel = ((Number) (myLevel == null ? Integer.valueOf(content.g) : myLevel)).intValue();
-                    Integer required = content.f.get("m.room.third_party_invite");
+                    Object myLevel = content.users.get(myUserId);
+                    int powerLevel = ((Number) (myLevel == null ? Integer.valueOf(content.usersDefault) : myLevel)).intValue();
+                    Integer required = content.events.get("m.room.third_party_invite");
                     // Without an explicit level for this event type, content.i is the requirement.
-                    if (powerLevel < (required != null ? required.intValue() : content.i)) {
+                    if (powerLevel < (required != null ? required.intValue() : content.stateDefault)) {
                         canRevokeInvite = false;
                     }
                 } else {
                     canRevokeInvite = false;
                 }
                 PowerLevelsState state = new PowerLevelsState(canInvite, canRevokeInvite);
-                viewModel.setState(new RoomMemberListViewModel$observePowerLevel$1$1(state));
+                viewModel.setState(previous -> state);
                 break;
             }
             // Kind 12 and any unknown kind end here. The accepted value is ignored.

@@ -6,15 +6,30 @@ import app.mapping.f0_2;
 import app.mapping.m0_2;
 import app.mapping.r0_2;
 
+import io.reactivex.Flowable;
+import io.reactivex.FlowableSubscriber;
+import io.reactivex.Scheduler;
+import io.reactivex.flowables.ConnectableFlowable;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.fuseable.ScalarCallable;
 import io.reactivex.internal.operators.flowable.FlowableConcatMap;
+import io.reactivex.internal.operators.flowable.FlowableDoOnEach;
+import io.reactivex.internal.operators.flowable.FlowableEmpty;
 import io.reactivex.internal.operators.flowable.FlowableFlatMap;
 import io.reactivex.internal.operators.flowable.FlowableFromArray;
-import io.reactivex.internal.operators.flowable.FlowableInternalHelper$RequestMax;
+import io.reactivex.internal.operators.flowable.FlowableInternalHelper;
 import io.reactivex.internal.operators.flowable.FlowableObserveOn;
+import io.reactivex.internal.operators.flowable.FlowableScalarXMap;
 import io.reactivex.internal.subscribers.LambdaSubscriber;
 import io.reactivex.internal.util.ErrorMode;
 
 import java.util.Objects;
+
+import org.reactivestreams.Publisher;
 
 /**
  * The display can be set after construction. Until then, messages reaching the subscriber are
@@ -35,24 +50,24 @@ public class DisplayPipeline {
         impressionStore.d().i(t3.b_2.u);
         
         // Ausgeschrieben: merge(drei Quellen) -> doOnNext -> observeOn -> concatMap -> observeOn -> subscribe(this)
-        bc.a_2<String> source1 = appConfig.a;
-        bc.a_2<String> source2 = appConfig.j.b;
-        bc.a_2<String> source3 = appConfig.b;
-        int bufferSize = xb.d_2.a_5;
+        ConnectableFlowable<String> source1 = appConfig.a;
+        ConnectableFlowable<String> source2 = appConfig.j.b;
+        ConnectableFlowable<String> source3 = appConfig.b;
+        int bufferSize = Flowable.bufferSize();
         Objects.requireNonNull(source1, "source1 is null");
         Objects.requireNonNull(source2, "source2 is null");
         Objects.requireNonNull(source3, "source3 is null");
         // The three config streams are merged with up to 3 concurrent subscriptions, so all stay
         // live together and their items interleave.
-        dq.a_2[] sources = {source1, source2, source3};
+        Publisher[] sources = {source1, source2, source3};
         FlowableFromArray array = new FlowableFromArray<>(sources);
-        cc.f_2 identity = ec.a_2.a;
-        ec.b_2.b(3, "maxConcurrency");
-        ec.b_2.b(bufferSize, "bufferSize");
-        xb.d_2 flatMap;
-        if ((Object) array instanceof fc.g_2) {
-            Object value = ((fc.g_2) (Object) array).call();
-            flatMap = value == null ? ic.d_2.n : new ic.h_2.a_2<>(value, identity);
+        Function identity = Functions.identity();
+        ObjectHelper.verifyPositive(3, "maxConcurrency");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
+        Flowable flatMap;
+        if ((Object) array instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) array).call();
+            flatMap = value == null ? FlowableEmpty.INSTANCE : FlowableScalarXMap.scalarXMap(value, identity);
         } else {
             flatMap = new FlowableFlatMap<>(array, identity, false, 3, bufferSize);
         }
@@ -60,12 +75,12 @@ public class DisplayPipeline {
         // Each merged item goes to i9.o_2.p first. Errors and completion pass through without a
         // side effect.
         i9.o_2 onNext = i9.o_2.p;
-        cc.e_2 emptyConsumer = ec.a_2.d;
-        cc.a_2 emptyAction = ec.a_2.c;
-        ic.b_2 doOnEach = new ic.b_2<>(flatMap, onNext, emptyConsumer, emptyAction, emptyAction);
-        xb.o_2 firstScheduler = appConfig.f.a;
+        Consumer emptyConsumer = Functions.emptyConsumer();
+        Action emptyAction = Functions.EMPTY_ACTION;
+        FlowableDoOnEach doOnEach = new FlowableDoOnEach<>(flatMap, onNext, emptyConsumer, emptyAction, emptyAction);
+        Scheduler firstScheduler = appConfig.f.a;
         Objects.requireNonNull(firstScheduler, "scheduler is null");
-        ec.b_2.b(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // The mapping below runs on the first scheduler of appConfig.f, not on the thread that
         // emitted the item.
         FlowableObserveOn observeOn = new FlowableObserveOn<>(doOnEach, firstScheduler, false, bufferSize);
@@ -73,26 +88,26 @@ public class DisplayPipeline {
         f0_2 mapper = new f0_2(appConfig, 0);
         // concatMap keeps 2 items prefetched and maps one at a time in arrival order. IMMEDIATE
         // makes an error from the mapper end the whole chain at once.
-        ec.b_2.b(2, "prefetch");
-        xb.d_2 concatMap;
-        if ((Object) observeOn instanceof fc.g_2) {
-            Object value = ((fc.g_2) (Object) observeOn).call();
-            concatMap = value == null ? ic.d_2.n : new ic.h_2.a_2<>(value, mapper);
+        ObjectHelper.verifyPositive(2, "prefetch");
+        Flowable concatMap;
+        if ((Object) observeOn instanceof ScalarCallable) {
+            Object value = ((ScalarCallable) (Object) observeOn).call();
+            concatMap = value == null ? FlowableEmpty.INSTANCE : FlowableScalarXMap.scalarXMap(value, (Function) mapper);
         } else {
             concatMap = new FlowableConcatMap<>(observeOn, mapper, 2, ErrorMode.IMMEDIATE);
         }
         
-        xb.o_2 secondScheduler = appConfig.f.b;
+        Scheduler secondScheduler = appConfig.f.b;
         Objects.requireNonNull(secondScheduler, "scheduler is null");
-        ec.b_2.b(bufferSize, "bufferSize");
+        ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Results are moved to the second scheduler before the consumer sees them.
-        xb.d_2 observeOn2 = new FlowableObserveOn<>(concatMap, secondScheduler, false, bufferSize);
+        Flowable observeOn2 = new FlowableObserveOn<>(concatMap, secondScheduler, false, bufferSize);
         
         DispatchingConsumer consumer = new DispatchingConsumer(this);
-        cc.e_2 onError = ec.a_2.e;
-        FlowableInternalHelper$RequestMax requestMax = FlowableInternalHelper$RequestMax.INSTANCE;
+        Consumer onError = Functions.ON_ERROR_MISSING;
+        FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
         Objects.requireNonNull(requestMax, "onSubscribe is null");
         // Requests an unbounded amount at subscription, so demand never limits the upstream.
-        observeOn2.d(new LambdaSubscriber<>(consumer, onError, emptyAction, requestMax));
+        observeOn2.subscribe((FlowableSubscriber) new LambdaSubscriber<>(consumer, onError, emptyAction, requestMax));
     }
 }

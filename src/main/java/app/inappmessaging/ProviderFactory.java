@@ -4,21 +4,23 @@ import app.mapping.m0_2;
 import app.mapping.q0_2;
 import app.mapping.r0_2;
 
+import javax.inject.Provider;
+
 /**
  * One factory for two products chosen by kind. The six providers are typed for kind 0; for other
  * kinds they supply other types and get() casts them.
  */
-public final class ProviderFactory implements ad.a_2 {
+public final class ProviderFactory implements Provider {
     public final int kind;
-    public final ad.a_2<m0_2> appConfigProvider;
-    public final ad.a_2<r0_2> configSourceProvider;
-    public final ad.a_2<i9.k_2> resourceCacheProvider;
-    public final ad.a_2<o9.c_2> impressionStoreProvider;
-    public final ad.a_2<i9.m_2> triggerConfigProvider;
-    public final ad.a_2<i9.l_2> displayConfigProvider;
+    public final Provider<m0_2> appConfigProvider;
+    public final Provider<r0_2> configSourceProvider;
+    public final Provider<i9.k_2> resourceCacheProvider;
+    public final Provider<o9.c_2> impressionStoreProvider;
+    public final Provider<i9.m_2> triggerConfigProvider;
+    public final Provider<i9.l_2> displayConfigProvider;
 
-    public ProviderFactory(ad.a_2 appConfigProvider, ad.a_2 configSourceProvider, ad.a_2 resourceCacheProvider, 
-        ad.a_2 impressionStoreProvider, ad.a_2 triggerConfigProvider, ad.a_2 displayConfigProvider, int kind) {
+    public ProviderFactory(Provider appConfigProvider, Provider configSourceProvider, Provider resourceCacheProvider, 
+        Provider impressionStoreProvider, Provider triggerConfigProvider, Provider displayConfigProvider, int kind) {
         this.kind = kind;
         if (kind != 1) {
             this.appConfigProvider = appConfigProvider;

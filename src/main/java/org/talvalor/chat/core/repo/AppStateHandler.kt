@@ -11,4 +11,8 @@ class AppStateHandler(private val session: ActiveSessionHolder) {
     /** The order of the room list. */
     @JvmField
     val roomComparator: Comparator<RoomSummary> = compareBy { it.displayName }
+
+    /** The rooms of the session, as they last came. */
+    @JvmField
+    val dataSource = sl.a_2()
 }

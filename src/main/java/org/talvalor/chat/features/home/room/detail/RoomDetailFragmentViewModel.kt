@@ -1,6 +1,7 @@
 package org.talvalor.chat.features.home.room.detail
 
 import androidx.lifecycle.ViewModel
+import app.roomdetail.ChatActions
 import app.session.ActiveSessionHolder
 import app.util.resources.ResourceStrings
 import helper.TimelineStateHolder
@@ -26,4 +27,14 @@ class RoomDetailFragmentViewModel(
     /** The room's timeline, which the read marker is placed on. */
     @JvmField
     val timeline = TimelineRepository()
+
+    /** Whether the user is typing in the composer. */
+    var userTyping = false
+        private set
+
+    fun handle(action: ChatActions) {
+        when (action) {
+            is ChatActions.UserTyping -> userTyping = action.isTyping
+        }
+    }
 }

@@ -1,0 +1,45 @@
+package app.inappmessaging
+
+import android.app.Application
+import app.mapping.m0_2
+import app.mapping.q_2
+import campaign.Campaign
+import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
+import com.google.internal.firebase.inappmessaging.v1.`CampaignProto$ThickContent` as ThickContent
+import io.reactivex.processors.PublishProcessor
+import io.reactivex.schedulers.Schedulers
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A trigger raised on one of the app's streams reaches the display with the campaign it triggers. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class InAppMessagingDisplayTest {
+    private val appOpen = PublishProcessor.create<String>()
+    private val analytics = PublishProcessor.create<String>()
+    private val programmatic = PublishProcessor.create<String>()
+    private val purchaseCampaign = ThickContent(ThickContent.PayloadCase.VANILLA_PAYLOAD, ThickContent.Payload("campaign-1"),
+        ThickContent.Content(Campaign.MessageType.MODAL), listOf(g_2("purchase")), false)
+    private val shown = mutableListOf<Pair<Campaign, q_2>>()
+
+    @Test
+    fun aTriggeredCampaignReachesTheDisplayAndOthersDoNot() {
+        val streams = listOf(appOpen, programmatic, analytics).map { it.publish() }
+        val config = m0_2(streams[0], streams[1], streams[2], m0_2.Schedulers(Schedulers.trampoline(), Schedulers.trampoline()),
+            ca.e_2(listOf(purchaseCampaign)))
+        val pipeline = DisplayPipeline(config, null, null, o9.c_2(), i9.m_2(1, 2, 3, 4, 5, 6, 7, 8), null)
+        pipeline.display = FirebaseInAppMessagingDisplay { message, callbacks -> shown += message to callbacks }
+        streams.forEach { it.connect() }
+
+        appOpen.onNext("app_launch")
+        analytics.onNext("purchase")
+
+        val (message, callbacks) = shown.single()
+        assertEquals("campaign-1", message.metadata.campaignId)
+        assertEquals(Campaign.MessageType.MODAL, message.messageType)
+        assertEquals("purchase", callbacks.trigger)
+    }
+}

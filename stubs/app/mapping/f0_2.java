@@ -1,0 +1,39 @@
+// Stand-in for Firebase In-App Messaging (not served here), written from the calls the app makes:
+// the step that turns a trigger into the messages of the campaigns it triggers.
+package app.mapping;
+
+import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent;
+
+import io.reactivex.Flowable;
+import io.reactivex.functions.Function;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import campaign.Campaign;
+
+import org.reactivestreams.Publisher;
+
+public final class f0_2 implements Function<String, Publisher<m9.o_2>> {
+    public final m0_2 appConfig;
+    public final int kind;
+
+    public f0_2(m0_2 appConfig, int kind) {
+        this.appConfig = appConfig;
+        this.kind = kind;
+    }
+
+    @Override
+    public Publisher<m9.o_2> apply(String trigger) {
+        List<m9.o_2> triggered = new ArrayList<>();
+        for (CampaignProto$ThickContent campaign : appConfig.campaigns.C()) {
+            for (app.inappmessaging.g_2 condition : campaign.F()) {
+                if (trigger.equals(condition.z().A())) {
+                    Campaign message = new Campaign(campaign.z().D(), new Campaign.Metadata(campaign.G().B(), campaign.C()));
+                    triggered.add(new m9.o_2(message, trigger));
+                }
+            }
+        }
+        return Flowable.fromIterable(triggered);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firebase In-App Messaging (not served here), written from the calls the app makes:
+// the step that logs each trigger as it arrives.
+package i9;
+
+import android.util.Log;
+
+import io.reactivex.functions.Consumer;
+
+public final class o_2 implements Consumer<Object> {
+    public static final o_2 p = new o_2();
+
+    @Override
+    public void accept(Object trigger) {
+        Log.d("FIAM.Headless", "Event Triggered: " + trigger);
+    }
+}
