@@ -1,10 +1,13 @@
 package app.roomsummary;
 
-import cd.k_2;
+import app.common.Optional;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
-public final class ListResultMapper<I, O> implements n.a_2 {
+public final class ListResultMapper<I, O> implements androidx.arch.core.util.Function {
     /**
      * Holds no state, so one shared instance serves every call.
      */
@@ -13,7 +16,7 @@ public final class ListResultMapper<I, O> implements n.a_2 {
     @Override
     public Object apply(Object obj) {
         List list = (List) obj;
-        n6.e_2.e(list, "results");
-        return new gi.f_2<>(k_2.X(list));
+        Intrinsics.checkNotNullExpressionValue(list, "results");
+        return new Optional<>(CollectionsKt.firstOrNull(list));
     }
 }

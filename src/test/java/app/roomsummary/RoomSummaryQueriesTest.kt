@@ -2,6 +2,7 @@ package app.roomsummary
 
 import android.view.View
 import app.chat.timeline.TimelineLongClickListener
+import app.common.Optional
 import io.realm.BaseRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
@@ -69,10 +70,12 @@ class RoomSummaryQueriesTest {
     }
 
     @Test
-    fun entityMappedToSummaryWhoseLongClickReachesItsCallback() {
+    fun entityMappedToSummaryFirstOfAListAndALongClickReachesItsCallback() {
         val entity = realm.where(RoomSummaryEntity::class.java).equalTo("roomId", "!b").findFirst()
         val summary = RoomSummaryMapper<RoomSummary, RoomSummaryEntity>(dataSource).map(entity) as RoomSummary
         assertEquals(RoomSummary("!b", "Beta team", "about Beta team", false, 0, "JOIN"), summary)
+        assertEquals(Optional(summary), ListResultMapper.INSTANCE.apply(listOf(summary, null)))
+        assertEquals(null, (ListResultMapper.INSTANCE.apply(emptyList<RoomSummary>()) as Optional<*>).orNull())
 
         val view = View(RuntimeEnvironment.getApplication())
         assertTrue(TimelineLongClickListener({ it: Any? -> it == summary }, summary).onLongClick(view))
