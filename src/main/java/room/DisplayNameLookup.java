@@ -1,10 +1,12 @@
 package room;
 
+import gi.MatrixItem;
+
 /**
  * Does not extend ProfileLookup, so an implementation of one cannot be used as the other.
  */
 public interface DisplayNameLookup {
-    dh.a_2 resolveProfile(String str);
+    MatrixItem resolveProfile(String str);
 
     String getDisplayName(String str);
 }

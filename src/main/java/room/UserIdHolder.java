@@ -1,6 +1,6 @@
 package room;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserIdHolder {
     public final String userId;
@@ -8,7 +8,7 @@ public final class UserIdHolder {
     public UserIdHolder(String userId) {
         // Runs before the assignment, and the final field then keeps this value for the object's
         // life.
-        e_2.f(userId, "userId");
+        Intrinsics.checkNotNullParameter(userId, "userId");
         this.userId = userId;
     }
 }

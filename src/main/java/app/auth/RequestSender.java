@@ -1,6 +1,6 @@
 package app.auth;
 
-import app.util.Unit;
+import kotlin.Unit;
 
 import callbacks.Callback;
 

@@ -1,8 +1,8 @@
 package app.fetch
 
-import app.action.Action
+import tasks.Task
 
-internal interface FetchAction : Action<FetchAction.FetchRequest, Unit> {
+internal interface FetchAction : Task<FetchAction.FetchRequest, Unit> {
 
     /**
      * Sealed, so a when over requests must handle FetchAll and FetchWithIds.

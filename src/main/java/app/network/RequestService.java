@@ -4,7 +4,7 @@ import callbacks.Callback;
 
 import handles.Cancelable;
 
-import responses.ResponseBody;
+import okhttp3.ResponseBody;
 
 public interface RequestService {
     /**

@@ -1,7 +1,9 @@
 package app.search;
 
-import lq.o_2;
-import lq.t_2;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 import org.gallarel.android.sdk.internal.session.search.request.SearchRequestBody;
 import org.gallarel.android.sdk.internal.session.search.response.SearchResponse;
@@ -17,6 +19,6 @@ public interface SearchApi {
      * @param nextBatch         The point to return events from.
      * @param searchRequestBody the search body
      */
-    @o_2("_matrix/client/r0/search")
-    jq.b_2<SearchResponse> search(@t_2("next_batch") String nextBatch, @lq.a_2 SearchRequestBody searchRequestBody);
+    @POST("_matrix/client/r0/search")
+    Call<SearchResponse> search(@Query("next_batch") String nextBatch, @Body SearchRequestBody searchRequestBody);
 }

@@ -1,25 +1,47 @@
 package app.search;
 
-import em.d_2;
+import java.util.Objects;
 
-import n6.e_2;
+import kotlin.jvm.internal.Intrinsics;
 
-public interface SearchTask extends d_2<SearchTask.Params, wh.b_2> {
+import org.gallarel.android.sdk.api.session.search.SearchResult;
 
-    // Holds no values, so every instance equals every other.
+import tasks.Task;
+
+public interface SearchTask extends Task<SearchTask.Params, SearchResult> {
+
     final class Params  {
+        public final String searchTerm;
+        public final String roomId;
+        public final String nextBatch;
+        public final boolean orderByRecent;
+        public final int limit;
+        public final int beforeLimit;
+        public final int afterLimit;
+        public final boolean includeProfile;
+
+        public Params(String searchTerm, String roomId, String nextBatch, boolean orderByRecent, int limit,
+                      int beforeLimit, int afterLimit, boolean includeProfile) {
+            this.searchTerm = searchTerm;
+            this.roomId = roomId;
+            this.nextBatch = nextBatch;
+            this.orderByRecent = orderByRecent;
+            this.limit = limit;
+            this.beforeLimit = beforeLimit;
+            this.afterLimit = afterLimit;
+            this.includeProfile = includeProfile;
+        }
 
         @Override
         public String toString() {
-            // Fixed text, because the class has no fields to report.
-            return "Params(searchTerm=null, roomId=null, nextBatch=null, orderByRecent=false, limit=0, beforeLimit=0, afterLimit=0, includeProfile=false)";
+            return "Params(searchTerm=" + searchTerm + ", roomId=" + roomId + ", nextBatch=" + nextBatch
+                    + ", orderByRecent=" + orderByRecent + ", limit=" + limit + ", beforeLimit=" + beforeLimit
+                    + ", afterLimit=" + afterLimit + ", includeProfile=" + includeProfile + ")";
         }
 
         @Override
         public int hashCode() {
-            // A constant hash can never disagree with equals, because there is no field that could
-            // make two hashes differ.
-            return 0;
+            return Objects.hash(searchTerm, roomId, nextBatch, orderByRecent, limit, beforeLimit, afterLimit, includeProfile);
         }
 
         @Override
@@ -28,7 +50,11 @@ public interface SearchTask extends d_2<SearchTask.Params, wh.b_2> {
                 return true;
             }
             if (other instanceof Params) {
-                if (e_2.b(null, null) && e_2.b(null, null) && e_2.b(null, null)) {
+                Params params = (Params) other;
+                if (Intrinsics.areEqual(searchTerm, params.searchTerm) && Intrinsics.areEqual(roomId, params.roomId)
+                        && Intrinsics.areEqual(nextBatch, params.nextBatch) && orderByRecent == params.orderByRecent
+                        && limit == params.limit && beforeLimit == params.beforeLimit && afterLimit == params.afterLimit
+                        && includeProfile == params.includeProfile) {
                     return true;
                 }
 

@@ -2,16 +2,17 @@ package app.search;
 
 import android.os.Handler;
 
-import em.f_2;
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.util.HashMap;
 import java.util.Objects;
 
-import kc.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import n6.e_2;
-
-import xb.l_2;
+import tasks.TaskExecutor;
 
 /**
  * Fields are typed Object because each constructor stores a different pair. postTask and
@@ -38,27 +39,23 @@ public class SearchTaskScheduler {
         tasks = createLiveData();
     }
 
-    public ia.b_2 createLiveData() {
+    public BehaviorRelay<Object> createLiveData() {
         Object obj = handler;
-        ia.b_2 subject;
         // A null value leaves the new subject without a starting value.
         if (handler == null) {
-            subject = new ia.b_2();
-        } else {
-            subject = new ia.b_2();
-            subject.a.lazySet(obj);
+            return BehaviorRelay.create();
         }
-        return subject;
+        return BehaviorRelay.createDefault(obj);
     }
 
     public Object getValue() {
-        return ((ia.b_2) tasks).a.get();
+        return ((BehaviorRelay<?>) tasks).getValue();
     }
 
-    public l_2 asObservable() {
-        ia.b_2 subject = (ia.b_2) tasks;
+    public Observable<?> asObservable() {
+        BehaviorRelay<?> subject = (BehaviorRelay<?>) tasks;
         Objects.requireNonNull(subject);
-        return new j_2(subject).i(zb.a_2.a());
+        return subject.hide().observeOn(AndroidSchedulers.mainThread());
     }
     /**
      * Constructor
@@ -66,9 +63,9 @@ public class SearchTaskScheduler {
      * @param taskExecutor the task executor
      * @param searchTask   the search task
      */
-    public SearchTaskScheduler(f_2 taskExecutor, SearchTask searchTask) {
-        e_2.f(taskExecutor, "taskExecutor");
-        e_2.f(searchTask, "searchTask");
+    public SearchTaskScheduler(TaskExecutor taskExecutor, SearchTask searchTask) {
+        Intrinsics.checkNotNullParameter(taskExecutor, "taskExecutor");
+        Intrinsics.checkNotNullParameter(searchTask, "searchTask");
         handler = taskExecutor;
         tasks = searchTask;
     }
@@ -82,8 +79,12 @@ public class SearchTaskScheduler {
      * @param delay the delay
      */
     public void postTask(String key, Runnable runnable, long delay)     {
-        final h1.l_2 task = new h1.l_2(this, runnable, key);
         HashMap<String, Runnable> map = (HashMap<String, Runnable>) tasks;
+        // Runs the task, then forgets its key.
+        final Runnable task = () -> {
+            runnable.run();
+            map.remove(key);
+        };
         // A repeated key overwrites the entry, so only the newest runnable can then be cancelled
         // by key.
         map.put(key, task);

@@ -1,16 +1,16 @@
 package app.voip;
 
-import factory.InstanceFactory;
+import dagger.internal.Factory;
 
 import org.gallarel.android.sdk.internal.session.call.ActiveCallHandler;
 
 /**
  * Creates a new {@link ActiveCallHandler} on every call.
  */
-public final class ActiveCallHandlerFactory implements InstanceFactory {
+public final class ActiveCallHandlerFactory implements Factory<ActiveCallHandler> {
 
     @Override
-    public Object get() {
+    public ActiveCallHandler get() {
         return new ActiveCallHandler();
     }
 

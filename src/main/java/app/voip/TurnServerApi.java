@@ -1,8 +1,7 @@
 package app.voip;
 
-import apicalls.ApiCall;
-
-import http.Get;
+import retrofit2.Call;
+import retrofit2.http.GET;
 
 import org.gallarel.android.sdk.api.session.call.TurnServerResponse;
 
@@ -11,7 +10,7 @@ public interface TurnServerApi {
     /**
      * Parameterless GET on a relative path with no leading slash.
      */
-    @Get("_matrix/client/r0/voip/turnServer")
-    public ApiCall<TurnServerResponse> getTurnServer();
+    @GET("_matrix/client/r0/voip/turnServer")
+    public Call<TurnServerResponse> getTurnServer();
 
 }

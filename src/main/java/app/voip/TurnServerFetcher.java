@@ -1,10 +1,9 @@
 package app.voip;
 
-import checks.Checks;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 
-import continuations.Continuation;
-
-import eventbus.EventBus;
+import org.greenrobot.eventbus.EventBus;
 
 import org.gallarel.android.sdk.api.session.call.TurnServerResponse;
 import org.gallarel.android.sdk.internal.network.Request;
@@ -19,13 +18,13 @@ public final class TurnServerFetcher extends TurnServerUseCase {
         // Each execute builds its own Request on the event bus, so no state is shared between
         // runs. It attaches the TURN server call and runs it with the continuation.
         Request request = new Request<>(eventBus);
-        request.b(voipAPI.getTurnServer());
-        return request.a(continuation);
+        request.setApiCall(voipAPI.getTurnServer());
+        return request.execute(continuation);
     }
 
     public TurnServerFetcher(TurnServerApi voipAPI, EventBus eventBus) {
-        Checks.checkParameterNotNull(voipAPI, "voipAPI");
-        Checks.checkParameterNotNull(eventBus, "eventBus");
+        Intrinsics.checkNotNullParameter(voipAPI, "voipAPI");
+        Intrinsics.checkNotNullParameter(eventBus, "eventBus");
         this.voipAPI = voipAPI;
         this.eventBus = eventBus;
     }

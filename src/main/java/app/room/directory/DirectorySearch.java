@@ -1,33 +1,42 @@
 package app.room.directory;
 
 import app.common.Optional;
-import app.task.Task;
+
+import java.util.Objects;
+
+import tasks.Task;
 
 public interface DirectorySearch extends Task<DirectorySearch.SearchParams, Optional<String>> {
 
     /**
-     * Has no fields, so all instances are equal and hash to 0, as the equals and hashCode contract
-     * requires.
+     * The alias to look up, and whether the server may be asked.
      */
     final class SearchParams {
+        public final String roomAlias;
+        public final boolean searchOnServer;
+
+        public SearchParams(String roomAlias, boolean searchOnServer) {
+            this.roomAlias = roomAlias;
+            this.searchOnServer = searchOnServer;
+        }
 
         @Override
         public boolean equals(Object o) {
             if (this != o) {
-                // there are no fields to compare
-                return o instanceof SearchParams;
+                return o instanceof SearchParams && Objects.equals(roomAlias, ((SearchParams) o).roomAlias)
+                        && searchOnServer == ((SearchParams) o).searchOnServer;
             }
             return true;
         }
 
         @Override
         public int hashCode() {
-            return 0;
+            return Objects.hash(roomAlias, searchOnServer);
         }
 
         @Override
         public String toString() {
-            return "Params(roomAlias=null, searchOnServer=false)";
+            return "Params(roomAlias=" + roomAlias + ", searchOnServer=" + searchOnServer + ")";
         }
     }
 

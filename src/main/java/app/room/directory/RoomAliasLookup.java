@@ -1,32 +1,42 @@
 package app.room.directory;
 
-import app.task.Task;
-import app.util.Unit;
+import java.util.Objects;
+
+import kotlin.Unit;
+
+import tasks.Task;
 
 public interface RoomAliasLookup extends Task<RoomAliasLookup.LookupParams, Unit> {
 
     /**
-     * Has no fields, so every instance equals every other and all share hash code 0.
+     * The room, and the alias to point at it.
      */
     final class LookupParams {
+        public final String roomId;
+        public final String roomAlias;
+
+        public LookupParams(String roomId, String roomAlias) {
+            this.roomId = roomId;
+            this.roomAlias = roomAlias;
+        }
 
         @Override
         public boolean equals(Object o) {
             if (this != o) {
-                // there are no fields to compare
-                return o instanceof LookupParams;
+                return o instanceof LookupParams && Objects.equals(roomId, ((LookupParams) o).roomId)
+                        && Objects.equals(roomAlias, ((LookupParams) o).roomAlias);
             }
             return true;
         }
 
         @Override
         public int hashCode() {
-            return 0;
+            return Objects.hash(roomId, roomAlias);
         }
 
         @Override
         public String toString() {
-            return "Params(roomId=null, roomAlias=null)";
+            return "Params(roomId=" + roomId + ", roomAlias=" + roomAlias + ")";
         }
     }
 }

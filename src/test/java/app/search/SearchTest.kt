@@ -1,0 +1,69 @@
+package app.search
+
+import android.os.Handler
+import android.os.Looper
+import chatserver.ChatServer
+import chatserver.ok
+import chatserver.retrofitFor
+import kotlinx.coroutines.runBlocking
+import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import room.RoomApi
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+
+    @After
+    fun stopApp() = stopKoin()
+
+    @Test
+    fun searchesARoomPageByPageWithContext() {
+        val server = ChatServer.start()
+        try {
+            val retrofit = server.retrofitFor("@alice:localhost")
+            val roomApi = retrofit.create(RoomApi::class.java)
+            val roomId = roomApi.createRoom(CreateRoomBody(null, null, "Team", null, null, null, null)).ok().roomId
+            val ids = listOf("Lunch at noon?", "yes", "no lunch for me", "dinner then", "LUNCH is cancelled").mapIndexed { i, text ->
+                roomApi.sendEvent("t$i", roomId, "m.room.message", mapOf("msgtype" to "m.text", "body" to text)).ok().eventId
+            }
+            val task = DefaultSearchTask(retrofit.create(SearchApi::class.java), EventBus())
+
+            val first = runBlocking { task.execute(SearchTask.Params("lunch", roomId, null, true, 2, 1, 1, false)) }
+            assertEquals(listOf(ids[4], ids[2]), first.results!!.map { it.event.eventId })
+            assertEquals(listOf("lunch"), first.highlights)
+            val context = first.results!![1].context!!
+            assertEquals(listOf(ids[1]), context.eventsBefore.map { it.eventId })
+            assertEquals(listOf(ids[3]), context.eventsAfter.map { it.eventId })
+
+            val last = runBlocking { task.execute(SearchTask.Params("lunch", roomId, first.nextBatch, true, 2, 1, 1, false)) }
+            assertEquals(listOf(ids[0]), last.results!!.map { it.event.eventId })
+            assertNull(last.nextBatch)
+        } finally {
+            server.stop()
+        }
+    }
+
+    @Test
+    fun schedulerRunsKeyedTasksAfterTheirDelayUnlessCancelled() {
+        val scheduler = SearchTaskScheduler(Handler(Looper.getMainLooper()))
+        val ran = mutableListOf<String>()
+        scheduler.postTask("a", { ran += "a" }, 1000)
+        scheduler.postTask("b", { ran += "b" }, 1000)
+        scheduler.cancelTask("b")
+        scheduler.cancelTask("unknown")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(999))
+        assertEquals(emptyList<String>(), ran)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
+        assertEquals(listOf("a"), ran)
+        assertEquals(emptyMap<String, Runnable>(), scheduler.tasks)
+    }
+}
