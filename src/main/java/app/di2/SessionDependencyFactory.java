@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import b7.CompactOnLaunchPolicy;
 
-import com.squareup.moshi.q_2;
+import com.squareup.moshi.Moshi;
 
 import io.realm.BaseRealm;
 import io.realm.Realm;
@@ -19,10 +19,10 @@ import kj.RealmKeysUtils;
 import kj.RealmReadReceiptsSource;
 
 import ab.RealmCryptoStore;
-import ad.Provider;
+import javax.inject.Provider;
 import ak.ClearCacheTask;
-import app.voip.VoipApi;
-import cb.Factory;
+import app.voip.TurnServerApi;
+import dagger.internal.Factory;
 import ag.SessionParams;
 import dg.ClientSettings;
 import dk.HomeServerStore;
@@ -30,7 +30,7 @@ import ek.ContentStore;
 import ek.ContentStoreImpl;
 import ej.UserDataProvider;
 import fj.UserDataSource;
-import jq.Retrofit;
+import retrofit2.Retrofit;
 import mi.SessionSource;
 import mj.ReadReceiptsDataSource;
 import mj.ReadReceiptsSummaryProvider;
@@ -44,6 +44,8 @@ import rj.Source;
 import vi.RoomKeysApi;
 import yf.MatrixConfiguration;
 import zj.AccountAPI;
+
+import timber.log.Timber;
 
 import org.gallarel.android.sdk.api.auth.data.Credentials;
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig;
@@ -81,7 +83,7 @@ public final class SessionDependencyFactory implements Factory {
 
         switch (providerId){
             case 0:
-                q_2 proxyProvider = (q_2) dependencyProvider.get();
+                Moshi proxyProvider = (Moshi) dependencyProvider.get();
                 provided = new ProxyStateInterceptor(proxyProvider) ;
                 break;
             case 1: provided = createClearCacheTask();
@@ -109,7 +111,7 @@ public final class SessionDependencyFactory implements Factory {
                 provided = (Object) new UserDataProvider(userDataSourceProvider);
             }break;
             case 7: {
-                q_2 proxyProvider2 = (q_2) dependencyProvider.get();
+                Moshi proxyProvider2 = (Moshi) dependencyProvider.get();
                 provided = (Object) new UserDataSource(proxyProvider2);
             }break;
             case 8: {
@@ -117,7 +119,7 @@ public final class SessionDependencyFactory implements Factory {
                 provided = (Object) new RealmReadReceiptsSource(cryptoStoreProvider2);
             }break;
             case 9: {
-                q_2 proxyProvider3 = (q_2) dependencyProvider.get();
+                Moshi proxyProvider3 = (Moshi) dependencyProvider.get();
                 provided = (Object) new ReadReceiptsDataSource(proxyProvider3);
             }break;
             case 10: {
@@ -133,7 +135,7 @@ public final class SessionDependencyFactory implements Factory {
                 provided = (Object) new ContextBasedStore(contextProvider);
             }break;
             case 13: {
-                q_2 proxyProvider4 = (q_2) dependencyProvider.get();
+                Moshi proxyProvider4 = (Moshi) dependencyProvider.get();
                 provided = (Object) new ProxyStateStore(proxyProvider4);
             }break;
             case 14: {
@@ -181,8 +183,8 @@ public final class SessionDependencyFactory implements Factory {
             break;
             case 27: {
                 Object apiProvider = dependencyProvider.get();
-                Object createdApi5 = ((Retrofit) apiProvider).create(VoipApi.class);
-                provided = (Object) ((VoipApi) createdApi5);
+                Object createdApi5 = ((Retrofit) apiProvider).create(TurnServerApi.class);
+                provided = (Object) ((TurnServerApi) createdApi5);
             }break;
             case 28: {
                 HomeServerConnectionConfig homeServerConnectionConfig = (HomeServerConnectionConfig) dependencyProvider.get();
@@ -218,11 +220,11 @@ public final class SessionDependencyFactory implements Factory {
         switch (providerId) {
             case 15: {
                 RealmKeysUtils realmKeysUtils = (RealmKeysUtils) dependencyProvider.get();
-                RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.s);
+                RealmConfiguration.Builder builder = new RealmConfiguration.Builder(BaseRealm.applicationContext);
                 // The global store uses a fixed key alias and file name, shared by all users.
                 realmKeysUtils.configure(builder, "matrix-sdk-global");
-                builder.f("matrix-sdk-global.realm");
-                builder.e(new GlobalRealmModule());
+                builder.name("matrix-sdk-global.realm");
+                builder.modules(new GlobalRealmModule());
                 RealmConfiguration otherRealmConfiguration = builder.build();
                 return otherRealmConfiguration;
             }
@@ -230,20 +232,20 @@ public final class SessionDependencyFactory implements Factory {
                 RealmConfigurationFactory provider = (RealmConfigurationFactory) dependencyProvider.get();
                 // The flag is still set when the last attempt to open the session realm did not succeed.
                 if (provider.sharedPreferences.getBoolean("REALM_SHOULD_CLEAR_FLAG_" + provider.userId, false)) {
-                    mq.Logger.Tree logger = mq.Logger.logger;
-                    logger.logError("************************************************************", new Object[0]);
-                    logger.logError("The realm file session was corrupted and couldn't be loaded.");
-                    logger.logError("The file has been deleted to recover.");
-                    logger.logError("************************************************************");
+                    Timber.Tree logger = Timber.asTree();
+                    logger.e("************************************************************", new Object[0]);
+                    logger.e("The realm file session was corrupted and couldn't be loaded.");
+                    logger.e("The file has been deleted to recover.");
+                    logger.e("************************************************************");
                     // All four files are removed together so no lock, note or management file is
                     // left behind for a new empty realm; each failed delete is logged and the loop
                     // carries on with the rest.
-                    for (String fileName : ka.Utils.listOf(new String[]{"disk_store.realm", "disk_store.realm.lock",
+                    for (String fileName : java.util.Arrays.asList(new String[]{"disk_store.realm", "disk_store.realm.lock",
                             "disk_store.realm.note", "disk_store.realm.management"})) {
                         try {
-                            jd.FileUtils.delete(new File(provider.directory, fileName));
+                            kotlin.io.FilesKt.deleteRecursively(new File(provider.directory, fileName));
                         } catch (Exception e) {
-                            mq.Logger.logger.logException(e, "Unable to delete files", new Object[0]);
+                            Timber.e(e, "Unable to delete files", new Object[0]);
                         }
                     }
                 }
@@ -254,18 +256,18 @@ public final class SessionDependencyFactory implements Factory {
                 // session files first.
                 editor.putBoolean("REALM_SHOULD_CLEAR_FLAG_" + provider.userId, true);
                 editor.apply();
-                RealmConfiguration.Builder builder2 = new RealmConfiguration.Builder(BaseRealm.s);
-                builder2.j = new CompactOnLaunchPolicy(21);
+                RealmConfiguration.Builder builder2 = new RealmConfiguration.Builder(BaseRealm.applicationContext);
+                builder2.compactOnLaunch = new CompactOnLaunchPolicy(21);
                 builder2.directory(provider.directory);
-                builder2.f("disk_store.realm");
+                builder2.name("disk_store.realm");
                 RealmKeysUtils realmKeysUtils = provider.realmKeysUtils;
                 // The key alias includes the user's md5, so each user's session store is set up
                 // under its own alias.
                 String realmKeysUtilsAlias = "session_db_" + provider.userMd5;
                 realmKeysUtils.configure(builder2, realmKeysUtilsAlias);
-                builder2.e(new SessionRealmModule());
+                builder2.modules(new SessionRealmModule());
                 builder2.schemaVersion(5L);
-                builder2.d(provider.encryptionKey);
+                builder2.encryptionKey(provider.encryptionKey);
 
                 RealmConfiguration sessionConfig = builder2.build();
                 // The realm is opened only to prove the file loads with this configuration; the
@@ -274,7 +276,7 @@ public final class SessionDependencyFactory implements Factory {
                 Throwable th = null;
                 try {
                     try {
-                        mq.Logger.logger.logInfo("Successfully create realm instance", new Object[0]);
+                        Timber.i("Successfully create realm instance", new Object[0]);
 
                         SharedPreferences sharedPreferences2 = provider.sharedPreferences;
                         SharedPreferences.Editor edit2 = sharedPreferences2.edit();
@@ -289,7 +291,7 @@ public final class SessionDependencyFactory implements Factory {
                 } finally {
                     // Closes the instance whether or not the flag update threw, passing along any
                     // exception caught inside.
-                    ka.Utils.closeFinally(rL, th);
+                    kotlin.io.CloseableKt.closeFinally(rL, th);
                 }
                 return sessionConfig;
             }

@@ -15,6 +15,7 @@ import org.prilerex.R
 import org.talvalor.chat.features.reactions.EmojiReactionPickerActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
@@ -23,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class StreamStepsTest {
     private fun rights(myLevel: Int?, content: PowerLevelsContent): PowerLevelsState {
-        val viewModel = PowerLevelsViewModel(ActiveSessionHolder().apply { myUserId = "@me:local" })
+        val viewModel = PowerLevelsViewModel(ActiveSessionHolder(RuntimeEnvironment.getApplication()).apply { myUserId = "@me:local" })
         DispatchingConsumer(viewModel).accept(content.copy(users = myLevel?.let { mapOf("@me:local" to it) } ?: emptyMap()))
         shadowOf(Looper.getMainLooper()).idle()
         return viewModel.viewState.value!!

@@ -51,7 +51,7 @@ class MessageRenderingTest {
 
     @Before
     fun setUp() {
-        renderer = HtmlRenderer(context, HtmlPluginConfig(context, ColorProvider(context), AvatarRenderer(), ActiveSessionHolder()))
+        renderer = HtmlRenderer(context, HtmlPluginConfig(context, ColorProvider(context), AvatarRenderer(), ActiveSessionHolder(context)))
     }
 
     @After

@@ -138,7 +138,7 @@ val factoryModule = module {
     single { ErrorFormatter(get()) }
     // Keep one definition per type. A second definition for the same type leaves resolution to
     // Koin's override rules instead of adding another instance.
-    single { ActiveSessionHolder() }
+    single { ActiveSessionHolder(get()) }
     single { KeyRequestHandler(get(), get()) }
     single { PermalinkHandler(get()) }
     single { ErrorReporter(get()) }

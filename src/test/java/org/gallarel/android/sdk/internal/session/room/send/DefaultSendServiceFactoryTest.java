@@ -23,7 +23,7 @@ public class DefaultSendServiceFactoryTest {
         AtomicInteger rooms = new AtomicInteger();
         EventSenderProcessor processor = new EventSenderProcessor();
         DefaultSendServiceFactory factory = new DefaultSendServiceFactory(DispatcherProvider::new,
-                () -> "!room" + rooms.incrementAndGet() + ":example.org", ClockProvider::new, CryptoSessionInfoProvider::new,
+                () -> "!room" + rooms.incrementAndGet() + ":example.org", ClockProvider::new, () -> new CryptoSessionInfoProvider(null),
                 EncryptionService::new, LocalEchoRepository::new, () -> processor, TaskExecutor::new);
 
         DefaultSendService first = (DefaultSendService) factory.create("id-1");

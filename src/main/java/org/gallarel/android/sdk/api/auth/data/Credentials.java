@@ -1,0 +1,15 @@
+package org.gallarel.android.sdk.api.auth.data;
+
+/**
+ * The credentials of a signed-in session, under the field names its readers use: {@code a} is the
+ * user id, {@code e} the device id (may be null).
+ */
+public final class Credentials {
+    public final String a;
+    public final String e;
+
+    public Credentials(String userId, String deviceId) {
+        this.a = userId;
+        this.e = deviceId;
+    }
+}

@@ -1,0 +1,6 @@
+package rj
+
+/**
+ * What a SourceWrapper wraps. Its members come with the code that calls them.
+ */
+interface Source
