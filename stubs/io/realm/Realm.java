@@ -42,6 +42,15 @@ public final class Realm extends BaseRealm {
         super.close();
     }
 
+    public void addChangeListener(RealmChangeListener<Realm> listener) {
+        checkIfValid();
+        sharedRealm.realmNotifier.addChangeListener(this, listener);
+    }
+
+    public void removeChangeListener(RealmChangeListener<Realm> listener) {
+        sharedRealm.realmNotifier.removeChangeListener(this, listener);
+    }
+
     public <E extends RealmModel> RealmQuery<E> where(Class<E> clazz) {
         checkIfValid();
         return new RealmQuery<>(this, clazz);

@@ -50,6 +50,15 @@ public class RealmQuery<E extends RealmModel> {
         return this;
     }
 
+    public RealmQuery<E> isNotEmpty(String fieldName) {
+        long column = column(fieldName);
+        conditions.add(row -> {
+            String stored = table.getUncheckedRow(row).getString(column);
+            return stored != null && !stored.isEmpty();
+        });
+        return this;
+    }
+
     /** Ascending, nulls first. */
     public RealmQuery<E> sort(String fieldName) {
         sortColumn = column(fieldName);

@@ -1,17 +1,41 @@
 package dh;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
+
+import org.gallarel.android.sdk.api.query.QueryStringValue;
 
 /**
  * The parameters of a room summary query, under the name its callers use: the text the display
- * name contains (null for any) and the memberships to keep (empty for all).
+ * name contains (null for any), the memberships to keep (empty for all) and the conditions on the
+ * stored texts by field name.
  */
 public final class d_2 {
     public final String displayName;
     public final List<String> memberships;
+    public final Map<String, QueryStringValue> conditions;
 
     public d_2(String displayName, List<String> memberships) {
+        this(displayName, memberships, Collections.emptyMap());
+    }
+
+    public d_2(QueryStringValue roomId, QueryStringValue displayName, QueryStringValue canonicalAlias, List<String> memberships) {
+        this(null, memberships, new HashMap<>());
+        conditions.put("roomId", roomId);
+        conditions.put("displayName", displayName);
+        conditions.put("canonicalAlias", canonicalAlias);
+    }
+
+    private d_2(String displayName, List<String> memberships, Map<String, QueryStringValue> conditions) {
         this.displayName = displayName;
         this.memberships = memberships;
+        this.conditions = conditions;
+    }
+
+    /** The builder of the parameters, under the name its callers use: {@code a} is the memberships. */
+    public static final class a_2 {
+        public List<String> a = Collections.emptyList();
     }
 }

@@ -2,6 +2,8 @@ package mj;
 
 import model.RoomSummaryEntity;
 
+import org.gallarel.android.sdk.api.session.room.model.Membership;
+
 import room.RoomSummary;
 
 /**
@@ -12,6 +14,6 @@ public final class e_2 {
 
     public RoomSummary a(RoomSummaryEntity entity) {
         return new RoomSummary(entity.getRoomId(), entity.getDisplayName(), entity.getTopic(), entity.isDirect(),
-                entity.getNotificationCount(), entity.getMembershipStr());
+                entity.getNotificationCount(), Membership.valueOf(entity.getMembershipStr()));
     }
 }

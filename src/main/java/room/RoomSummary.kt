@@ -1,5 +1,7 @@
 package room
 
+import org.gallarel.android.sdk.api.session.room.model.Membership
+
 /**
  * A room of the session as its stored summary describes it.
  */
@@ -9,7 +11,7 @@ data class RoomSummary @JvmOverloads constructor(
     val topic: String?,
     @JvmField val isDirect: Boolean,
     val notificationCount: Int,
-    val membership: String?,
+    val membership: Membership,
     /** The user ids of the room's members. */
     @JvmField val memberIds: List<String> = emptyList(),
     /** The event the user's read marker is on. */

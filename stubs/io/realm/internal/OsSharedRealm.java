@@ -3,7 +3,8 @@
 // There is one store per canonical path for the life of the process; the file is only its mark
 // (opening creates it empty, and a store whose file was deleted starts anew), so encryption keys,
 // compaction and schema versions change nothing. A write transaction holds the
-// store's lock; cancelling one does not roll its writes back.
+// store's lock; cancelling one does not roll its writes back. A commit is told to the change
+// listeners of each open handle on the store.
 package io.realm.internal;
 
 import io.realm.RealmConfiguration;
@@ -14,6 +15,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -40,6 +42,7 @@ public final class OsSharedRealm implements Closeable {
         final Map<String, Table> tables = new ConcurrentHashMap<>();
         final ReentrantLock writeLock = new ReentrantLock();
         volatile long version;
+        final Set<OsSharedRealm> open = ConcurrentHashMap.newKeySet();
     }
 
     private static final Map<String, Store> stores = new HashMap<>();
@@ -52,6 +55,7 @@ public final class OsSharedRealm implements Closeable {
     private OsSharedRealm(RealmConfiguration configuration, Store store) {
         this.configuration = configuration;
         this.store = store;
+        store.open.add(this);
     }
 
     public static OsSharedRealm getInstance(RealmConfiguration configuration) {
@@ -102,6 +106,7 @@ public final class OsSharedRealm implements Closeable {
         checkInTransaction();
         store.version++;
         store.writeLock.unlock();
+        store.open.forEach(handle -> handle.realmNotifier.didChange());
     }
 
     public void cancelTransaction() {
@@ -123,6 +128,7 @@ public final class OsSharedRealm implements Closeable {
             cancelTransaction();
         }
         closed = true;
+        store.open.remove(this);
     }
 
     private void checkInTransaction() {

@@ -8,9 +8,17 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 
-import functions.Function;
-import intrinsics.Intrinsics;
+import io.reactivex.Maybe;
+import io.reactivex.Observable;
+import io.reactivex.functions.Function;
+import io.reactivex.internal.operators.completable.CompletableEmpty;
+import io.reactivex.internal.operators.maybe.MaybeJust;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import room.RoomSummary;
+import app.common.Optional;
+import org.gallarel.android.sdk.rx.RxSession;
+import timber.log.Timber;
 import org.gallarel.android.sdk.api.query.QueryStringValue;
 import org.gallarel.android.sdk.rx.RxSession$liveRoomSummaries$1;
 import org.talvalor.chat.core.repo.AppStateHandler$observeRoomsAndGroup$1$query$1;
@@ -41,61 +49,61 @@ public final class CaseMapper implements Function {
                 return ((ca.a_2) input).B();
             case 2: {
                 CampaignProto$ThickContent campaignProto$ThickContent = (CampaignProto$ThickContent) input;
-                xb.h_2 displayable;
+                Maybe displayable;
                 switch (campaignProto$ThickContent.z().D()) {
                     case BANNER:
                     case IMAGE_ONLY:
                     case MODAL:
                     case CARD:
-                        displayable = new jc.i_2<>(campaignProto$ThickContent);
+                        displayable = new MaybeJust<>(campaignProto$ThickContent);
                         break;
                     default:
                         j7.c_2.e("Filtering non-displayable message");
-                        displayable = xb.h_2.f();
+                        displayable = Maybe.empty();
                         break;
                 }
                 return displayable;
             }
             case 3:
-                return hc.a_2.a;
+                return CompletableEmpty.INSTANCE;
             case 4: {
-                i2.b_2 sessionHolder = (i2.b_2) input;
-                Intrinsics.f(sessionHolder, "");
+                Optional sessionHolder = (Optional) input;
+                Intrinsics.checkNotNullParameter(sessionHolder, "");
                 Function1 init = AppStateHandler$observeRoomsAndGroup$1$query$1.INSTANCE;
-                Intrinsics.f(init, "init");
+                Intrinsics.checkNotNullParameter(init, "init");
                 dh.d_2.a_2 builder = new dh.d_2.a_2();
                 init.invoke(builder);
                 QueryStringValue.c_2 stringValue;
                 dh.d_2 queryParams = new dh.d_2(stringValue = QueryStringValue.c_2.a, stringValue, QueryStringValue.d_2.a, builder.a);
-                jg.b_2 session = (jg.b_2) sessionHolder.a();
-                xb.l_2 liveRoomSummaries;
+                jg.b_2 session = (jg.b_2) sessionHolder.orNull();
+                Observable liveRoomSummaries;
                 if (session == null) {
                     liveRoomSummaries = null;
                 } else {
-                    im.f_2 rxSession = oj.a_2.v(session);
+                    RxSession rxSession = oj.a_2.v(session);
                     liveRoomSummaries = oj.a_2.y(oj.a_2.e(rxSession.a.d(queryParams)), new RxSession$liveRoomSummaries$1(rxSession, queryParams));
                 }
-                return liveRoomSummaries == null ? xb.l_2.g(EmptyList.INSTANCE) : liveRoomSummaries;
+                return liveRoomSummaries == null ? Observable.just(EmptyList.INSTANCE) : liveRoomSummaries;
             }
             case 5: {
-                dp.a_2 optional = (dp.a_2) input;
-                Intrinsics.f(optional, "");
-                Object value = optional.a();
+                Optional optional = (Optional) input;
+                Intrinsics.checkNotNullParameter(optional, "");
+                Object value = optional.orNull();
                 Intrinsics.checkNotNull(value);
                 return (RoomSummary) value;
             }
             case 6: {
                 List list = (List) input;
-                Intrinsics.f(list, "");
-                Object first = cd.k_2.X(list);
-                return new gi.f_2<>(first);
+                Intrinsics.checkNotNullParameter(list, "");
+                Object first = CollectionsKt.firstOrNull(list);
+                return new Optional<>(first);
             }
             case 7: {
                 Iterable roomSummaries = (List) input;
-                Intrinsics.f(roomSummaries, "roomSummary");
+                Intrinsics.checkNotNullParameter(roomSummaries, "roomSummary");
                 ArrayList arrayList = new ArrayList<>();
                 for (Object obj : roomSummaries) {
-                    if (((RoomSummary) obj).q.isActive()) {
+                    if (((RoomSummary) obj).getMembership().isActive()) {
                         arrayList.add(obj);
                     }
                 }
@@ -103,8 +111,8 @@ public final class CaseMapper implements Function {
             }
             default: {
                 Throwable error = (Throwable) input;
-                Intrinsics.f(error, "");
-                mq.a_2.a.d(error, "Observable encountered error");
+                Intrinsics.checkNotNullParameter(error, "");
+                Timber.e(error, "Observable encountered error");
                 return new dp.b_2<>(error);
             }
         }

@@ -4,7 +4,12 @@ import android.content.Context;
 
 import ag.SessionParams;
 
+import app.common.Optional;
 import app.di2.SessionComponent;
+
+import com.jakewharton.rxrelay2.BehaviorRelay;
+
+import jg.b_2;
 
 import json.MoshiProvider;
 
@@ -17,6 +22,8 @@ public final class ActiveSessionHolder {
     public final Context context;
     private volatile SessionComponent activeSession;
     private String myUserId;
+    /** The open session, or none, as it changes. */
+    public final BehaviorRelay<Optional<b_2>> activeSessionDataSource = BehaviorRelay.createDefault(new Optional<>(null));
 
     public ActiveSessionHolder(Context context) {
         this.context = context;
@@ -26,6 +33,7 @@ public final class ActiveSessionHolder {
     public SessionComponent setActiveSession(SessionParams sessionParams) {
         activeSession = new SessionComponent(context, sessionParams, MoshiProvider.moshi);
         myUserId = activeSession.getUserId().get();
+        activeSessionDataSource.accept(new Optional<>(new b_2(activeSession)));
         return activeSession;
     }
 

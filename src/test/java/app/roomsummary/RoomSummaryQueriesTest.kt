@@ -7,6 +7,7 @@ import io.realm.BaseRealm
 import io.realm.Realm
 import io.realm.RealmConfiguration
 import model.RoomSummaryEntity
+import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.internal.database.model.SessionRealmModule
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource
 import org.junit.After
@@ -73,7 +74,7 @@ class RoomSummaryQueriesTest {
     fun entityMappedToSummaryFirstOfAListAndALongClickReachesItsCallback() {
         val entity = realm.where(RoomSummaryEntity::class.java).equalTo("roomId", "!b").findFirst()
         val summary = RoomSummaryMapper<RoomSummary, RoomSummaryEntity>(dataSource).map(entity) as RoomSummary
-        assertEquals(RoomSummary("!b", "Beta team", "about Beta team", false, 0, "JOIN"), summary)
+        assertEquals(RoomSummary("!b", "Beta team", "about Beta team", false, 0, Membership.JOIN), summary)
         assertEquals(Optional(summary), ListResultMapper.INSTANCE.apply(listOf(summary, null)))
         assertEquals(null, (ListResultMapper.INSTANCE.apply(emptyList<RoomSummary>()) as Optional<*>).orNull())
 

@@ -1,6 +1,16 @@
 package org.talvalor.chat.core.repo
 
+import app.common.Optional
+import app.dispatch.DispatchHandler
+import app.inappmessaging.DispatchingConsumer
+import app.mapping.CaseMapper
 import app.session.ActiveSessionHolder
+import com.jakewharton.rxrelay2.BehaviorRelay
+import groups.CommunityGroup
+import io.reactivex.Observable
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.functions.BiFunction
+import io.reactivex.functions.Function
 import room.RoomSummary
 
 /**
@@ -15,4 +25,22 @@ class AppStateHandler(private val session: ActiveSessionHolder) {
     /** The rooms of the session, as they last came. */
     @JvmField
     val dataSource = sl.a_2()
+
+    /** The group whose rooms the list shows, or none for all. */
+    @JvmField
+    val selectedGroupDataSource: BehaviorRelay<Optional<CommunityGroup>> = BehaviorRelay.createDefault(Optional(null))
+
+    init {
+        observeRoomsAndGroup()
+    }
+
+    /** The active rooms of the open session (none without one) in the selected group, in order, to dataSource. */
+    @Suppress("UNCHECKED_CAST")
+    private fun observeRoomsAndGroup() {
+        val rooms = session.activeSessionDataSource.observeOn(AndroidSchedulers.mainThread())
+            .switchMap(CaseMapper.ROOM_SUMMARIES as Function<Any, Observable<Any>>)
+            .map(CaseMapper.FILTER_ACTIVE_ROOMS as Function<Any, List<*>>)
+        Observable.combineLatest(rooms, selectedGroupDataSource, DispatchHandler(this) as BiFunction<List<*>, Any, Any>)
+            .subscribe(DispatchingConsumer(this))
+    }
 }

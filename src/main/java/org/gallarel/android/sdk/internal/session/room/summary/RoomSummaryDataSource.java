@@ -5,6 +5,10 @@ import app.model.n_2;
 import io.realm.Realm;
 import io.realm.RealmQuery;
 
+import java.util.Map;
+
+import org.gallarel.android.sdk.api.query.QueryStringValue;
+
 import model.RoomSummaryEntity;
 
 /**
@@ -18,12 +22,20 @@ public final class RoomSummaryDataSource {
         this.b = roomSummaryMapper;
     }
 
-    /** The summaries whose display name contains the parameters' text and whose membership they list. */
+    /**
+     * The summaries whose display name contains the parameters' text, whose membership they list and
+     * whose texts meet their conditions.
+     */
     public static RealmQuery<RoomSummaryEntity> a(RoomSummaryDataSource dataSource, Realm realm, dh.d_2 queryParams) {
         RealmQuery<RoomSummaryEntity> query = queryParams.displayName == null
                 ? realm.where(RoomSummaryEntity.class) : n_2.G(realm, queryParams.displayName);
         if (!queryParams.memberships.isEmpty()) {
             query.in("membershipStr", queryParams.memberships.toArray(new String[0]));
+        }
+        for (Map.Entry<String, QueryStringValue> condition : queryParams.conditions.entrySet()) {
+            if (condition.getValue() == QueryStringValue.c_2.a) {
+                query.isNotEmpty(condition.getKey());
+            }
         }
         return query;
     }
