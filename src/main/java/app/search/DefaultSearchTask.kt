@@ -2,6 +2,7 @@ package app.search
 
 import org.gallarel.android.sdk.api.session.search.SearchResult
 import org.gallarel.android.sdk.internal.network.Request
+import org.gallarel.android.sdk.internal.session.filter.RoomEventFilter
 import org.gallarel.android.sdk.internal.session.search.request.SearchRequestBody
 import org.gallarel.android.sdk.internal.session.search.response.SearchResponse
 import org.greenrobot.eventbus.EventBus
@@ -13,7 +14,7 @@ class DefaultSearchTask(private val searchApi: SearchApi, private val eventBus: 
         val body = SearchRequestBody(SearchRequestBody.Categories(SearchRequestBody.RoomEvents(
             params.searchTerm,
             if (params.orderByRecent) "recent" else "rank",
-            SearchRequestBody.Filter(params.limit, listOf(params.roomId)),
+            RoomEventFilter(limit = params.limit, rooms = listOf(params.roomId)),
             SearchRequestBody.EventContext(params.beforeLimit, params.afterLimit, params.includeProfile))))
         val request = Request<SearchResponse>(eventBus)
         request.apiCall = searchApi.search(params.nextBatch, body)

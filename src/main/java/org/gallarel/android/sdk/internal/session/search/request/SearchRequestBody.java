@@ -2,7 +2,7 @@ package org.gallarel.android.sdk.internal.session.search.request;
 
 import com.squareup.moshi.Json;
 
-import java.util.List;
+import org.gallarel.android.sdk.internal.session.filter.RoomEventFilter;
 
 /**
  * The body of a message search: the term, the rooms and page size, the order, and how many events
@@ -36,29 +36,16 @@ public final class SearchRequestBody {
         public final String orderBy;
 
         @Json(name = "filter")
-        public final Filter filter;
+        public final RoomEventFilter filter;
 
         @Json(name = "event_context")
         public final EventContext eventContext;
 
-        public RoomEvents(String searchTerm, String orderBy, Filter filter, EventContext eventContext) {
+        public RoomEvents(String searchTerm, String orderBy, RoomEventFilter filter, EventContext eventContext) {
             this.searchTerm = searchTerm;
             this.orderBy = orderBy;
             this.filter = filter;
             this.eventContext = eventContext;
-        }
-    }
-
-    public static final class Filter {
-        @Json(name = "limit")
-        public final int limit;
-
-        @Json(name = "rooms")
-        public final List<String> rooms;
-
-        public Filter(int limit, List<String> rooms) {
-            this.limit = limit;
-            this.rooms = rooms;
         }
     }
 
