@@ -1,5 +1,7 @@
 package mj;
 
+import java.util.ArrayList;
+
 import model.RoomSummaryEntity;
 
 import org.gallarel.android.sdk.api.session.room.model.Membership;
@@ -14,6 +16,7 @@ public final class e_2 {
 
     public RoomSummary a(RoomSummaryEntity entity) {
         return new RoomSummary(entity.getRoomId(), entity.getDisplayName(), entity.getTopic(), entity.isDirect(),
-                entity.getNotificationCount(), Membership.valueOf(entity.getMembershipStr()));
+                entity.getNotificationCount(), Membership.valueOf(entity.getMembershipStr()),
+                new ArrayList<>(entity.getOtherMemberIds()), entity.getReadMarkerId());
     }
 }

@@ -80,10 +80,13 @@ public class SearchTaskScheduler {
      */
     public void postTask(String key, Runnable runnable, long delay)     {
         HashMap<String, Runnable> map = (HashMap<String, Runnable>) tasks;
-        // Runs the task, then forgets its key.
-        final Runnable task = () -> {
-            runnable.run();
-            map.remove(key);
+        // Runs the task, then forgets its key unless a newer task was posted under it.
+        final Runnable task = new Runnable() {
+            @Override
+            public void run() {
+                runnable.run();
+                map.remove(key, this);
+            }
         };
         // A repeated key overwrites the entry, so only the newest runnable can then be cancelled
         // by key.

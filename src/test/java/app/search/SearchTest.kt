@@ -65,5 +65,12 @@ class SearchTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1))
         assertEquals(listOf("a"), ran)
         assertEquals(emptyMap<String, Runnable>(), scheduler.tasks)
+        // A task that ran leaves a newer one posted under its key cancellable.
+        scheduler.postTask("c", { ran += "c1" }, 100)
+        scheduler.postTask("c", { ran += "c2" }, 500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        scheduler.cancelTask("c")
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(listOf("a", "c1"), ran)
     }
 }
