@@ -1,29 +1,26 @@
 package learn
 
+import adapter.BaseBindingAdapter
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import app.files.ItemClickHandler
 import androidx.recyclerview.widget.DiffUtil
-import androidx.recyclerview.widget.ListAdapter
-import androidx.recyclerview.widget.RecyclerView
 import databinding.ItemPathwayBindingImpl
 import org.prilerex.R
 import org.talvalor.learn.courses.db.models.Pathway
 
 /** The pathways to choose from, one item_pathway row each; a tap hands the row's pathway on. */
-class PathwayAdapter(@JvmField val onPathwayClick: (Pathway) -> Unit) : ListAdapter<Pathway, PathwayAdapter.Holder>(SamePathway) {
+class PathwayAdapter(@JvmField val onPathwayClick: (Pathway) -> Unit) : BaseBindingAdapter<Pathway>(SamePathway) {
 
-    class Holder(val binding: ItemPathwayBindingImpl) : RecyclerView.ViewHolder(binding.root)
+    override fun createBinding(parent: ViewGroup, viewType: Int): ItemPathwayBindingImpl =
+        DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_pathway, parent, false)
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        Holder(DataBindingUtil.inflate(LayoutInflater.from(parent.context), R.layout.item_pathway, parent, false))
-
-    override fun onBindViewHolder(holder: Holder, position: Int) {
-        val pathway = getItem(position)
-        holder.binding.pathwayName.text = pathway.name
-        holder.binding.pathwayDescription.text = pathway.description
-        holder.itemView.setOnClickListener(ItemClickHandler(this, pathway))
+    override fun bind(holder: BindingViewHolder, item: Pathway) {
+        val binding = holder.binding as ItemPathwayBindingImpl
+        binding.pathwayName.text = item.name
+        binding.pathwayDescription.text = item.description
+        holder.itemView.setOnClickListener(ItemClickHandler(this, item))
     }
 
     private object SamePathway : DiffUtil.ItemCallback<Pathway>() {
