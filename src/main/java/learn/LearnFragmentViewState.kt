@@ -11,8 +11,10 @@ data class LearnFragmentViewState(
     val loading: Boolean = true,
     val courses: List<CourseItem> = listOf(),
     val subtitle: String? = null,
-    val subtitleClickable: Boolean = false,
     val actionText: String? = null,
-    val actionVisible: Boolean = false,
     val pathways: List<Pathway> = listOf(),
-)
+) {
+    /** The subtitle opens the picker, and the action shows, once there are pathways to choose from. */
+    val subtitleClickable get() = pathways.isNotEmpty()
+    val actionVisible get() = pathways.isNotEmpty()
+}

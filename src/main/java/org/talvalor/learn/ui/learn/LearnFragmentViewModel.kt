@@ -56,8 +56,7 @@ class LearnFragmentViewModel(private val repository: CoursesRepository, private 
             val pathway = pathways.find { it.id == selected?.id } ?: pathways.firstOrNull()
             selected = pathway
             val courses = pathway?.let { repository.getCourses(it.id) } ?: listOf()
-            _viewState.value = LearnFragmentViewState(false, courses.map(::CourseItem), pathway?.name,
-                pathways.isNotEmpty(), changePathway, pathways.isNotEmpty(), pathways)
+            _viewState.value = LearnFragmentViewState(false, courses.map(::CourseItem), pathway?.name, changePathway, pathways)
         }
     }
 }
