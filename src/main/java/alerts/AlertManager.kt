@@ -1,10 +1,7 @@
 package alerts
 
-/** Shows the app's alerts one at a time. */
+/** Shows the app's alerts one at a time; the banner itself is hidden through Alerter. */
 class AlertManager {
-    var current: Alert? = null
-
     fun dismissCurrent() {
-        current = null
     }
 }
