@@ -21,7 +21,6 @@ import json.MoshiProvider;
 public final class ActiveSessionHolder {
     public final Context context;
     private volatile SessionComponent activeSession;
-    private String myUserId;
     /** The open session, or none, as it changes. */
     public final BehaviorRelay<Optional<b_2>> activeSessionDataSource = BehaviorRelay.createDefault(new Optional<>(null));
 
@@ -32,7 +31,6 @@ public final class ActiveSessionHolder {
     /** Opens the signed-in session, whose user is then the signed-in one, and returns its component. */
     public SessionComponent setActiveSession(SessionParams sessionParams) {
         activeSession = new SessionComponent(context, sessionParams, MoshiProvider.moshi);
-        myUserId = activeSession.getUserId().get();
         activeSessionDataSource.accept(new Optional<>(new b_2(activeSession)));
         return activeSession;
     }
@@ -44,10 +42,7 @@ public final class ActiveSessionHolder {
 
     /** The signed-in user's id, or null while none is signed in. */
     public String getMyUserId() {
-        return myUserId;
-    }
-
-    public void setMyUserId(String myUserId) {
-        this.myUserId = myUserId;
+        SessionComponent session = activeSession;
+        return session == null ? null : session.getUserId().get();
     }
 }

@@ -1,5 +1,6 @@
 package app.inappmessaging
 
+import ag.SessionParams
 import android.app.Application
 import android.os.Looper
 import android.view.View
@@ -7,6 +8,8 @@ import app.emojisearch.EmojiSearchState
 import app.members.PowerLevelsState
 import app.members.PowerLevelsViewModel
 import app.session.ActiveSessionHolder
+import org.gallarel.android.sdk.api.auth.data.Credentials
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.api.session.room.model.PowerLevelsContent
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +27,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class StreamStepsTest {
     private fun rights(myLevel: Int?, content: PowerLevelsContent): PowerLevelsState {
-        val viewModel = PowerLevelsViewModel(ActiveSessionHolder(RuntimeEnvironment.getApplication()).apply { myUserId = "@me:local" })
+        val viewModel = PowerLevelsViewModel(ActiveSessionHolder(RuntimeEnvironment.getApplication()).apply {
+            setActiveSession(SessionParams(Credentials("@me:local", "DEVICE1"), HomeServerConnectionConfig("http://localhost/")))
+        })
         DispatchingConsumer(viewModel).accept(content.copy(users = myLevel?.let { mapOf("@me:local" to it) } ?: emptyMap()))
         shadowOf(Looper.getMainLooper()).idle()
         return viewModel.viewState.value!!
