@@ -15,8 +15,9 @@ val onBoardingModule = module {
     single { BaseUrlStore(PreferenceManager.getDefaultSharedPreferences(androidContext())) }
     single {
         Retrofit.Builder().baseUrl(get<BaseUrlStore>().baseUrl)
-            .addConverterFactory(MoshiConverterFactory.create(get())).build().create(LoginApi::class.java)
+            .addConverterFactory(MoshiConverterFactory.create(get())).build()
     }
+    single { get<Retrofit>().create(LoginApi::class.java) }
     single { LoginRepository(get(), get<BaseUrlStore>().preferences) }
     viewModel { LoginViewModel(get()) }
     viewModel { OnBoardingViewModel() }
