@@ -250,11 +250,15 @@ class ChatServer private constructor(private val http: HttpServer) {
     private fun context(room: Room, eventId: String, limit: Int): Map<String, Any?> {
         val index = room.timeline.indexOfFirst { it["event_id"] == eventId }
         if (index < 0) throw Refusal(404, "M_NOT_FOUND", "Unknown event")
-        val first = maxOf(0, index - limit / 2)
-        val last = minOf(room.timeline.size, index + 1 + limit - limit / 2)
-        return mapOf("event" to room.timeline[index], "start" to "t$first", "end" to "t$last",
-            "events_before" to room.timeline.subList(first, index).reversed(),
-            "events_after" to room.timeline.subList(index + 1, last).toList(), "state" to room.state.values.toList())
+        return around(room, index, limit / 2, limit - limit / 2) + mapOf("event" to room.timeline[index], "state" to room.state.values.toList())
+    }
+
+    /** The events before and after the index-th, newest first before it, with the tokens that bound them. */
+    private fun around(room: Room, index: Int, before: Int, after: Int): Map<String, Any?> {
+        val first = maxOf(0, index - before)
+        val last = minOf(room.timeline.size, index + 1 + after)
+        return mapOf("events_before" to room.timeline.subList(first, index).reversed(),
+            "events_after" to room.timeline.subList(index + 1, last).toList(), "start" to "t$first", "end" to "t$last")
     }
 
     private fun createRoom(creator: String, body: Map<String, Any?>): Map<String, Any?> {
@@ -306,15 +310,11 @@ class ChatServer private constructor(private val http: HttpServer) {
             val index = room.timeline.indexOf(e)
             val before = (context?.get("before_limit") as Number?)?.toInt() ?: 5
             val after = (context?.get("after_limit") as Number?)?.toInt() ?: 5
-            val first = maxOf(0, index - before)
-            val last = minOf(room.timeline.size, index + 1 + after)
-            val around = room.timeline.subList(first, last)
-            val profiles = if (context?.get("include_profile") == true) around.map { it["sender"] as String }.distinct()
+            val around = around(room, index, before, after)
+            val senders = (around["events_before"] as List<Json>).asReversed() + e + (around["events_after"] as List<Json>)
+            val profiles = if (context?.get("include_profile") == true) senders.map { it["sender"] as String }.distinct()
                 .associateWith { u -> room.stateContent("m.room.member", u).orEmpty().filterKeys { it == "displayname" || it == "avatar_url" } } else null
-            mapOf("rank" to rank(e).toDouble(), "result" to e, "context" to mapOf(
-                "events_before" to room.timeline.subList(first, index).reversed(),
-                "events_after" to room.timeline.subList(index + 1, last).toList(),
-                "start" to "t$first", "end" to "t$last", "profile_info" to profiles))
+            mapOf("rank" to rank(e).toDouble(), "result" to e, "context" to around + ("profile_info" to profiles))
         }
         val next = from + page.size
         return mapOf("search_categories" to mapOf("room_events" to mapOf("results" to page, "count" to hits.size,
