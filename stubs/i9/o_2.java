@@ -2,8 +2,6 @@
 // the step that logs each trigger as it arrives.
 package i9;
 
-import android.util.Log;
-
 import io.reactivex.functions.Consumer;
 
 public final class o_2 implements Consumer<Object> {
@@ -11,6 +9,6 @@ public final class o_2 implements Consumer<Object> {
 
     @Override
     public void accept(Object trigger) {
-        Log.d("FIAM.Headless", "Event Triggered: " + trigger);
+        j7.c_2.e("Event Triggered: " + trigger);
     }
 }

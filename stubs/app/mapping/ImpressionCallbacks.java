@@ -1,8 +1,6 @@
 // Stand-in for Firebase In-App Messaging's success callback of a recorded impression.
 package app.mapping;
 
-import android.util.Log;
-
 import campaign.Campaign;
 
 import com.google.android.gms.tasks.OnSuccessListener;
@@ -20,6 +18,6 @@ public final class ImpressionCallbacks implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        Log.d("FIAM.Headless", "Impression recorded for " + message.metadata.campaignId);
+        j7.c_2.e("Impression recorded for " + message.metadata.campaignId);
     }
 }

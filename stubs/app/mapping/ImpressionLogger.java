@@ -2,8 +2,6 @@
 // metrics logger; the library is not served here): records an impression and logs its event.
 package app.mapping;
 
-import android.util.Log;
-
 import campaign.Campaign;
 import campaign.CampaignAction;
 
@@ -21,7 +19,7 @@ public class ImpressionLogger {
     }
 
     public void logEvent(Campaign message, String event, boolean conversion) {
-        Log.d("FIAM.Headless", event + " " + message.metadata.campaignId + " conversion=" + conversion);
+        j7.c_2.e(event + " " + message.metadata.campaignId + " conversion=" + conversion);
     }
 
     public interface Recorder {
