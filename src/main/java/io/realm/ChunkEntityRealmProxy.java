@@ -240,13 +240,6 @@ public class ChunkEntityRealmProxy extends ChunkEntity implements RealmObjectPro
     }
 
     /**
-     * Writes object as a new row; a primary key that is already stored is refused.
-     */
-    public static long insert(Realm realm, ChunkEntity object, Map<RealmModel, Long> cache) {
-        return insertOrUpdate(realm, object, cache);
-    }
-
-    /**
      * Writes every column of object into its row: the row with its primary key, else a new one.
      */
     public static long insertOrUpdate(Realm realm, ChunkEntity object, Map<RealmModel, Long> cache) {

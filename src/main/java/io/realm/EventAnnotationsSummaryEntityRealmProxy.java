@@ -350,20 +350,6 @@ public class EventAnnotationsSummaryEntityRealmProxy extends EventAnnotationsSum
     }
 
     /**
-     * Writes object as a new row; a primary key that is already stored is refused.
-     */
-    public static long insert(Realm realm, EventAnnotationsSummaryEntity object, Map<RealmModel, Long> cache) {
-        if (!(object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
-            final Table table = realm.getSchema().getTable(EventAnnotationsSummaryEntity.class);
-            final EventAnnotationsSummaryEntityColumnInfo columnInfo = (EventAnnotationsSummaryEntityColumnInfo) realm.getSchema().getColumnInfo(EventAnnotationsSummaryEntity.class);
-            if ((object.getEventId() == null ? table.findFirstNull(columnInfo.eventIdIndex) : table.findFirstString(columnInfo.eventIdIndex, object.getEventId())) != Table.NO_MATCH) {
-                Table.throwDuplicatePrimaryKeyException(object.getEventId());
-            }
-        }
-        return insertOrUpdate(realm, object, cache);
-    }
-
-    /**
      * Writes every column of object into its row: the row with its primary key, else a new one.
      */
     public static long insertOrUpdate(Realm realm, EventAnnotationsSummaryEntity object, Map<RealmModel, Long> cache) {

@@ -251,20 +251,6 @@ public class GroupSummaryEntityRealmProxy extends GroupSummaryEntity implements 
     }
 
     /**
-     * Writes object as a new row; a primary key that is already stored is refused.
-     */
-    public static long insert(Realm realm, GroupSummaryEntity object, Map<RealmModel, Long> cache) {
-        if (!(object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
-            final Table table = realm.getSchema().getTable(GroupSummaryEntity.class);
-            final GroupSummaryEntityColumnInfo columnInfo = (GroupSummaryEntityColumnInfo) realm.getSchema().getColumnInfo(GroupSummaryEntity.class);
-            if ((object.getGroupId() == null ? table.findFirstNull(columnInfo.groupIdIndex) : table.findFirstString(columnInfo.groupIdIndex, object.getGroupId())) != Table.NO_MATCH) {
-                Table.throwDuplicatePrimaryKeyException(object.getGroupId());
-            }
-        }
-        return insertOrUpdate(realm, object, cache);
-    }
-
-    /**
      * Writes every column of object into its row: the row with its primary key, else a new one.
      */
     public static long insertOrUpdate(Realm realm, GroupSummaryEntity object, Map<RealmModel, Long> cache) {

@@ -349,20 +349,6 @@ public class LinkedValueRealmProxy extends LinkedValue implements RealmObjectPro
     }
 
     /**
-     * Writes object as a new row; a primary key that is already stored is refused.
-     */
-    public static long insert(Realm realm, LinkedValue object, Map<RealmModel, Long> cache) {
-        if (!(object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
-            final Table table = realm.getSchema().getTable(LinkedValue.class);
-            final TimelineEventEntityColumnInfo columnInfo = (TimelineEventEntityColumnInfo) realm.getSchema().getColumnInfo(LinkedValue.class);
-            if ((table.findFirstLong(columnInfo.localIdIndex, object.getLocalId())) != Table.NO_MATCH) {
-                Table.throwDuplicatePrimaryKeyException(object.getLocalId());
-            }
-        }
-        return insertOrUpdate(realm, object, cache);
-    }
-
-    /**
      * Writes every column of object into its row: the row with its primary key, else a new one.
      */
     public static long insertOrUpdate(Realm realm, LinkedValue object, Map<RealmModel, Long> cache) {

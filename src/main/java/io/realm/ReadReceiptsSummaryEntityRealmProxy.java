@@ -222,20 +222,6 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
     }
 
     /**
-     * Writes object as a new row; a primary key that is already stored is refused.
-     */
-    public static long insert(Realm realm, RoomReadReceipts object, Map<RealmModel, Long> cache) {
-        if (!(object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
-            final Table table = realm.getSchema().getTable(RoomReadReceipts.class);
-            final ReadReceiptsSummaryEntityColumnInfo columnInfo = (ReadReceiptsSummaryEntityColumnInfo) realm.getSchema().getColumnInfo(RoomReadReceipts.class);
-            if ((object.f() == null ? table.findFirstNull(columnInfo.eventIdIndex) : table.findFirstString(columnInfo.eventIdIndex, object.f())) != Table.NO_MATCH) {
-                Table.throwDuplicatePrimaryKeyException(object.f());
-            }
-        }
-        return insertOrUpdate(realm, object, cache);
-    }
-
-    /**
      * Writes every column of object into its row: the row with its primary key, else a new one.
      */
     public static long insertOrUpdate(Realm realm, RoomReadReceipts object, Map<RealmModel, Long> cache) {

@@ -245,20 +245,6 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
     }
 
     /**
-     * Writes object as a new row; a primary key that is already stored is refused.
-     */
-    public static long insert(Realm realm, ReceiptEntity object, Map<RealmModel, Long> cache) {
-        if (!(object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
-            final Table table = realm.getSchema().getTable(ReceiptEntity.class);
-            final ReadReceiptEntityColumnInfo columnInfo = (ReadReceiptEntityColumnInfo) realm.getSchema().getColumnInfo(ReceiptEntity.class);
-            if ((object.g() == null ? table.findFirstNull(columnInfo.primaryKeyIndex) : table.findFirstString(columnInfo.primaryKeyIndex, object.g())) != Table.NO_MATCH) {
-                Table.throwDuplicatePrimaryKeyException(object.g());
-            }
-        }
-        return insertOrUpdate(realm, object, cache);
-    }
-
-    /**
      * Writes every column of object into its row: the row with its primary key, else a new one.
      */
     public static long insertOrUpdate(Realm realm, ReceiptEntity object, Map<RealmModel, Long> cache) {

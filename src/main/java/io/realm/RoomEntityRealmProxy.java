@@ -195,20 +195,6 @@ public class RoomEntityRealmProxy extends RoomEntity implements RealmObjectProxy
     }
 
     /**
-     * Writes object as a new row; a primary key that is already stored is refused.
-     */
-    public static long insert(Realm realm, RoomEntity object, Map<RealmModel, Long> cache) {
-        if (!(object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
-            final Table table = realm.getSchema().getTable(RoomEntity.class);
-            final RoomEntityColumnInfo columnInfo = (RoomEntityColumnInfo) realm.getSchema().getColumnInfo(RoomEntity.class);
-            if ((object.getRoomId() == null ? table.findFirstNull(columnInfo.roomIdIndex) : table.findFirstString(columnInfo.roomIdIndex, object.getRoomId())) != Table.NO_MATCH) {
-                Table.throwDuplicatePrimaryKeyException(object.getRoomId());
-            }
-        }
-        return insertOrUpdate(realm, object, cache);
-    }
-
-    /**
      * Writes every column of object into its row: the row with its primary key, else a new one.
      */
     public static long insertOrUpdate(Realm realm, RoomEntity object, Map<RealmModel, Long> cache) {

@@ -45,6 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import java.util.function.Supplier;
 import model.ChunkEntity;
 import model.EventAnnotationsSummaryEntity;
 import model.FilterEntity;
@@ -1300,20 +1301,23 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
         Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
         if (clazz.equals(GroupSummaryEntity.class)) {
-            GroupSummaryEntityRealmProxy.insert(realm, (GroupSummaryEntity) object, cache);
+            checkPrimaryKeyIsNew(realm, object, GroupSummaryEntity.class, () -> ((GroupSummaryEntity) object).getGroupId());
+            GroupSummaryEntityRealmProxy.insertOrUpdate(realm, (GroupSummaryEntity) object, cache);
         } else if (clazz.equals(EventAnnotationsSummaryEntity.class)) {
-            EventAnnotationsSummaryEntityRealmProxy.insert(realm, (EventAnnotationsSummaryEntity) object, cache);
+            checkPrimaryKeyIsNew(realm, object, EventAnnotationsSummaryEntity.class, () -> ((EventAnnotationsSummaryEntity) object).getEventId());
+            EventAnnotationsSummaryEntityRealmProxy.insertOrUpdate(realm, (EventAnnotationsSummaryEntity) object, cache);
         } else if (clazz.equals(EditAggregatedSummaryEntity.class)) {
             EditAggregatedSummaryEntityRealmProxy.insert(realm, (EditAggregatedSummaryEntity) object, cache);
         } else if (clazz.equals(HomeServerCapabilitiesEntity.class)) {
-            HomeServerCapabilitiesEntityRealmProxy.insert(realm, (HomeServerCapabilitiesEntity) object, cache);
+            HomeServerCapabilitiesEntityRealmProxy.insertOrUpdate(realm, (HomeServerCapabilitiesEntity) object, cache);
         } else if (clazz.equals(EventEntity.class)) {
             EventEntityRealmProxy.insert(realm, (EventEntity) object, cache);
         } else if (clazz.equals(GroupEntity.class)) {
             checkPrimaryKeyIsNew(realm, object, GroupEntity.class, ((GroupEntity) object).getGroupId());
             GroupEntityRealmProxy.insertOrUpdate(realm, (GroupEntity) object, cache);
         } else if (clazz.equals(RoomEntity.class)) {
-            RoomEntityRealmProxy.insert(realm, (RoomEntity) object, cache);
+            checkPrimaryKeyIsNew(realm, object, RoomEntity.class, () -> ((RoomEntity) object).getRoomId());
+            RoomEntityRealmProxy.insertOrUpdate(realm, (RoomEntity) object, cache);
         } else if (clazz.equals(UserAccountDataEntity.class)) {
             UserAccountDataEntityRealmProxy.insert(realm, (UserAccountDataEntity) object, cache);
         } else if (clazz.equals(ReferencesAggregatedSummaryEntity.class)) {
@@ -1321,29 +1325,30 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(CurrentStateEventEntity.class)) {
             CurrentStateEventEntityRealmProxy.insert(realm, (CurrentStateEventEntity) object, cache);
         } else if (clazz.equals(UserThreePidEntity.class)) {
-            UserThreePidEntityRealmProxy.insert(realm, (UserThreePidEntity) object, cache);
+            UserThreePidEntityRealmProxy.insertOrUpdate(realm, (UserThreePidEntity) object, cache);
         } else if (clazz.equals(PusherEntity.class)) {
-            PusherEntityRealmProxy.insert(realm, (PusherEntity) object, cache);
+            PusherEntityRealmProxy.insertOrUpdate(realm, (PusherEntity) object, cache);
         } else if (clazz.equals(LinkedList.class)) {
-            LinkedListRealmProxy.insert(realm, (LinkedList) object, cache);
+            LinkedListRealmProxy.insertOrUpdate(realm, (LinkedList) object, cache);
         } else if (clazz.equals(FilterEntity.class)) {
             FilterEntityRealmProxy.insertOrUpdate(realm, (FilterEntity) object, cache);
         } else if (clazz.equals(LinkedItem.class)) {
-            LinkedItemRealmProxy.insert(realm, (LinkedItem) object, cache);
+            LinkedItemRealmProxy.insertOrUpdate(realm, (LinkedItem) object, cache);
         } else if (clazz.equals(PendingThreePidEntity.class)) {
             PendingThreePidEntityProxy.insert(realm, (PendingThreePidEntity) object, cache);
         } else if (clazz.equals(DraftEntity.class)) {
-            DraftEntityRealmProxy.insert(realm, (DraftEntity) object, cache);
+            DraftEntityRealmProxy.insertOrUpdate(realm, (DraftEntity) object, cache);
         } else if (clazz.equals(EventInsertEntity.class)) {
             EventInsertEntityRealmProxy.insertOrUpdate(realm, (EventInsertEntity) object, cache);
         } else if (clazz.equals(LinkedValue.class)) {
-            LinkedValueRealmProxy.insert(realm, (LinkedValue) object, cache);
+            checkPrimaryKeyIsNew(realm, object, LinkedValue.class, () -> ((LinkedValue) object).getLocalId());
+            LinkedValueRealmProxy.insertOrUpdate(realm, (LinkedValue) object, cache);
         } else if (clazz.equals(PushRuleEntity.class)) {
-            PushRuleEntityRealmProxy.insert(realm, (PushRuleEntity) object, cache);
+            PushRuleEntityRealmProxy.insertOrUpdate(realm, (PushRuleEntity) object, cache);
         } else if (clazz.equals(PollResponseAggregatedSummaryEntity.class)) {
-            PollResponseAggregatedSummaryEntityRealmProxy.insert(realm, (PollResponseAggregatedSummaryEntity) object, cache);
+            PollResponseAggregatedSummaryEntityRealmProxy.insertOrUpdate(realm, (PollResponseAggregatedSummaryEntity) object, cache);
         } else if (clazz.equals(PusherDataEntity.class)) {
-            PusherDataEntityRealmProxy.insert(realm, (PusherDataEntity) object, cache);
+            PusherDataEntityRealmProxy.insertOrUpdate(realm, (PusherDataEntity) object, cache);
         } else if (clazz.equals(UserEntity.class)) {
             checkPrimaryKeyIsNew(realm, object, UserEntity.class, ((UserEntity) object).d());
             UserEntityProxy.insertOrUpdate(realm, (UserEntity) object, cache);
@@ -1363,34 +1368,40 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(ReactionAggregatedSummaryEntity.class)) {
             ReactionAggregatedSummaryEntityRealmProxy.insert(realm, (ReactionAggregatedSummaryEntity) object, cache);
         } else if (clazz.equals(PushRulesEntity.class)) {
-            PushRulesEntityRealmProxy.insert(realm, (PushRulesEntity) object, cache);
+            PushRulesEntityRealmProxy.insertOrUpdate(realm, (PushRulesEntity) object, cache);
         } else if (clazz.equals(RoomReadReceipts.class)) {
-            ReadReceiptsSummaryEntityRealmProxy.insert(realm, (RoomReadReceipts) object, cache);
+            checkPrimaryKeyIsNew(realm, object, RoomReadReceipts.class, () -> ((RoomReadReceipts) object).f());
+            ReadReceiptsSummaryEntityRealmProxy.insertOrUpdate(realm, (RoomReadReceipts) object, cache);
         } else if (clazz.equals(ScalarTokenEntity.class)) {
             ScalarTokenEntityProxy.insert(realm, (ScalarTokenEntity) object, cache);
         } else if (clazz.equals(RoomSummaryEntity.class)) {
-            RoomSummaryEntityRealmProxy.insert(realm, (RoomSummaryEntity) object, cache);
+            checkPrimaryKeyIsNew(realm, object, RoomSummaryEntity.class, () -> ((RoomSummaryEntity) object).getRoomId());
+            RoomSummaryEntityRealmProxy.insertOrUpdate(realm, (RoomSummaryEntity) object, cache);
         } else if (clazz.equals(SyncEntity.class)) {
-            SyncEntityRealmProxy.insert(realm, (SyncEntity) object, cache);
+            checkPrimaryKeyIsNew(realm, object, SyncEntity.class, () -> ((SyncEntity) object).getId());
+            SyncEntityRealmProxy.insertOrUpdate(realm, (SyncEntity) object, cache);
         } else if (clazz.equals(ReceiptEntity.class)) {
-            ReceiptEntityRealmProxy.insert(realm, (ReceiptEntity) object, cache);
+            checkPrimaryKeyIsNew(realm, object, ReceiptEntity.class, () -> ((ReceiptEntity) object).g());
+            ReceiptEntityRealmProxy.insertOrUpdate(realm, (ReceiptEntity) object, cache);
         } else if (clazz.equals(PushConditionEntity.class)) {
             PushConditionEntityRealmProxy.insert(realm, (PushConditionEntity) object, cache);
         } else if (clazz.equals(ChunkEntity.class)) {
-            ChunkEntityRealmProxy.insert(realm, (ChunkEntity) object, cache);
+            ChunkEntityRealmProxy.insertOrUpdate(realm, (ChunkEntity) object, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
     }
 
     /**
-     * Refuses an object that this Realm does not manage when a row of its table already holds its
-     * primary key.
+     * Refuses an object that this Realm's file does not manage when a row of its table already
+     * holds its primary key. The key is read only for such an object.
      */
-    private static void checkPrimaryKeyIsNew(Realm realm, RealmModel object, Class<? extends RealmModel> clazz, Object primaryKey) {
-        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() == realm) {
+    private static void checkPrimaryKeyIsNew(Realm realm, RealmModel object, Class<? extends RealmModel> clazz, Supplier<Object> primaryKeyOf) {
+        if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null
+                && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath())) {
             return;
         }
+        final Object primaryKey = primaryKeyOf.get();
         final Table table = realm.getSchema().getTable(clazz);
         final long column = table.getPrimaryKeyColumnIndex();
         final long rowIndex = primaryKey == null ? table.findFirstNull(column)
@@ -1399,6 +1410,11 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
         if (rowIndex != Table.NO_MATCH) {
             Table.throwDuplicatePrimaryKeyException(primaryKey);
         }
+    }
+
+    /** The same check with the key read first, so a proxy of a closed Realm or another thread fails on it. */
+    private static void checkPrimaryKeyIsNew(Realm realm, RealmModel object, Class<? extends RealmModel> clazz, Object primaryKey) {
+        checkPrimaryKeyIsNew(realm, object, clazz, () -> primaryKey);
     }
 
     /**

@@ -174,20 +174,6 @@ public class SyncEntityRealmProxy extends SyncEntity implements RealmObjectProxy
     }
 
     /**
-     * Writes object as a new row; a primary key that is already stored is refused.
-     */
-    public static long insert(Realm realm, SyncEntity object, Map<RealmModel, Long> cache) {
-        if (!(object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm() != null && ((RealmObjectProxy) object).realmGet$proxyState().getRealm$realm().getPath().equals(realm.getPath()))) {
-            final Table table = realm.getSchema().getTable(SyncEntity.class);
-            final SyncEntityColumnInfo columnInfo = (SyncEntityColumnInfo) realm.getSchema().getColumnInfo(SyncEntity.class);
-            if ((table.findFirstLong(columnInfo.idIndex, object.getId())) != Table.NO_MATCH) {
-                Table.throwDuplicatePrimaryKeyException(object.getId());
-            }
-        }
-        return insertOrUpdate(realm, object, cache);
-    }
-
-    /**
      * Writes every column of object into its row: the row with its primary key, else a new one.
      */
     public static long insertOrUpdate(Realm realm, SyncEntity object, Map<RealmModel, Long> cache) {

@@ -161,13 +161,6 @@ public class UserThreePidEntityRealmProxy extends UserThreePidEntity implements 
     }
 
     /**
-     * Writes object as a new row; a primary key that is already stored is refused.
-     */
-    public static long insert(Realm realm, UserThreePidEntity object, Map<RealmModel, Long> cache) {
-        return insertOrUpdate(realm, object, cache);
-    }
-
-    /**
      * Writes every column of object into its row: the row with its primary key, else a new one.
      */
     public static long insertOrUpdate(Realm realm, UserThreePidEntity object, Map<RealmModel, Long> cache) {
