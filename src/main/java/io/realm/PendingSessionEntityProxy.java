@@ -115,14 +115,9 @@ public class PendingSessionEntityProxy extends PendingSessionEntity implements R
     }
 
     private void setString(long columnIndex, String value) {
-        if (skipsWrite()) {
-            return;
+        if (!skipsWrite()) {
+            proxyState.getRow$realm().setString(columnIndex, value);
         }
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnIndex);
-            return;
-        }
-        proxyState.getRow$realm().setString(columnIndex, value);
     }
 
     @Override
@@ -213,22 +208,14 @@ public class PendingSessionEntityProxy extends PendingSessionEntity implements R
         final PendingSessionEntityColumnInfo columnInfo = (PendingSessionEntityColumnInfo) realm.getSchema().getColumnInfo(PendingSessionEntity.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        setString(tableNativePtr, columnInfo.sessionIdIndex, rowIndex, object.realmGet$sessionId());
-        setString(tableNativePtr, columnInfo.loginIndex, rowIndex, object.realmGet$login());
+        table.setString(columnInfo.sessionIdIndex, rowIndex, object.realmGet$sessionId(), false);
+        table.setString(columnInfo.loginIndex, rowIndex, object.realmGet$login(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.createdAtIndex, rowIndex, object.realmGet$createdAt(), false);
-        setString(tableNativePtr, columnInfo.challengeIndex, rowIndex, object.realmGet$challenge());
-        setString(tableNativePtr, columnInfo.deviceIdIndex, rowIndex, object.realmGet$deviceId());
+        table.setString(columnInfo.challengeIndex, rowIndex, object.realmGet$challenge(), false);
+        table.setString(columnInfo.deviceIdIndex, rowIndex, object.realmGet$deviceId(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.confirmedIndex, rowIndex, object.realmGet$confirmed(), false);
-        setString(tableNativePtr, columnInfo.payloadIndex, rowIndex, object.realmGet$payload());
+        table.setString(columnInfo.payloadIndex, rowIndex, object.realmGet$payload(), false);
         return rowIndex;
-    }
-
-    private static void setString(long tableNativePtr, long columnIndex, long rowIndex, String value) {
-        if (value != null) {
-            Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, value, false);
-        } else {
-            Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
-        }
     }
 
     @Override

@@ -107,14 +107,9 @@ public class SessionParamsEntityProxy extends SessionParamsEntity implements Rea
     }
 
     private void setString(long columnIndex, String value) {
-        if (skipsWrite()) {
-            return;
+        if (!skipsWrite()) {
+            proxyState.getRow$realm().setString(columnIndex, value);
         }
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnIndex);
-            return;
-        }
-        proxyState.getRow$realm().setString(columnIndex, value);
     }
 
     @Override
@@ -190,19 +185,11 @@ public class SessionParamsEntityProxy extends SessionParamsEntity implements Rea
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.idIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        setString(tableNativePtr, columnInfo.nameIndex, rowIndex, object.realmGet$name());
-        setString(tableNativePtr, columnInfo.valueIndex, rowIndex, object.realmGet$value());
-        setString(tableNativePtr, columnInfo.sessionIdIndex, rowIndex, object.realmGet$sessionId());
+        table.setString(columnInfo.nameIndex, rowIndex, object.realmGet$name(), false);
+        table.setString(columnInfo.valueIndex, rowIndex, object.realmGet$value(), false);
+        table.setString(columnInfo.sessionIdIndex, rowIndex, object.realmGet$sessionId(), false);
         Table.nativeSetBoolean(tableNativePtr, columnInfo.activeIndex, rowIndex, object.realmGet$active(), false);
         return rowIndex;
-    }
-
-    private static void setString(long tableNativePtr, long columnIndex, long rowIndex, String value) {
-        if (value != null) {
-            Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, value, false);
-        } else {
-            Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
-        }
     }
 
     @Override

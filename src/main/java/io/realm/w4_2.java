@@ -105,14 +105,9 @@ public class w4_2 extends IdentityDataEntity implements RealmObjectProxy {
     }
 
     private void setString(long columnIndex, String value) {
-        if (skipsWrite()) {
-            return;
+        if (!skipsWrite()) {
+            proxyState.getRow$realm().setString(columnIndex, value);
         }
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnIndex);
-            return;
-        }
-        proxyState.getRow$realm().setString(columnIndex, value);
     }
 
     @Override
@@ -174,23 +169,14 @@ public class w4_2 extends IdentityDataEntity implements RealmObjectProxy {
             return ((RealmObjectProxy) object).realmGet$proxyState().getRow$realm().getIndex();
         }
         final Table table = realm.getSchema().getTable(IdentityDataEntity.class);
-        final long tableNativePtr = table.getNativePtr();
         final IdentityDataEntityColumnInfo columnInfo = (IdentityDataEntityColumnInfo) realm.getSchema().getColumnInfo(IdentityDataEntity.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        setString(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, object.Q0());
-        setString(tableNativePtr, columnInfo.tokenIndex, rowIndex, object.P());
-        setString(tableNativePtr, columnInfo.hashLookupPepperIndex, rowIndex, object.I1());
+        table.setString(columnInfo.identityServerUrlIndex, rowIndex, object.Q0(), false);
+        table.setString(columnInfo.tokenIndex, rowIndex, object.P(), false);
+        table.setString(columnInfo.hashLookupPepperIndex, rowIndex, object.I1(), false);
         setList(new OsList(table.getUncheckedRow(rowIndex), columnInfo.hashLookupAlgorithmIndex).nativePtr, object.c2());
         return rowIndex;
-    }
-
-    private static void setString(long tableNativePtr, long columnIndex, long rowIndex, String value) {
-        if (value != null) {
-            Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, value, false);
-        } else {
-            Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
-        }
     }
 
     private static void setList(long listNativePtr, RealmList<String> values) {

@@ -104,14 +104,9 @@ public class y4_2 extends IdentityPendingBindingEntity implements RealmObjectPro
     }
 
     private void setString(long columnIndex, String value) {
-        if (skipsWrite()) {
-            return;
+        if (!skipsWrite()) {
+            proxyState.getRow$realm().setString(columnIndex, value);
         }
-        if (value == null) {
-            proxyState.getRow$realm().setNull(columnIndex);
-            return;
-        }
-        proxyState.getRow$realm().setString(columnIndex, value);
     }
 
     @Override
@@ -177,18 +172,10 @@ public class y4_2 extends IdentityPendingBindingEntity implements RealmObjectPro
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.threePidIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        setString(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, object.z());
+        table.setString(columnInfo.clientSecretIndex, rowIndex, object.z(), false);
         Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, object.y(), false);
-        setString(tableNativePtr, columnInfo.sidIndex, rowIndex, object.L());
+        table.setString(columnInfo.sidIndex, rowIndex, object.L(), false);
         return rowIndex;
-    }
-
-    private static void setString(long tableNativePtr, long columnIndex, long rowIndex, String value) {
-        if (value != null) {
-            Table.nativeSetString(tableNativePtr, columnIndex, rowIndex, value, false);
-        } else {
-            Table.nativeSetNull(tableNativePtr, columnIndex, rowIndex, false);
-        }
     }
 
     @Override
