@@ -1,9 +1,10 @@
 // Stand-in for Realm Java's io.realm.RealmResults (realm-android-library, whose native core loads
 // only on Android devices): the live result of a query; each read runs it again on the current
-// rows.
+// rows, and an iterator walks the rows that the query met when it was made.
 package io.realm;
 
 import java.util.AbstractList;
+import java.util.Iterator;
 
 public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     private final RealmQuery<E> query;
@@ -20,5 +21,11 @@ public class RealmResults<E extends RealmModel> extends AbstractList<E> {
     @Override
     public int size() {
         return query.rows().size();
+    }
+
+    /** Runs the query once, not at each step as get and size would. */
+    @Override
+    public Iterator<E> iterator() {
+        return query.rows().stream().map(query::get).iterator();
     }
 }
