@@ -59,7 +59,7 @@ public final class DispatchingConsumer implements Consumer {
 
     // Ein Konstruktor je Zieltyp (insgesamt 13)
     public DispatchingConsumer(DisplayPipeline pipeline) { this.kind = 0; this.target = pipeline; }
-    public DispatchingConsumer(o5.h_2 holder) { this.kind = 1; this.target = holder; }
+    public DispatchingConsumer(com.google.android.gms.tasks.TaskCompletionSource holder) { this.kind = 1; this.target = holder; }
     public DispatchingConsumer(CampaignProto$ThickContent content) { this.kind = 2; this.target = content; }
     public DispatchingConsumer(i9.b_2 registry) { this.kind = 3; this.target = registry; }
     public DispatchingConsumer(g1_2 tracker) { this.kind = 4; this.target = tracker; }
@@ -95,7 +95,7 @@ public final class DispatchingConsumer implements Consumer {
                 }
                 break;
             }
-            case 1: ((o5.h_2) target).a.v(data); break;
+            case 1: ((com.google.android.gms.tasks.TaskCompletionSource) target).setResult(data); break;
             case 2: {
                 CampaignProto$ThickContent content = (CampaignProto$ThickContent) target;
                 Boolean impressed = (Boolean) data;

@@ -4,6 +4,7 @@ package com.google.android.gms.auth.api.signin;
 
 import android.content.Intent;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public final class GoogleSignInClient {
     private final GoogleSignInOptions options;
@@ -19,6 +20,6 @@ public final class GoogleSignInClient {
 
     /** There is no cached account on this device to forget: done at once. */
     public Task<Void> signOut() {
-        return Task.success(null);
+        return Tasks.forResult(null);
     }
 }
