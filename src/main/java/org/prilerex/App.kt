@@ -5,6 +5,7 @@ import app.data.dataModule
 import io.realm.Realm
 import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
 import org.prilerex.ui.onboarding.onBoardingModule
 import org.talvalor.chat.core.di.factoryModule
 import org.talvalor.learn.ui.learn.learnModule
@@ -19,5 +20,10 @@ class App : Application() {
             androidContext(this@App)
             modules(listOf(dataModule, factoryModule, onBoardingModule, learnModule))
         }
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 }

@@ -10,27 +10,14 @@ import app.bottomsheet.items.RoomPreviewItem
 import app.avatar.AvatarRenderer
 import gi.MatrixItem
 import app.bottomsheet.items.SendStateItem
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.prilerex.R
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
 class BottomSheetRowsTest {
-
-    companion object {
-        // The App starts Koin for each test and Koin is process-wide: stop one left running.
-        @JvmStatic
-        @BeforeClass
-        fun stopKoinLeftRunning() = stopKoin()
-    }
-
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun actionRowShowsItsTitleAndReportsTheClick() {

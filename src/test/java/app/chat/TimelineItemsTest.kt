@@ -25,14 +25,11 @@ import org.gallarel.android.sdk.api.session.room.model.message.MessageImageConte
 import org.gallarel.android.sdk.api.session.room.model.message.MessageVideoContent
 import org.gallarel.android.sdk.api.session.room.model.message.OptionItem
 import org.gallarel.android.sdk.api.session.room.send.SendState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.prilerex.R
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -65,16 +62,6 @@ class TimelineItemsTest {
     }
 
     private fun color(id: Int) = ContextCompat.getColor(RuntimeEnvironment.getApplication(), id)
-
-    companion object {
-        // The App starts Koin for each test and Koin is process-wide: stop one left running.
-        @JvmStatic
-        @BeforeClass
-        fun stopKoinLeftRunning() = stopKoin()
-    }
-
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun codeBlockRowShowsItsTextInTheSendStateColour() {

@@ -10,11 +10,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.prilerex.core.datasource.model.Language
 import org.prilerex.core.navigator.Mode
 import org.robolectric.RobolectricTestRunner
@@ -34,19 +32,8 @@ import org.talvalor.learn.courses.db.models.TextBaseCourseContent
 class LearnStoreTest {
     private val koin = GlobalContext.get()
 
-    companion object {
-        // The App starts Koin for each test, and Koin is process-wide: stop the one an earlier
-        // class left running.
-        @JvmStatic
-        @BeforeClass
-        fun stopKoinLeftRunning() = stopKoin()
-    }
-
     @After
-    fun closeTheStore() {
-        koin.get<LearnDatabase>().close()
-        stopKoin()
-    }
+    fun closeTheStore() = koin.get<LearnDatabase>().close()
 
     private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
 

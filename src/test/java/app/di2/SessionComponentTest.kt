@@ -11,14 +11,12 @@ import okhttp3.mockwebserver.MockWebServer
 import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.koin.java.KoinJavaComponent
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,12 +25,8 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SessionComponentTest {
     companion object {
-        // The App starts Koin for each test, and Koin is process-wide: stop the one left running.
-        @JvmStatic @BeforeClass @AfterClass
-        fun stopKoinLeftRunning() {
-            stopKoin()
-            AndroidKeyStoreStandIn.install()
-        }
+        @JvmStatic @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreStandIn.install()
 
         const val USER = "@alice:example.org"
         const val USER_MD5 = "ae278f0a1495fd18e5605c46a8f4cbbc"
@@ -42,10 +36,7 @@ class SessionComponentTest {
     private val server = MockWebServer()
 
     @After
-    fun tearDown() {
-        server.shutdown()
-        stopKoin()
-    }
+    fun tearDown() = server.shutdown()
 
     private fun signIn() = KoinJavaComponent.get<ActiveSessionHolder>(ActiveSessionHolder::class.java)
         .setActiveSession(SessionParams(Credentials(USER, "DEVICE1"), HomeServerConnectionConfig(server.url("/").toString())))

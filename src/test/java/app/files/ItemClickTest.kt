@@ -5,11 +5,9 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.navigation.fragment.NavHostFragment
 import app.ui.binding.SavedFileItemBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.prilerex.R
 import org.prilerex.datasource.network.model.OnBoardingImage
 import org.prilerex.datasource.network.model.OnBoardingPageData
@@ -23,11 +21,6 @@ import java.io.File
 /** Taps dispatched by ItemClickHandler to the screen that owns the row. */
 @RunWith(RobolectricTestRunner::class)
 class ItemClickTest {
-    @After
-    fun stop() {
-        stopKoin()
-    }
-
     @Test
     fun aSavedFileTapHandsTheRowsFileToTheListener() {
         val taps = mutableListOf<Pair<File, View>>()

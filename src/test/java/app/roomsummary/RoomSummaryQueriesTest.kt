@@ -11,15 +11,12 @@ import org.gallarel.android.sdk.api.session.room.model.Membership
 import org.gallarel.android.sdk.internal.database.model.SessionRealmModule
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import room.RoomSummary
@@ -27,11 +24,6 @@ import room.RoomSummary
 /** Room summaries of the session database, found by display name or by query parameters, and mapped. */
 @RunWith(RobolectricTestRunner::class)
 class RoomSummaryQueriesTest {
-    companion object {
-        @JvmStatic @BeforeClass @AfterClass
-        fun stopKoinLeftRunning() = stopKoin()
-    }
-
     private lateinit var realm: Realm
     private val dataSource = RoomSummaryDataSource(mj.e_2())
 
@@ -51,10 +43,7 @@ class RoomSummaryQueriesTest {
     }
 
     @After
-    fun close() {
-        realm.close()
-        stopKoin()
-    }
+    fun close() = realm.close()
 
     private fun names(entities: List<RoomSummaryEntity>) = entities.map { it.displayName }
 

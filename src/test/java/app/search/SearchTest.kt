@@ -8,12 +8,10 @@ import chatserver.retrofitFor
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 import org.greenrobot.eventbus.EventBus
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import room.RoomApi
@@ -21,9 +19,6 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class SearchTest {
-
-    @After
-    fun stopApp() = stopKoin()
 
     @Test
     fun searchesARoomPageByPageWithContext() {

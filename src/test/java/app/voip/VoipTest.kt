@@ -28,7 +28,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -52,10 +51,7 @@ class VoipTest {
     }
 
     @After
-    fun close() {
-        realm.close()
-        stopKoin()
-    }
+    fun close() = realm.close()
 
     private fun sync(type: String, sender: String, content: Map<String, Any?>, ageMillis: Long = 1000) = runBlocking {
         val event = Event(type, "\$e", content, System.currentTimeMillis() - ageMillis, sender, null, "!room:localhost", null, null)

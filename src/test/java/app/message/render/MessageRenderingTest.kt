@@ -19,16 +19,12 @@ import java.io.ByteArrayOutputStream
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import okio.Buffer
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.prilerex.R
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -39,13 +35,6 @@ import room.LineBreakProvider
 
 @RunWith(RobolectricTestRunner::class)
 class MessageRenderingTest {
-    companion object {
-        // The App starts Koin for each test, and Koin is process-wide: stop the one a test (this
-        // or an earlier class) left running.
-        @JvmStatic @BeforeClass @AfterClass
-        fun stopKoinLeftRunning() = stopKoin()
-    }
-
     private val context = RuntimeEnvironment.getApplication()
     private lateinit var renderer: HtmlRenderer
 
@@ -53,9 +42,6 @@ class MessageRenderingTest {
     fun setUp() {
         renderer = HtmlRenderer(context, HtmlPluginConfig(context, ColorProvider(context), AvatarRenderer(), ActiveSessionHolder(context)))
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     private inline fun <reified T> Spanned.span(covered: String): T {
         val spans = getSpans(0, length, T::class.java)

@@ -13,7 +13,6 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
 import room.RoomApi
@@ -37,10 +36,7 @@ class DirectoryTest {
     }
 
     @After
-    fun stop() {
-        server.stop()
-        stopKoin()
-    }
+    fun stop() = server.stop()
 
     @Test
     fun anAddedAliasLeadsToItsRoom() {

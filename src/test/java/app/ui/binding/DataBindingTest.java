@@ -10,10 +10,8 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
 import org.prilerex.DataBinderMapperImpl;
 import org.prilerex.R;
 import org.prilerex.ui.onboarding.OnBoardingActivity;
@@ -22,11 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DataBindingTest {
-    @After
-    public void stopKoin() {
-        GlobalContextExtKt.stopKoin();
-    }
-
     @Test
     public void theActivityAndALayoutWithAnIncludeAreBoundThroughTheAppMapper() {
         Activity activity = Robolectric.buildActivity(OnBoardingActivity.class).setup().get();

@@ -7,14 +7,11 @@ import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import app.alerter.Alert
 import app.alerter.Alerter
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.prilerex.R
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -30,16 +27,6 @@ class CommonViewsTest {
 
     private val controller = Robolectric.buildActivity(AppCompatActivity::class.java).setup()
     private val activity = controller.get()
-
-    companion object {
-        // The App starts Koin for each test and Koin is process-wide: stop one left running.
-        @JvmStatic
-        @BeforeClass
-        fun stopKoinLeftRunning() = stopKoin()
-    }
-
-    @After
-    fun stopApp() = stopKoin()
 
     private fun alerts() = (activity.window.decorView as ViewGroup).let { decor ->
         (0 until decor.childCount).count { decor.getChildAt(it) is Alert }

@@ -3,13 +3,11 @@ package org.talvalor.learn
 import android.view.LayoutInflater
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.prilerex.R
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -18,9 +16,6 @@ import org.robolectric.RuntimeEnvironment
 class LearnDataBindingTest {
     private val app = RuntimeEnvironment.getApplication()
     private val inflater = LayoutInflater.from(app)
-
-    @After
-    fun stop() = stopKoin()
 
     @Test
     fun eachLearnLayoutIsBoundByItsImplWhenInflatedAndWhenBoundByItsTag() {

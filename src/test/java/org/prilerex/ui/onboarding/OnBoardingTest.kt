@@ -16,7 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import org.koin.core.context.stopKoin
 import org.prilerex.R
 import org.prilerex.datasource.LoginRepository
 import org.robolectric.Robolectric
@@ -35,10 +34,7 @@ class OnBoardingTest {
     private val navHost = activity.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
 
     @After
-    fun stop() {
-        backend.stop()
-        stopKoin()
-    }
+    fun stop() = backend.stop()
 
     private fun screen(): Fragment = navHost.childFragmentManager.primaryNavigationFragment!!
 

@@ -9,18 +9,15 @@ import app.di3.StringProviderHolder
 import app.message.render.HtmlRenderer
 import helper.TimelineController
 import org.gallarel.android.sdk.api.session.events.model.Event
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.annotation.KoinInternal
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.koin.core.parameter.DefinitionParameters
 import org.koin.core.parameter.parametersOf
 import org.koin.core.qualifier.named
@@ -41,17 +38,6 @@ import kotlin.reflect.KClass
 @RunWith(RobolectricTestRunner::class)
 class ChatGraphTest {
     private val koin = GlobalContext.get()
-
-    companion object {
-        // The App starts Koin for each test, and Koin is process-wide: stop the one an earlier
-        // class left running.
-        @JvmStatic
-        @BeforeClass
-        fun stopKoinLeftRunning() = stopKoin()
-    }
-
-    @After
-    fun stopApp() = stopKoin()
 
     /**
      * Koin's module check, done by resolving (koin-test isn't served at 2.2.3): each definition of

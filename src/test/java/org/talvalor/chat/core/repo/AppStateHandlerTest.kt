@@ -8,13 +8,10 @@ import keystore.AndroidKeyStoreStandIn
 import model.RoomSummaryEntity
 import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -24,15 +21,9 @@ import room.RoomSummary
 @RunWith(RobolectricTestRunner::class)
 class AppStateHandlerTest {
     companion object {
-        @JvmStatic @BeforeClass @AfterClass
-        fun stopKoinLeftRunning() {
-            stopKoin()
-            AndroidKeyStoreStandIn.install()
-        }
+        @JvmStatic @BeforeClass
+        fun installKeyStore() = AndroidKeyStoreStandIn.install()
     }
-
-    @After
-    fun tearDown() = stopKoin()
 
     @Suppress("UNCHECKED_CAST")
     private fun AppStateHandler.rooms(): List<String?> {

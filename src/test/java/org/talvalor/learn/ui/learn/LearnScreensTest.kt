@@ -25,7 +25,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.prilerex.R
 import org.prilerex.ui.onboarding.OnBoardingActivity
 import org.robolectric.Robolectric
@@ -56,7 +55,6 @@ class LearnScreensTest {
     fun stop() {
         backend.stop()
         GlobalContext.get().get<LearnDatabase>().close()
-        stopKoin()
     }
 
     private fun <T : Activity> launch(activity: Class<T>): T {

@@ -19,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /** The URL → raw data cache in the global database, opened as the session factory configures it. */
@@ -42,8 +41,6 @@ public class UrlCacheTest {
     @After
     public void close() {
         realm.close();
-        // The App starts Koin for each test; it is process-wide.
-        GlobalContextExtKt.stopKoin();
     }
 
     private static UrlCacheEntry entry(String url, String data, long timestamp) {

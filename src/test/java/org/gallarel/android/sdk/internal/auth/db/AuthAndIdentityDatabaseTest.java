@@ -24,7 +24,6 @@ import org.gallarel.android.sdk.internal.session.identity.db.IdentityRealmModule
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /** The auth and identity databases, each opened with its module through the module's mediator. */
@@ -44,7 +43,6 @@ public class AuthAndIdentityDatabaseTest {
     @After
     public void close() {
         realm.close();
-        GlobalContextExtKt.stopKoin();
     }
 
     private static SessionParamsEntity params(String id, String value) {

@@ -44,7 +44,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.koin.core.context.GlobalContextExtKt;
 import org.robolectric.RobolectricTestRunner;
 
 /** The session database, opened with SessionRealmModule as SessionDependencyFactory configures it. */
@@ -66,7 +65,6 @@ public class SessionDatabaseTest {
     @After
     public void close() {
         realm.close();
-        GlobalContextExtKt.stopKoin();
     }
 
     private static RoomSummaryEntity summary(String roomId, String name) {
