@@ -1,7 +1,7 @@
 package app.data
 
-import android.os.Looper
 import android.os.Parcel
+import app.testing.awaitOnMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import models.UserCurrentStudy
@@ -9,14 +9,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.prilerex.core.datasource.model.Language
 import org.prilerex.core.navigator.Mode
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.talvalor.learn.courses.db.models.CodeBaseCourseContent
 import org.talvalor.learn.courses.db.models.Course
 import org.talvalor.learn.courses.db.models.Exercise
@@ -36,16 +34,6 @@ class LearnStoreTest {
     fun closeTheStore() = koin.get<LearnDatabase>().close()
 
     private fun <T> offMain(block: suspend () -> T): T = runBlocking(Dispatchers.IO) { block() }
-
-    /** Runs the main looper until the condition holds, as LiveData posts its values there. */
-    private fun awaitOnMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("waited 10 s in vain", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun pathwaysAndTheirCoursesAreKept() = offMain {

@@ -2,7 +2,6 @@ package app.message.render
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
-import android.os.Looper
 import android.text.Spanned
 import android.text.TextPaint
 import android.text.style.ForegroundColorSpan
@@ -10,6 +9,7 @@ import android.widget.TextView
 import app.avatar.AvatarRenderer
 import app.glide.GlideApp
 import app.session.ActiveSessionHolder
+import app.testing.awaitOnMain
 import app.theme.ColorProvider
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
@@ -48,14 +48,6 @@ class MessageRenderingTest {
         assertEquals(T::class.java.simpleName, 1, spans.size)
         assertEquals(covered, subSequence(getSpanStart(spans[0]), getSpanEnd(spans[0])).toString())
         return spans[0]
-    }
-
-    private fun waitFor(done: () -> Boolean) {
-        for (i in 0 until 200) {
-            if (done()) return
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
-        }
     }
 
     @Test
@@ -106,7 +98,7 @@ class MessageRenderingTest {
         view.text = text
         pill.bind(view)
         shadowOf(view).clearWasInvalidated()
-        waitFor { pill.displayDrawable.chipIcon != null }
+        awaitOnMain { pill.displayDrawable.chipIcon != null }
         assertNotNull(pill.displayDrawable.chipIcon)
         assertTrue(shadowOf(view).wasInvalidated())
     }
@@ -123,7 +115,7 @@ class MessageRenderingTest {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) { loaded = resource }
                     override fun onLoadCleared(placeholder: Drawable?) {}
                 })
-            waitFor { loaded != null }
+            awaitOnMain { loaded != null }
             assertEquals("/media/1", server.takeRequest().path)
             assertEquals(6, loaded!!.intrinsicWidth)
         }

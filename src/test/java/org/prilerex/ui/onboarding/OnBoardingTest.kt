@@ -7,6 +7,7 @@ import android.preference.PreferenceManager
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import app.testing.awaitOnMain
 import backend.LearningBackend
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import org.junit.After
@@ -49,21 +50,12 @@ class OnBoardingTest {
         shadowOf(activity).receiveResult(request.intent, if (idToken != null) Activity.RESULT_OK else Activity.RESULT_CANCELED, answer)
     }
 
-    private fun waitUntil(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            check(System.currentTimeMillis() < deadline) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun loginWithGoogleOnThePagesSignsInToTheBackendAndEndsOnboarding() {
         assertTrue(screen() is OnBoardPagesFragment)
         signIn(R.id.login_with_google, "google-id-token-1")
         val onBoarding = activity.getViewModel<OnBoardingViewModel>()
-        waitUntil { onBoarding.success.value == true }
+        awaitOnMain { onBoarding.success.value == true }
         assertEquals(listOf("google-id-token-1"), backend.users.keys.toList())
     }
 
@@ -93,10 +85,10 @@ class OnBoardingTest {
         activity.onBackPressed()
         shadowOf(Looper.getMainLooper()).idle()
         signIn(R.id.tvLogin, "google-id-token-2")
-        waitUntil { settings.getString(LoginRepository.TOKEN, null) != null }
+        awaitOnMain { settings.getString(LoginRepository.TOKEN, null) != null }
         assertEquals(listOf("google-id-token-2"), backend.users.keys.toList())
 
         tap(R.id.tvCreateAccount)
-        waitUntil { !settings.contains(LoginRepository.TOKEN) }
+        awaitOnMain { !settings.contains(LoginRepository.TOKEN) }
     }
 }

@@ -2,7 +2,6 @@ package org.talvalor.learn.ui.learn
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
@@ -12,6 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.data.CourseDao
 import app.data.LearnDatabase
 import app.data.PathwayDao
+import app.testing.awaitOnMain
 import backend.LearningBackend
 import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.Dispatchers
@@ -20,7 +20,6 @@ import learn.LearnFragmentViewEvents
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -64,15 +63,8 @@ class LearnScreensTest {
 
     private fun launch() = launch(LearnActivity::class.java)
 
-    /** Runs the main looper, frames included, until the condition holds. */
-    private fun awaitOnMain(condition: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (!condition()) {
-            assertTrue("waited 10 s in vain", System.currentTimeMillis() < deadline)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
-            Thread.sleep(10)
-        }
-    }
+    /** The main looper's rounds move the clock on by a frame, as the lists are laid out in frames. */
+    private val frame = Duration.ofMillis(20)
 
     private fun RecyclerView.rowTexts(id: Int) = (0 until childCount).map { getChildAt(it).findViewById<TextView>(id)!!.text.toString() }
 
@@ -87,11 +79,11 @@ class LearnScreensTest {
             pages.requireView().findViewById<View>(R.id.login_with_google)!!.performClick()
             val signIn = shadowOf(this).nextStartedActivityForResult.intent
             shadowOf(this).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-token"))
-            awaitOnMain { isFinishing }
+            awaitOnMain(frame) { isFinishing }
             assertEquals(LearnActivity::class.java.name, shadowOf(this).nextStartedActivity.component!!.className)
         }
         val activity = launch()
-        awaitOnMain { activity.courseList().childCount == 2 }
+        awaitOnMain(frame) { activity.courseList().childCount == 2 }
         assertEquals(listOf("Basics", "Loops"), activity.courseList().rowTexts(R.id.courseName))
         assertEquals(listOf("Courses", "Python", "Change"), listOf(R.id.toolbarTitle, R.id.toolbarSubtitle, R.id.toolbarAction).map { activity.text(it) })
         assertEquals(View.GONE, activity.findViewById<View>(R.id.progressBar)!!.visibility)
@@ -101,13 +93,13 @@ class LearnScreensTest {
     @Test
     fun pullToRefreshReloadsTheCourses() {
         val activity = launch()
-        awaitOnMain { activity.courseList().childCount == 2 }
+        awaitOnMain(frame) { activity.courseList().childCount == 2 }
         backend.courses += json(Course("12", "Functions", 1, null))
         // Robolectric draws no frames, so the pull's spinner animation never ends: its listener is called as the pull would.
         val swipe = activity.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
         swipe.isRefreshing = true
         (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(swipe) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
-        awaitOnMain { activity.courseList().childCount == 3 }
+        awaitOnMain(frame) { activity.courseList().childCount == 3 }
         assertEquals("Functions", activity.courseList().rowTexts(R.id.courseName)[2])
         assertFalse(swipe.isRefreshing)
     }
@@ -116,7 +108,7 @@ class LearnScreensTest {
     fun aPathwayWithoutCoursesShowsTheEmptyState() {
         backend.courses.clear()
         val activity = launch()
-        awaitOnMain { activity.findViewById<View>(R.id.emptyStateView)!!.isShown }
+        awaitOnMain(frame) { activity.findViewById<View>(R.id.emptyStateView)!!.isShown }
         assertEquals(0, activity.courseList().childCount)
         assertEquals("Nothing here yet", activity.text(R.id.emptyStateTitle))
     }
@@ -124,24 +116,24 @@ class LearnScreensTest {
     @Test
     fun anotherPathwayPickedInTheSheetChangesTheList() {
         val activity = launch()
-        awaitOnMain { activity.courseList().childCount == 2 }
+        awaitOnMain(frame) { activity.courseList().childCount == 2 }
         activity.findViewById<View>(R.id.toolbarSubtitle)!!.performClick()
-        awaitOnMain { activity.supportFragmentManager.fragments.any { it is LearnFragmentPathwaySelectionSheet } }
+        awaitOnMain(frame) { activity.supportFragmentManager.fragments.any { it is LearnFragmentPathwaySelectionSheet } }
         val sheet = activity.supportFragmentManager.fragments.first { it is LearnFragmentPathwaySelectionSheet }
         val pathways = sheet.requireView().findViewById<RecyclerView>(R.id.recycler_view)!!
-        awaitOnMain { pathways.childCount == 2 }
+        awaitOnMain(frame) { pathways.childCount == 2 }
         assertEquals(listOf("Python", "Web"), pathways.rowTexts(R.id.pathwayName))
 
         pathways.getChildAt(1).performClick()
-        awaitOnMain { activity.courseList().rowTexts(R.id.courseName) == listOf("DOM") }
+        awaitOnMain(frame) { activity.courseList().rowTexts(R.id.courseName) == listOf("DOM") }
         assertEquals("Web", activity.text(R.id.toolbarSubtitle))
-        awaitOnMain { activity.supportFragmentManager.fragments.none { it is LearnFragmentPathwaySelectionSheet } }
+        awaitOnMain(frame) { activity.supportFragmentManager.fragments.none { it is LearnFragmentPathwaySelectionSheet } }
     }
 
     @Test
     fun aCourseTapRaisesTheOpenCourseEvent() {
         val activity = launch()
-        awaitOnMain { activity.courseList().childCount == 2 }
+        awaitOnMain(frame) { activity.courseList().childCount == 2 }
         activity.courseList().getChildAt(1).performClick()
         assertEquals(LearnFragmentViewEvents.OpenCourseDetailActivity("Loops", "for and while", 11),
             activity.getViewModel<LearnFragmentViewModel>().viewEvents.value)
@@ -155,7 +147,7 @@ class LearnScreensTest {
         }
         backend.stop()
         val activity = launch()
-        awaitOnMain { activity.courseList().childCount == 1 }
+        awaitOnMain(frame) { activity.courseList().childCount == 1 }
         assertEquals(listOf("DOM"), activity.courseList().rowTexts(R.id.courseName))
         assertEquals("Web", activity.text(R.id.toolbarSubtitle))
     }
