@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.Types
 import java.util.Date
+import org.gallarel.android.sdk.api.session.room.model.JsonRoundTrip.read
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
@@ -40,12 +41,7 @@ class LearnJsonTest {
     }
 
     /** Reads the JSON, checks that writing it and reading again gives an equal value, returns it. */
-    private inline fun <reified T> readAndWriteBack(json: String): T {
-        val adapter = moshi.adapter(T::class.java)
-        val value = adapter.fromJson(json)!!
-        assertEquals(value, adapter.fromJson(adapter.toJson(value)))
-        return value
-    }
+    private inline fun <reified T> readAndWriteBack(json: String): T = read<T>(moshi, T::class.java, json)!!
 
     @Test
     fun pathwaysWithTheirCoursesAndACoursesExercisesContainer() {
@@ -67,8 +63,7 @@ class LearnJsonTest {
 
     @Test
     fun contentBlocksAreReadByTheirComponent() {
-        val adapter = moshi.adapter<List<BaseCourseContent>>(Types.newParameterizedType(List::class.java, BaseCourseContent::class.java))
-        val blocks = adapter.fromJson("""[
+        val blocks = read<List<BaseCourseContent>>(moshi, Types.newParameterizedType(List::class.java, BaseCourseContent::class.java), """[
             {"component": "text", "value": "Hello", "decoration": {"type": "bullet"}},
             {"component": "table", "value": [{"header": "Name", "items": ["a", "b"]}]},
             {"component": "header", "value": "Title", "variant": 2},
@@ -86,7 +81,6 @@ class LearnJsonTest {
             YoutubeBaseCourseContent("youtube", "abc"),
             CodeBaseCourseContent("code", "print(1)"),
             UnknownBaseCourseContent()), blocks)
-        assertEquals(blocks, adapter.fromJson(adapter.toJson(blocks)))
     }
 
     @Test

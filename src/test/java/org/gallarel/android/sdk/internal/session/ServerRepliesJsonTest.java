@@ -1,12 +1,11 @@
 package org.gallarel.android.sdk.internal.session;
 
+import static org.gallarel.android.sdk.internal.crypto.CryptoJsonTest.roundTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.squareup.moshi.JsonDataException;
 import com.squareup.moshi.Moshi;
-
-import java.io.IOException;
 
 import org.gallarel.android.sdk.internal.session.identity.model.IdentityRequestTokenResponse;
 import org.gallarel.android.sdk.internal.session.integrationmanager.IntegrationManagerWidgetData;
@@ -19,14 +18,8 @@ import org.junit.Test;
 public class ServerRepliesJsonTest {
     private final Moshi moshi = new Moshi.Builder().build();
 
-    private <T> T roundTrip(Class<T> type, String json) throws IOException {
-        T value = moshi.adapter(type).fromJson(json);
-        assertEquals(json, moshi.adapter(type).toJson(value));
-        return value;
-    }
-
     @Test
-    public void repliesAreReadAndWrittenBack() throws IOException {
+    public void repliesAreReadAndWrittenBack() throws Exception {
         assertEquals("1234", roundTrip(IdentityRequestTokenResponse.class, "{\"sid\":\"1234\"}").sid);
         assertEquals("https://im.example.org/api",
                 roundTrip(IntegrationManagerWidgetData.class, "{\"api_url\":\"https://im.example.org/api\"}").apiUrl);

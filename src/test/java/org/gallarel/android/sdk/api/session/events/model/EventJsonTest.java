@@ -1,11 +1,11 @@
 package org.gallarel.android.sdk.api.session.events.model;
 
+import static org.gallarel.android.sdk.api.session.room.model.JsonRoundTrip.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.Types;
 
@@ -19,8 +19,7 @@ public class EventJsonTest {
 
     @Test
     public void readsAndWritesSyncEvents() throws Exception {
-        JsonAdapter<List<Event>> adapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class));
-        List<Event> events = adapter.fromJson("[{\"type\":\"m.call.invite\",\"event_id\":\"$e1\",\"sender\":\"@bob:hs\","
+        List<Event> events = read(moshi, Types.newParameterizedType(List.class, Event.class), "[{\"type\":\"m.call.invite\",\"event_id\":\"$e1\",\"sender\":\"@bob:hs\","
                 + "\"room_id\":\"!r:hs\",\"origin_server_ts\":1700000000123,\"content\":{\"call_id\":\"c1\",\"version\":0},"
                 + "\"age\":5},"
                 + "{\"type\":\"m.room.name\",\"state_key\":\"\",\"content\":{},\"unsigned\":{\"redacted_because\":{\"type\":\"m.room.redaction\"}}},"
@@ -38,7 +37,5 @@ public class EventJsonTest {
         assertEquals("", events.get(1).stateKey);
         assertTrue(events.get(1).isRedacted());
         assertEquals("$e1", events.get(2).redacts);
-
-        assertEquals(events, adapter.fromJson(adapter.toJson(events)));
     }
 }

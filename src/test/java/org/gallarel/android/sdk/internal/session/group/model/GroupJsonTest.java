@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.group.model;
 
+import static org.gallarel.android.sdk.api.session.room.model.JsonRoundTrip.read;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -29,10 +30,8 @@ public class GroupJsonTest {
 
         String users = "{\"total_user_count_estimate\":2,\"chunk\":[{\"user_id\":\"@bob:example.org\",\"is_privileged\":true},"
                 + "{\"display_name\":\"Ann\",\"user_id\":\"@ann:example.org\",\"avatar_url\":\"mxc://example.org/b\",\"is_public\":true}]}";
-        GroupUsers groupUsers = moshi.adapter(GroupUsers.class).fromJson(users);
         assertEquals(new GroupUsers(2, List.of(new GroupUser("", "@bob:example.org", true, null, false),
-                new GroupUser("Ann", "@ann:example.org", false, "mxc://example.org/b", true))), groupUsers);
-        assertEquals(groupUsers, moshi.adapter(GroupUsers.class).fromJson(moshi.adapter(GroupUsers.class).toJson(groupUsers)));
+                new GroupUser("Ann", "@ann:example.org", false, "mxc://example.org/b", true))), read(moshi, GroupUsers.class, users));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package org.gallarel.android.sdk.internal.session.sync.model.accountdata;
 
+import static org.gallarel.android.sdk.internal.crypto.CryptoJsonTest.roundTrip;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -18,14 +19,8 @@ import org.junit.Test;
 public class AccountDataContentJsonTest {
     private final Moshi moshi = new Moshi.Builder().build();
 
-    private <T> T roundTrip(Class<T> type, String json) throws IOException {
-        T value = moshi.adapter(type).fromJson(json);
-        assertEquals(json, moshi.adapter(type).toJson(value));
-        return value;
-    }
-
     @Test
-    public void contentsAreReadAndWrittenBack() throws IOException {
+    public void contentsAreReadAndWrittenBack() throws Exception {
         IgnoredUsersContent ignored = roundTrip(IgnoredUsersContent.class, "{\"ignored_users\":{\"@bob:example.org\":{}}}");
         assertEquals(Map.of("@bob:example.org", Map.of()), ignored.ignoredUsers);
         assertEquals(List.of("!a:example.org", "!b:example.org"),
