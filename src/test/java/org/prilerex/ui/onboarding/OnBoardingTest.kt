@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.talvalor.learn.ui.learn.LearnActivity
 
 /** The onboarding flow from the launcher, with the learning backend stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -57,6 +58,8 @@ class OnBoardingTest {
         val onBoarding = activity.getViewModel<OnBoardingViewModel>()
         awaitOnMain { onBoarding.success.value == true }
         assertEquals(listOf("google-id-token-1"), backend.users.keys.toList())
+        awaitOnMain { activity.isFinishing }
+        assertEquals(LearnActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
     }
 
     @Test

@@ -1,11 +1,8 @@
 package org.talvalor.learn.ui.learn
 
-import android.app.Activity
-import android.content.Intent
 import android.preference.PreferenceManager
 import android.view.View
 import android.widget.TextView
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import app.data.CourseDao
@@ -13,7 +10,6 @@ import app.data.LearnDatabase
 import app.data.PathwayDao
 import app.testing.awaitOnMain
 import backend.LearningBackend
-import com.google.android.gms.auth.api.signin.GoogleSignIn
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import learn.LearnFragmentViewEvents
@@ -25,11 +21,9 @@ import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.context.GlobalContext
 import org.prilerex.R
-import org.prilerex.ui.onboarding.OnBoardingActivity
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.talvalor.learn.courses.db.models.Course
 import org.talvalor.learn.courses.db.models.Pathway
 import java.time.Duration
@@ -56,12 +50,10 @@ class LearnScreensTest {
         GlobalContext.get().get<LearnDatabase>().close()
     }
 
-    private fun <T : Activity> launch(activity: Class<T>): T {
+    private fun launch(): LearnActivity {
         PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit().putString("base_url", backend.url).commit()
-        return Robolectric.buildActivity(activity).setup().visible().get()
+        return Robolectric.buildActivity(LearnActivity::class.java).setup().visible().get()
     }
-
-    private fun launch() = launch(LearnActivity::class.java)
 
     /** The main looper's rounds move the clock on by a frame, as the lists are laid out in frames. */
     private val frame = Duration.ofMillis(20)
@@ -73,15 +65,8 @@ class LearnScreensTest {
     private fun LearnActivity.text(id: Int) = findViewById<TextView>(id)!!.text.toString()
 
     @Test
-    fun onceSignedInTheStartMovesOnToTheFirstPathwaysCoursesFromTheBackend() {
-        launch(OnBoardingActivity::class.java).run {
-            val pages = (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
-            pages.requireView().findViewById<View>(R.id.login_with_google)!!.performClick()
-            val signIn = shadowOf(this).nextStartedActivityForResult.intent
-            shadowOf(this).receiveResult(signIn, Activity.RESULT_OK, Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-token"))
-            awaitOnMain(frame) { isFinishing }
-            assertEquals(LearnActivity::class.java.name, shadowOf(this).nextStartedActivity.component!!.className)
-        }
+    fun theFirstPathwaysCoursesFromTheBackendAreListed() {
+        // Signing in on the onboarding screens starts this activity: OnBoardingTest.
         val activity = launch()
         awaitOnMain(frame) { activity.courseList().childCount == 2 }
         assertEquals(listOf("Basics", "Loops"), activity.courseList().rowTexts(R.id.courseName))
