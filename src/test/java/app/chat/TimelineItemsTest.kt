@@ -2,7 +2,6 @@ package app.chat
 
 import android.view.View
 import android.widget.Button
-import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -91,23 +90,6 @@ class TimelineItemsTest {
     }
 
     @Test
-    fun imageVideoRowMarksVideosAndRoutesTheClick() {
-        var clicks = 0
-        val item = MessageImageVideoItem()
-        item.id("video")
-        item.mediaData = ImageContentRenderer.MediaData("\$e", "mxc://hs/media")
-        item.imageContentRenderer = ImageContentRenderer()
-        item.playable = true
-        item.clickListener = View.OnClickListener { clicks++ }
-        item.attributes = attributes(EventInformationData("\$e", SendState.SENT))
-        val row = bindRows(item)[0]
-        assertEquals(View.VISIBLE, row.find<View>(R.id.messageMediaPlayView).visibility)
-        assertEquals(View.GONE, row.find<View>(R.id.messageFailedIcon).visibility)
-        row.find<ImageView>(R.id.messageThumbnailView).performClick()
-        assertEquals(1, clicks)
-    }
-
-    @Test
     fun optionsRowHandsTheTappedOptionOn() {
         val chosen = mutableListOf<OptionItem>()
         val item = MessageOptionsItem()
@@ -166,6 +148,7 @@ class TimelineItemsTest {
         val image = MessageImageVideoItem().apply {
             id("image")
             mediaData = media
+            imageContentRenderer = ImageContentRenderer()
             clickListener = TimelineClickListener(listener, MessageImageContent("m.image", "cat.png"), media)
             attributes = attributes(EventInformationData("\$1", SendState.SENT))
         }
@@ -177,6 +160,8 @@ class TimelineItemsTest {
             attributes = attributes(info, TimelineClickListener(listener, info, null))
         }
         val rows = bindRows(image, video)
+        assertEquals(View.VISIBLE, rows[1].find<View>(R.id.messageMediaPlayView).visibility)
+        assertEquals(View.GONE, rows[1].find<View>(R.id.messageFailedIcon).visibility)
         rows[0].find<View>(R.id.messageThumbnailView).performClick()
         rows[1].find<View>(R.id.messageThumbnailView).performClick()
         rows[1].find<View>(R.id.messageContainer).performClick()
