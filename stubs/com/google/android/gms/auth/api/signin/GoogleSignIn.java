@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' sign-in (play-services-auth, not served here). The sign-in
+// Stand-in for Google Play services' sign-in (a sign-in service: not rebuilt). The sign-in
 // screen is whoever answers the intent of GoogleSignInClient.getSignInIntent(): a run or a test
 // answers with an Intent holding EXTRA_ID_TOKEN, the account's id token; no such answer is a failed
 // sign-in (ApiException).

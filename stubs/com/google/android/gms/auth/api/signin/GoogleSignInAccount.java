@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' sign-in (play-services-auth, not served here): the signed-in
+// Stand-in for Google Play services' sign-in (a sign-in service: not rebuilt): the signed-in
 // account, of which the app reads the id token only.
 package com.google.android.gms.auth.api.signin;
 

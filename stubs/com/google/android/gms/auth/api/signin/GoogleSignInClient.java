@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' sign-in (play-services-auth, not served here): a client whose
+// Stand-in for Google Play services' sign-in (a sign-in service: not rebuilt): a client whose
 // intent asks the sign-in screen for an account.
 package com.google.android.gms.auth.api.signin;
 

@@ -1,4 +1,4 @@
-// Stand-in for Google Play services' sign-in (play-services-auth, not served here): the options a
+// Stand-in for Google Play services' sign-in (a sign-in service: not rebuilt): the options a
 // sign-in client is built with. Only the members the app calls.
 package com.google.android.gms.auth.api.signin;
 
