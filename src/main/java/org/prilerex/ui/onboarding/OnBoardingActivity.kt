@@ -17,11 +17,13 @@ class OnBoardingActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         DataBindingUtil.setContentView<FragmentContainerBinding>(this, R.layout.activity_on_boarding)
         // The onboarding pages open above the sign-in screen; their "skip login" leaves both.
-        if (savedInstanceState == null) {
-            (supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment).navController
-                .navigate(R.id.onBoardPagesFragment)
+        val navHost = supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        if (savedInstanceState == null) navHost.navController.navigate(R.id.onBoardPagesFragment)
+        // Once nothing of the sign-in flow is left, the app moves on as after a sign-in, without a backend session.
+        navHost.childFragmentManager.addOnBackStackChangedListener {
+            if (navHost.navController.currentDestination == null) onBoardingViewModel.setSuccess()
         }
-        // Set once the learning backend has signed the user in: the app moves on from onboarding here.
+        // Set once the learning backend has signed the user in, or the sign-in flow was skipped: the app moves on from onboarding here.
         onBoardingViewModel.success.observe(this) {
             if (it) startActivity(Intent(this, LearnActivity::class.java)).also { finish() }
         }

@@ -5,7 +5,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-/** The onboarding flow's state, shared by its screens and the activity: done once signed in. */
+/** The onboarding flow's state, shared by its screens and the activity: done once signed in or skipped. */
 class OnBoardingViewModel : ViewModel() {
     private val successData = MutableLiveData(false)
     val success: LiveData<Boolean> get() = successData

@@ -5,8 +5,11 @@ import android.content.Intent
 import android.os.Looper
 import android.preference.PreferenceManager
 import android.view.View
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import app.data.LearnDatabase
 import app.testing.awaitOnMain
 import backend.LearningBackend
 import com.google.android.gms.auth.api.signin.GoogleSignIn
@@ -17,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
+import org.koin.core.context.GlobalContext
 import org.prilerex.R
 import org.prilerex.datasource.LoginRepository
 import org.robolectric.Robolectric
@@ -25,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import org.talvalor.learn.ui.learn.LearnActivity
+import java.time.Duration
 
 /** The onboarding flow from the launcher, with the learning backend stand-in on this machine. */
 @RunWith(RobolectricTestRunner::class)
@@ -63,11 +68,19 @@ class OnBoardingTest {
     }
 
     @Test
-    fun skipLoginLeavesThePagesAndTheSignInScreen() {
+    fun skipLoginLeavesThePagesAndTheSignInScreenForTheCourses() {
+        backend.pathways += mapOf("code" to "PY", "created_at" to "2021-01-04", "description" to "Python from zero", "id" to 1, "name" to "Python")
+        backend.courses += mapOf("id" to "10", "name" to "Basics", "pathway_id" to 1, "short_description" to "Values and names")
         tap(R.id.skip_login)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(navHost.navController.currentDestination)
-        assertTrue(navHost.childFragmentManager.fragments.none { it is OnBoardPagesFragment })
+        assertTrue(activity.isFinishing)
+        assertTrue(backend.users.isEmpty())
+        val learn = Robolectric.buildActivity(LearnActivity::class.java, shadowOf(activity).nextStartedActivity).setup().visible().get()
+        val courses = learn.findViewById<RecyclerView>(R.id.recyclerView)!!
+        awaitOnMain(Duration.ofMillis(20)) { courses.childCount == 1 }
+        assertEquals("Basics", courses.getChildAt(0).findViewById<TextView>(R.id.courseName)!!.text.toString())
+        GlobalContext.get().get<LearnDatabase>().close()
     }
 
     @Test
