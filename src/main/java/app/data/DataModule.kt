@@ -1,6 +1,9 @@
 package app.data
 
 import androidx.room.Room
+import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.JsonReader
+import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.adapters.PolymorphicJsonAdapterFactory
 import com.squareup.moshi.adapters.Rfc3339DateJsonAdapter
@@ -27,7 +30,7 @@ val dataModule = module {
         Moshi.Builder()
             .add(Date::class.java, Rfc3339DateJsonAdapter().nullSafe())
             // a content block is read into the class its "component" names; other names read as unknown
-            .add(PolymorphicJsonAdapterFactory.of(BaseCourseContent::class.java, "component")
+            .add(writtenByEachClass(PolymorphicJsonAdapterFactory.of(BaseCourseContent::class.java, "component")
                 .withSubtype(TextBaseCourseContent::class.java, "text")
                 .withSubtype(TableBaseCourseContent::class.java, "table")
                 .withSubtype(HeaderBaseCourseContent::class.java, "header")
@@ -36,7 +39,7 @@ val dataModule = module {
                 .withSubtype(YoutubeBaseCourseContent::class.java, "youtube")
                 .withSubtype(CodeBaseCourseContent::class.java, "code")
                 .withSubtype(UnknownBaseCourseContent::class.java, "unknown")
-                .withDefaultValue(UnknownBaseCourseContent()))
+                .withDefaultValue(UnknownBaseCourseContent())))
             .build()
     }
     single {
@@ -49,4 +52,19 @@ val dataModule = module {
     single { get<LearnDatabase>().courseDao() }
     single { get<LearnDatabase>().exerciseDao() }
     single { get<LearnDatabase>().userCurrentStudyDao() }
+}
+
+/**
+ * Reads as [blocks] does. A block is written by its own class's adapter alone, which writes its
+ * "component" itself: [blocks] would write the key before it, twice in all.
+ */
+private fun writtenByEachClass(blocks: JsonAdapter.Factory) = JsonAdapter.Factory { type, annotations, moshi ->
+    blocks.create(type, annotations, moshi)?.let { read ->
+        object : JsonAdapter<BaseCourseContent>() {
+            override fun fromJson(reader: JsonReader) = read.fromJson(reader) as BaseCourseContent?
+
+            override fun toJson(writer: JsonWriter, value: BaseCourseContent?) =
+                moshi.adapter<BaseCourseContent>(value!!.javaClass).toJson(writer, value)
+        }
+    }
 }

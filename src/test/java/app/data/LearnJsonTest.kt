@@ -62,8 +62,9 @@ class LearnJsonTest {
     }
 
     @Test
-    fun contentBlocksAreReadByTheirComponent() {
-        val blocks = read<List<BaseCourseContent>>(moshi, Types.newParameterizedType(List::class.java, BaseCourseContent::class.java), """[
+    fun contentBlocksAreReadByTheirComponentAndWrittenWithItOnce() {
+        val listType = Types.newParameterizedType(List::class.java, BaseCourseContent::class.java)
+        val blocks = read<List<BaseCourseContent>>(moshi, listType, """[
             {"component": "text", "value": "Hello", "decoration": {"type": "bullet"}},
             {"component": "table", "value": [{"header": "Name", "items": ["a", "b"]}]},
             {"component": "header", "value": "Title", "variant": 2},
@@ -81,6 +82,11 @@ class LearnJsonTest {
             YoutubeBaseCourseContent("youtube", "abc"),
             CodeBaseCourseContent("code", "print(1)"),
             UnknownBaseCourseContent()), blocks)
+        assertEquals("""[{"component":"text","value":"Hello","decoration":{"type":"bullet"}},""" +
+            """{"component":"table","value":[{"header":"Name","items":["a","b"]}]},{"component":"header","value":"Title","variant":2},""" +
+            """{"component":"image","value":"https://x.test/y.png","alt":"y"},{"component":"link","value":"Docs","href":"https://x.test"},""" +
+            """{"component":"youtube","value":"abc"},{"component":"code","value":"print(1)"},{"component":"unknown"}]""",
+            moshi.adapter<List<BaseCourseContent>>(listType).toJson(blocks))
     }
 
     @Test

@@ -1,10 +1,12 @@
 package app.data
 
 import android.os.Parcel
+import com.squareup.moshi.JsonReader
 import app.testing.awaitOnMain
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import models.UserCurrentStudy
+import okio.Buffer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -66,6 +68,10 @@ class LearnStoreTest {
             dao.saveExercises(listOf(intro))
             dao.insertExercises(listOf(introInHindi, intro.copy(courseId = "11", id = "e9")))
             assertEquals(listOf(intro), dao.getExercises("10", "en"))
+            val stored = koin.get<LearnDatabase>().openHelper.readableDatabase
+                .query("SELECT content FROM course_exercise WHERE id = ? AND lang = ?", arrayOf("e1", "en")).use { it.moveToFirst(); it.getString(0) }
+            assertEquals(listOf(mapOf("component" to "text", "value" to "Hi"), mapOf("component" to "code", "value" to "print(1)")),
+                JsonReader.of(Buffer().writeUtf8(stored)).readJsonValue())
         }
         val seen = mutableListOf<Exercise?>()
         dao.observeExercise("e1", "hi").observeForever { seen += it }
