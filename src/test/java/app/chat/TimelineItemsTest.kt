@@ -1,5 +1,8 @@
 package app.chat
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
@@ -32,6 +35,7 @@ import org.junit.runner.RunWith
 import org.prilerex.R
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.talvalor.chat.features.home.room.detail.timeline.TimelineEventController
 import org.talvalor.chat.features.home.room.detail.timeline.item.MessageBlockCodeItem
 import org.talvalor.chat.features.home.room.detail.timeline.item.MessageFileItem
@@ -77,7 +81,8 @@ class TimelineItemsTest {
     }
 
     @Test
-    fun fileRowShowsNameAndFailureIcon() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun fileRowShowsNameAndTheFailureAndDownloadMarks() {
         val item = MessageFileItem()
         item.id("file")
         item.filename = "notes.pdf"
@@ -87,6 +92,14 @@ class TimelineItemsTest {
         assertEquals(color(R.color.send_state_failed), row.find<TextView>(R.id.messageFilenameView).currentTextColor)
         assertEquals(View.VISIBLE, row.find<View>(R.id.messageFailedIcon).visibility)
         assertFalse(row.find<View>(R.id.messageContainer).isClickable)
+        // A screenshot of the row: the failure mark and the download mark (the file isn't here yet) show, each in its colour.
+        val shot = Bitmap.createBitmap(row.width, row.height, Bitmap.Config.ARGB_8888).also { row.draw(Canvas(it)) }
+        val rowAt = IntArray(2).also(row::getLocationInWindow)
+        fun centreOf(id: Int) = row.find<View>(id).let { mark ->
+            val at = IntArray(2).also(mark::getLocationInWindow)
+            shot.getPixel(at[0] - rowAt[0] + mark.width / 2, at[1] - rowAt[1] + mark.height / 2)
+        }
+        assertEquals(listOf(Color.rgb(0xD3, 0x2F, 0x2F), Color.rgb(0x15, 0x65, 0xC0)), listOf(centreOf(R.id.messageFailedIcon), centreOf(R.id.messageFileIconView)))
     }
 
     @Test

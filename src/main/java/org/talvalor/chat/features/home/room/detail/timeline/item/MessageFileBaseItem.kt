@@ -21,7 +21,7 @@ abstract class MessageFileBaseItem : AbsMessageItem<MessageFileBaseItem.MessageF
     override fun bind(holder: MessageFileBaseHolder) {
         super.bind(holder)
         holder.filenameView.text = filename
-        holder.iconView.setImageResource(if (izDownloaded || izLocalFile) iconRes else android.R.drawable.stat_sys_download)
+        holder.iconView.setImageResource(if (izDownloaded || izLocalFile) iconRes else R.drawable.ic_download)
     }
 
     override fun sendStateText(holder: MessageFileBaseHolder): TextView = holder.filenameView
