@@ -1,20 +1,23 @@
 package chatserver
 
-import json.MoshiProvider
-import okhttp3.OkHttpClient
+import ag.SessionParams
+import app.di2.SessionComponent
+import app.session.ActiveSessionHolder
+import keystore.AndroidKeyStoreStandIn
+import org.gallarel.android.sdk.api.auth.data.Credentials
+import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.junit.Assert.assertTrue
+import org.koin.java.KoinJavaComponent
 import retrofit2.Call
-import retrofit2.Retrofit
-import retrofit2.converter.moshi.MoshiConverterFactory
 
-/** A Retrofit on the stand-in server for a new user, whose requests carry its access token. */
-fun ChatServer.retrofitFor(userId: String): Retrofit {
-    val token = register(userId)
-    val client = OkHttpClient.Builder()
-        .addInterceptor { it.proceed(it.request().newBuilder().header("Authorization", "Bearer $token").build()) }
-        .build()
-    return Retrofit.Builder().baseUrl(url).client(client)
-        .addConverterFactory(MoshiConverterFactory.create(MoshiProvider.moshi)).build()
+/**
+ * Opens, through the App's ActiveSessionHolder, the session of a new user of the stand-in server, with
+ * the token it issued. The session keeps its database key in the device's key store, installed first.
+ */
+fun ChatServer.sessionFor(userId: String): SessionComponent {
+    AndroidKeyStoreStandIn.install()
+    return KoinJavaComponent.get<ActiveSessionHolder>(ActiveSessionHolder::class.java)
+        .setActiveSession(SessionParams(Credentials(userId, "DEVICE1", register(userId)), HomeServerConnectionConfig(url)))
 }
 
 /** Runs a call and gives the answer's body, failing on an error answer. */

@@ -2,7 +2,7 @@ package room
 
 import chatserver.ChatServer
 import chatserver.ok
-import chatserver.retrofitFor
+import chatserver.sessionFor
 import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsFilter
 import org.gallarel.android.sdk.api.session.room.model.roomdirectory.PublicRoomsParams
 import org.gallarel.android.sdk.internal.session.room.alias.AddRoomAliasBody
@@ -19,12 +19,15 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
 
-/** The room calls of the chat server, each through RoomApi against the stand-in server. */
+/** The room calls of the chat server, each through an open session's RoomApi against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
 class RoomApiTest {
     private val server = ChatServer.start()
-    private val alice = server.retrofitFor("@alice:localhost").create(RoomApi::class.java)
-    private val bob = server.retrofitFor("@bob:localhost").create(RoomApi::class.java)
+    private val alice = server.sessionFor("@alice:localhost").roomApi.get()
+    private val bob = server.sessionFor("@bob:localhost").roomApi.get()
 
     @After
     fun stop() = server.stop()

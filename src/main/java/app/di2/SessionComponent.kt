@@ -4,6 +4,8 @@ import ag.SessionParams
 import ak.ClearCacheTask
 import android.content.Context
 import app.di.ScopedProvider
+import app.room.directory.DirectoryApi
+import app.search.SearchApi
 import app.storage.secure.SecureObjectCipher
 import app.voip.TurnServerApi
 import com.squareup.moshi.Moshi
@@ -17,6 +19,7 @@ import kj.RealmConfigurationFactory
 import kj.RealmKeysUtils
 import mi.SessionSource
 import mj.ReadReceiptsDataSource
+import okhttp3.OkHttpClient
 import org.gallarel.android.sdk.api.auth.data.Credentials
 import org.gallarel.android.sdk.api.auth.data.HomeServerConnectionConfig
 import org.gallarel.android.sdk.internal.session.securestorage.SecretStoringUtils
@@ -26,6 +29,7 @@ import retrofit2.converter.moshi.MoshiConverterFactory
 import ri.CryptoApi
 import rj.ContextBasedStore
 import rj.ProxyStateStore
+import room.RoomApi
 import sessiondata.SessionStore
 import vi.RoomKeysApi
 import zj.AccountAPI
@@ -60,14 +64,21 @@ class SessionComponent(context: Context, sessionParams: SessionParams, moshi: Mo
     val clearCacheTask: Provider<ClearCacheTask> = scoped(1, sessionRealmConfiguration)
     val globalClearCacheTask: Provider<ClearCacheTask> = scoped(26, globalRealmConfiguration)
 
+    /** The session's server, whose every call carries the session's access token. */
     private val retrofit = ScopedProvider(Provider {
-        Retrofit.Builder().baseUrl(homeServerConnectionConfig.get().homeServerUri)
+        val client = OkHttpClient.Builder().addInterceptor {
+            it.proceed(it.request().newBuilder().header("Authorization", "Bearer " + credentials.get().accessToken).build())
+        }.build()
+        Retrofit.Builder().baseUrl(homeServerConnectionConfig.get().homeServerUri).client(client)
             .addConverterFactory(MoshiConverterFactory.create(moshi)).build()
     })
     val cryptoApi: Provider<CryptoApi> = scoped(2, retrofit)
     val roomKeysApi: Provider<RoomKeysApi> = scoped(3, retrofit)
     val accountApi: Provider<AccountAPI> = scoped(25, retrofit)
     val turnServerApi: Provider<TurnServerApi> = scoped(27, retrofit)
+    val roomApi: Provider<RoomApi> = api(RoomApi::class.java)
+    val searchApi: Provider<SearchApi> = api(SearchApi::class.java)
+    val directoryApi: Provider<DirectoryApi> = api(DirectoryApi::class.java)
 
     private val moshiProvider = Provider { moshi }
     val proxyStateInterceptor: Provider<ProxyStateInterceptor> = scoped(0, moshiProvider)
@@ -77,6 +88,8 @@ class SessionComponent(context: Context, sessionParams: SessionParams, moshi: Mo
     val proxyStateStore: Provider<ProxyStateStore> = scoped(13, moshiProvider)
     val contextBasedStore: Provider<ContextBasedStore> = scoped(12, Provider { context })
     val sessionSource: Provider<SessionSource> = scoped(5, Provider { KoinJavaComponent.get<SessionStore>(SessionStore::class.java) })
+
+    private fun <T> api(type: Class<T>): Provider<T> = ScopedProvider(Provider { retrofit.get().create(type) })
 
     @Suppress("UNCHECKED_CAST")
     private fun <T> scoped(id: Int, from: Provider<*>): Provider<T> =

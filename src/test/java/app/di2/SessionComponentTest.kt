@@ -39,7 +39,7 @@ class SessionComponentTest {
     fun tearDown() = server.shutdown()
 
     private fun signIn() = KoinJavaComponent.get<ActiveSessionHolder>(ActiveSessionHolder::class.java)
-        .setActiveSession(SessionParams(Credentials(USER, "DEVICE1"), HomeServerConnectionConfig(server.url("/").toString())))
+        .setActiveSession(SessionParams(Credentials(USER, "DEVICE1", "token1"), HomeServerConnectionConfig(server.url("/").toString())))
 
     private fun flag() = context.getSharedPreferences("session_db", 0).getBoolean("REALM_SHOULD_CLEAR_FLAG_$USER", true)
 

@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config
 class StreamStepsTest {
     private fun rights(myLevel: Int?, content: PowerLevelsContent): PowerLevelsState {
         val viewModel = PowerLevelsViewModel(ActiveSessionHolder(RuntimeEnvironment.getApplication()).apply {
-            setActiveSession(SessionParams(Credentials("@me:local", "DEVICE1"), HomeServerConnectionConfig("http://localhost/")))
+            setActiveSession(SessionParams(Credentials("@me:local", "DEVICE1", "token1"), HomeServerConnectionConfig("http://localhost/")))
         })
         DispatchingConsumer(viewModel).accept(content.copy(users = myLevel?.let { mapOf("@me:local" to it) } ?: emptyMap()))
         shadowOf(Looper.getMainLooper()).idle()

@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import chatserver.ChatServer
 import chatserver.ok
-import chatserver.retrofitFor
+import chatserver.sessionFor
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 import org.greenrobot.eventbus.EventBus
@@ -14,7 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import room.RoomApi
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
@@ -24,13 +23,13 @@ class SearchTest {
     fun searchesARoomPageByPageWithContext() {
         val server = ChatServer.start()
         try {
-            val retrofit = server.retrofitFor("@alice:localhost")
-            val roomApi = retrofit.create(RoomApi::class.java)
+            val session = server.sessionFor("@alice:localhost")
+            val roomApi = session.roomApi.get()
             val roomId = roomApi.createRoom(CreateRoomBody(null, null, "Team", null, null, null, null)).ok().roomId
             val ids = listOf("Lunch at noon?", "yes", "no lunch for me", "dinner then", "LUNCH is cancelled").mapIndexed { i, text ->
                 roomApi.sendEvent("t$i", roomId, "m.room.message", mapOf("msgtype" to "m.text", "body" to text)).ok().eventId
             }
-            val task = DefaultSearchTask(retrofit.create(SearchApi::class.java), EventBus())
+            val task = DefaultSearchTask(session.searchApi.get(), EventBus())
 
             val first = runBlocking { task.execute(SearchTask.Params("lunch", roomId, null, true, 2, 1, 1, false)) }
             assertEquals(listOf(ids[4], ids[2]), first.results!!.map { it.event.eventId })

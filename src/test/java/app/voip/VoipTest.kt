@@ -5,7 +5,7 @@ import call.CallListener
 import call.CallState
 import callimpl.CallSession
 import chatserver.ChatServer
-import chatserver.retrofitFor
+import chatserver.sessionFor
 import eventfactory.CallEventFactory
 import io.realm.BaseRealm
 import io.realm.Realm
@@ -92,7 +92,7 @@ class VoipTest {
         val server = ChatServer.start()
         try {
             server.turnUris = listOf("turn:127.0.0.1:3478?transport=udp")
-            val api = server.retrofitFor(me).create(TurnServerApi::class.java)
+            val api = server.sessionFor(me).turnServerApi.get()
             val turn = runBlocking { TurnServerFetcher(api, EventBus()).execute(TurnServerUseCase.Params()) }
             assertEquals(server.turnUris, turn.uris)
             assertEquals(86400, turn.ttl)

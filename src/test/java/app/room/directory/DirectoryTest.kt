@@ -2,7 +2,7 @@ package app.room.directory
 
 import chatserver.ChatServer
 import chatserver.ok
-import chatserver.retrofitFor
+import chatserver.sessionFor
 import kotlinx.coroutines.runBlocking
 import org.gallarel.android.sdk.internal.session.room.create.CreateRoomBody
 import org.greenrobot.eventbus.EventBus
@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.HttpException
-import room.RoomApi
 
 /**
  * Room aliases through the directory tasks against the stand-in server. Under Robolectric: a failed
@@ -24,11 +23,11 @@ import room.RoomApi
 @RunWith(RobolectricTestRunner::class)
 class DirectoryTest {
     private val server = ChatServer.start()
-    private val retrofit = server.retrofitFor("@alice:localhost")
+    private val session = server.sessionFor("@alice:localhost")
     private val failures = mutableListOf<Int>()
     private val eventBus = EventBus().apply { register(this@DirectoryTest) }
-    private val addAlias = DefaultRoomAliasLookup(retrofit.create(RoomApi::class.java), eventBus)
-    private val search = DefaultDirectorySearch(retrofit.create(DirectoryApi::class.java), eventBus)
+    private val addAlias = DefaultRoomAliasLookup(session.roomApi.get(), eventBus)
+    private val search = DefaultDirectorySearch(session.directoryApi.get(), eventBus)
 
     @Subscribe
     fun onFailure(failure: HttpException) {
@@ -40,7 +39,7 @@ class DirectoryTest {
 
     @Test
     fun anAddedAliasLeadsToItsRoom() {
-        val roomId = retrofit.create(RoomApi::class.java).createRoom(CreateRoomBody(null, null, null, null, null, null, null)).ok().roomId
+        val roomId = session.roomApi.get().createRoom(CreateRoomBody(null, null, null, null, null, null, null)).ok().roomId
         runBlocking { addAlias.execute(RoomAliasLookup.LookupParams(roomId, "#team:localhost")) }
         assertEquals(roomId, runBlocking { search.execute(DirectorySearch.SearchParams("#team:localhost", true)) }.orNull())
     }
@@ -48,7 +47,7 @@ class DirectoryTest {
     @Test
     fun unknownAliasFindsNoRoomAndTakenAliasIsRefused() {
         assertNull(runBlocking { search.execute(DirectorySearch.SearchParams("#nowhere:localhost", true)) }.orNull())
-        val roomId = retrofit.create(RoomApi::class.java).createRoom(CreateRoomBody(null, "team", null, null, null, null, null)).ok().roomId
+        val roomId = session.roomApi.get().createRoom(CreateRoomBody(null, "team", null, null, null, null, null)).ok().roomId
         try {
             runBlocking { addAlias.execute(RoomAliasLookup.LookupParams(roomId, "#team:localhost")) }
             fail("a taken alias was added again")

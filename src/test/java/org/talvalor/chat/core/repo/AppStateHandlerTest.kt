@@ -37,7 +37,7 @@ class AppStateHandlerTest {
         val handler = AppStateHandler(holder)
         assertEquals(emptyList<String>(), handler.rooms())
 
-        val session = holder.setActiveSession(SessionParams(Credentials("@bob:example.org", "DEVICE1"), HomeServerConnectionConfig("http://localhost/")))
+        val session = holder.setActiveSession(SessionParams(Credentials("@bob:example.org", "DEVICE1", "token1"), HomeServerConnectionConfig("http://localhost/")))
         assertEquals(emptyList<String>(), handler.rooms())
 
         Realm.getInstance(session.sessionRealmConfiguration.get()).use { realm ->
