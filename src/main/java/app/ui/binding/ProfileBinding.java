@@ -40,7 +40,7 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public final MaterialButton viewAllButton;
     /**
-     * Only some arguments are kept. appVersionText, materialButton2, materialButton3, textView3,
+     * Only some arguments are kept. textView2, materialButton2, materialButton3, textView3,
      * imageView2, textView4 and textView5 are dropped.
      */
     public ProfileBinding(Object obj, View view, int i, TextView appVersionText,
@@ -58,9 +58,9 @@ public abstract class ProfileBinding extends ViewDataBinding {
                              RecyclerView rv, TextView textView5, TextView textView6,
                              AppCompatEditText editTextEmail, AppCompatEditText editTextName, TextView txtPortfolio, MaterialButton btnViewall) {
         super(obj, view, i);
-        // Takes the second TextView: in ProfileBindingImpl that is bindings[11], the view with id
-        // appVersionValue, not bindings[10] with id appVersionTitle.
-        this.appVersionTitle = textView2;
+        // Takes the first TextView: in ProfileBindingImpl that is bindings[10], the view with id
+        // appVersionTitle, not bindings[11] with id appVersionValue.
+        this.appVersionTitle = appVersionText;
         this.editButton = editButton;
         this.serverUrlGroup = group;
         this.headerProfile = included_header_profile;

@@ -30,6 +30,7 @@ public class DataBindingTest {
         assertTrue(profile.headerProfile instanceof MyDetailsBindingImpl);
         assertSame(profile.getRoot().findViewById(R.id.ivLogOut), profile.headerProfile.logoutButton);
         assertSame(profile.getRoot().findViewById(R.id.tvName), profile.nameInput);
+        assertSame(profile.getRoot().findViewById(R.id.appVersionTitle), profile.appVersionTitle);
         assertSame(profile.getRoot().findViewById(R.id.recyclerview), profile.recyclerView);
     }
 
