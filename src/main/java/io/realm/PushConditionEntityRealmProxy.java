@@ -233,7 +233,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
         // Each object yields at most one row across the whole batch and any earlier calls that
         // shared the same cache.
         while (objects.hasNext()) {
-            d3_2 object = (PushConditionEntity) objects.next();
+            PushConditionEntity object = (PushConditionEntity) objects.next();
             if (cache.containsKey(object)) {
                 continue;
             }
