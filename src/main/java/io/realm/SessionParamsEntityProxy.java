@@ -180,7 +180,7 @@ public class SessionParamsEntityProxy extends SessionParamsEntity implements Rea
         final long tableNativePtr = table.getNativePtr();
         final SessionParamsEntityColumnInfo columnInfo = (SessionParamsEntityColumnInfo) realm.getSchema().getColumnInfo(SessionParamsEntity.class);
         final String primaryKeyValue = object.realmGet$id();
-        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.idIndex, primaryKeyValue) : Table.NO_MATCH;
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.idIndex, primaryKeyValue) : Table.nativeFindFirstNull(tableNativePtr, columnInfo.idIndex);
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.idIndex, primaryKeyValue);
         }

@@ -167,7 +167,7 @@ public class y4_2 extends IdentityPendingBindingEntity implements RealmObjectPro
         final long tableNativePtr = table.getNativePtr();
         final IdentityPendingBindingEntityColumnInfo columnInfo = (IdentityPendingBindingEntityColumnInfo) realm.getSchema().getColumnInfo(IdentityPendingBindingEntity.class);
         final String primaryKeyValue = object.t3();
-        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.threePidIndex, primaryKeyValue) : Table.NO_MATCH;
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.threePidIndex, primaryKeyValue) : Table.nativeFindFirstNull(tableNativePtr, columnInfo.threePidIndex);
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.threePidIndex, primaryKeyValue);
         }

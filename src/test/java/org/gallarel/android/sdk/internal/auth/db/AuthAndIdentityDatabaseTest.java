@@ -154,6 +154,26 @@ public class AuthAndIdentityDatabaseTest {
     }
 
     @Test
+    public void aNullKeyIsFoundAndUpdatedLikeAnyOther() {
+        open(new AuthRealmModule());
+        realm.beginTransaction();
+        realm.insertOrUpdate(params(null, "v"));
+        realm.insertOrUpdate(params(null, "w"));
+        realm.commitTransaction();
+        assertEquals(1, realm.where(SessionParamsEntity.class).findAll().size());
+        assertEquals("w", realm.where(SessionParamsEntity.class).findFirst().realmGet$value());
+        realm.close();
+
+        open(new IdentityRealmModule());
+        realm.beginTransaction();
+        realm.insertOrUpdate(binding(null, 1));
+        realm.insertOrUpdate(binding(null, 2));
+        realm.commitTransaction();
+        assertEquals(1, realm.where(IdentityPendingBindingEntity.class).findAll().size());
+        assertEquals(2, realm.where(IdentityPendingBindingEntity.class).findFirst().y());
+    }
+
+    @Test
     public void storedKeysAreGuarded() {
         open(new AuthRealmModule());
         realm.beginTransaction();
