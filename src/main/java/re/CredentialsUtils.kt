@@ -9,5 +9,5 @@ import org.gallarel.android.sdk.internal.util.HashKt
 object CredentialsUtils {
     /** One id per user and device: the MD5 of both. */
     @JvmStatic
-    fun deriveId(credentials: Credentials): String = HashKt.a("${credentials.a}|${credentials.e}")
+    fun deriveId(credentials: Credentials): String = HashKt.md5("${credentials.userId}|${credentials.deviceId}")
 }

@@ -299,14 +299,14 @@ public final class SessionDependencyFactory implements Factory {
     }
 
     /**
-     * Id 17 returns credentials.e with no null check; ids 22 and 23 reject null; any other id,
+     * Id 17 returns credentials.deviceId with no null check; ids 22 and 23 reject null; any other id,
      * from get() only 24, expects the provider to yield a String and returns its hash.
      */
     public String provideUserIdHash() {
         switch (providerId) {
             case 17: {
                 Credentials credentials = (Credentials) dependencyProvider.get();
-                return credentials.e;
+                return credentials.deviceId;
             }
             case 22: {
                 Credentials credentials = (Credentials) dependencyProvider.get();
@@ -316,14 +316,14 @@ public final class SessionDependencyFactory implements Factory {
             }
             case 23: {
                 Credentials credentials = (Credentials) dependencyProvider.get();
-                String credentialsId = credentials.a;
+                String credentialsId = credentials.userId;
                 Objects.requireNonNull(credentialsId, "Cannot return null from a non-@Nullable @Provides method");
                 return credentialsId;
             }
             default: {
-                // A null user id reaches HashKt.a unchecked.
+                // A null user id reaches HashKt.md5 unchecked.
                 String userId = (String) dependencyProvider.get();
-                String userIdHash = HashKt.a(userId);
+                String userIdHash = HashKt.md5(userId);
                 Objects.requireNonNull(userIdHash, "Cannot return null from a non-@Nullable @Provides method");
                 return userIdHash;
             }

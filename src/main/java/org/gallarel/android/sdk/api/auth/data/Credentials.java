@@ -1,17 +1,17 @@
 package org.gallarel.android.sdk.api.auth.data;
 
 /**
- * The credentials of a signed-in session, under the field names its readers use: {@code a} is the
- * user id, {@code e} the device id (may be null); every call of the session sends its access token.
+ * The credentials of a signed-in session, its user id, its device id (may be
+ * null) and the access token that every call of the session sends.
  */
 public final class Credentials {
-    public final String a;
-    public final String e;
+    public final String userId;
+    public final String deviceId;
     public final String accessToken;
 
     public Credentials(String userId, String deviceId, String accessToken) {
-        this.a = userId;
-        this.e = deviceId;
+        this.userId = userId;
+        this.deviceId = deviceId;
         this.accessToken = accessToken;
     }
 }
