@@ -55,10 +55,9 @@ public final class SecureObjectCipher implements SecureStorage {
             KeyStoreException,NoSuchAlgorithmException,
             NoSuchProviderException, UnrecoverableEntryException,
             BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
-        SecretStoringUtils secretStoringUtils = this.secretStoringUtils;
         // save Object into a stream
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            SecretKey secretKey = secretStoringUtils.d(alias);
+            SecretKey secretKey = secretStoringUtils.getOrGenerateSymmetricKey(alias);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // No IV is passed, so the cipher picks one. It has to be read back with getIV and
             // written out, because decryption needs it.
@@ -80,9 +79,9 @@ public final class SecureObjectCipher implements SecureStorage {
         } else {
             // generate a symmetric key
             byte[] aesKey = new byte[16];
-            secretStoringUtils.b.nextBytes(aesKey);
+            secretStoringUtils.secureRandom.nextBytes(aesKey);
             SecretKeySpec aesSecretKey = new SecretKeySpec(aesKey, "AES");
-            byte[] encryptedKey = secretStoringUtils.f(alias,aesKey);
+            byte[] encryptedKey = secretStoringUtils.encryptWithRsaKey(alias,aesKey);
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             cipher.init(Cipher.ENCRYPT_MODE, aesSecretKey);
             byte[] iv = cipher.getIV();
@@ -124,11 +123,10 @@ public final class SecureObjectCipher implements SecureStorage {
             throws IOException, ClassNotFoundException, InvalidAlgorithmParameterException,
             InvalidKeyException,KeyStoreException,NoSuchAlgorithmException,
             NoSuchProviderException, UnrecoverableEntryException, NoSuchPaddingException {
-        SecretStoringUtils secretStoringUtils = this.secretStoringUtils;
         // Use input stream to generate an Object
         T t;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            SecretKey key = secretStoringUtils.d(alias);
+            SecretKey key = secretStoringUtils.getOrGenerateSymmetricKey(alias);
             // This consumes the marker byte so that the IV length byte comes next.
             int cipherVersion = stream.read();
             int ivSize = stream.read();
@@ -147,13 +145,13 @@ public final class SecureObjectCipher implements SecureStorage {
                 t = (T) ois.readObject();
             }
         } else {
-            kotlin.Triple triple = secretStoringUtils.a(stream);
+            kotlin.Triple<byte[], byte[], byte[]> triple = secretStoringUtils.readFormat1(stream);
             // The triple is taken as wrapped key, IV and data, the order storeObject writes them
             // in.
-            byte[] encryptedAesKey = (byte[]) triple.component1();
-            byte[] iv = (byte[]) triple.component2();
-            byte[] data = (byte[]) triple.component3();
-            byte[] aesKey = secretStoringUtils.e(alias,new ByteArrayInputStream(encryptedAesKey));
+            byte[] encryptedAesKey = triple.component1();
+            byte[] iv = triple.component2();
+            byte[] data = triple.component3();
+            byte[] aesKey = secretStoringUtils.decryptWithRsaKey(alias,new ByteArrayInputStream(encryptedAesKey));
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             GCMParameterSpec spec = new GCMParameterSpec(128, iv);
             cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(aesKey, "AES"), spec);

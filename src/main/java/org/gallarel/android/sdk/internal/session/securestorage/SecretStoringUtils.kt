@@ -19,19 +19,19 @@ import javax.security.auth.x500.X500Principal
 
 /**
  * The keys of the secure object store, kept in the Android keystore under their alias, and the
- * reading of its format 1. Members as the store calls them: [b] the random source, [d] the AES key
- * of an alias (API 23 and up), [f] and [e] wrap and unwrap a key with the RSA pair of an alias
- * (older API levels), [a] reads a format 1 blob.
+ * reading of its format 1: [secureRandom] the random source, [getOrGenerateSymmetricKey] the AES
+ * key of an alias (API 23 and up), [encryptWithRsaKey] and [decryptWithRsaKey] wrap and unwrap a
+ * key with the RSA pair of an alias (older API levels), [readFormat1] reads a format 1 blob.
  */
 class SecretStoringUtils(private val context: Context) {
 
     @JvmField
-    val b = SecureRandom()
+    val secureRandom = SecureRandom()
 
     private val keyStore: KeyStore by lazy { KeyStore.getInstance(ANDROID_KEY_STORE).apply { load(null) } }
 
     /** The AES/GCM key of [alias], made in the keystore on first use. */
-    fun d(alias: String): SecretKey {
+    fun getOrGenerateSymmetricKey(alias: String): SecretKey {
         (keyStore.getEntry(alias, null) as? KeyStore.SecretKeyEntry)?.let { return it.secretKey }
         val generator = KeyGenerator.getInstance(KeyProperties.KEY_ALGORITHM_AES, ANDROID_KEY_STORE)
         generator.init(
@@ -45,21 +45,21 @@ class SecretStoringUtils(private val context: Context) {
     }
 
     /** [data] encrypted with the public key of [alias]'s RSA pair. */
-    fun f(alias: String, data: ByteArray): ByteArray {
+    fun encryptWithRsaKey(alias: String, data: ByteArray): ByteArray {
         val cipher = Cipher.getInstance(RSA_MODE)
         cipher.init(Cipher.ENCRYPT_MODE, rsaEntry(alias).certificate.publicKey)
         return cipher.doFinal(data)
     }
 
     /** What [input] holds, decrypted with the private key of [alias]'s RSA pair. */
-    fun e(alias: String, input: InputStream): ByteArray {
+    fun decryptWithRsaKey(alias: String, input: InputStream): ByteArray {
         val cipher = Cipher.getInstance(RSA_MODE)
         cipher.init(Cipher.DECRYPT_MODE, rsaEntry(alias).privateKey)
         return CipherInputStream(input, cipher).use { it.readBytes() }
     }
 
     /** A format 1 blob, marker first: the wrapped key, the IV and the encrypted data. */
-    fun a(input: InputStream): Triple<ByteArray, ByteArray, ByteArray> {
+    fun readFormat1(input: InputStream): Triple<ByteArray, ByteArray, ByteArray> {
         val data = DataInputStream(input)
         require(data.read() == 1) { "Not a format 1 blob" }
         val encryptedKey = ByteArray(data.readUnsignedShort()).also { data.readFully(it) }
