@@ -40,34 +40,32 @@ public abstract class ProfileBinding extends ViewDataBinding {
 
     public final MaterialButton viewAllButton;
     /**
-     * Only some arguments are kept. textView2, materialButton2, materialButton3, textView3,
-     * imageView2, textView4 and textView5 are dropped.
+     * Only some arguments are kept. appVersionValue, btnPrivacyPolicy, exploreOpportunity,
+     * opportunityDescription, opportunityImage, opportunityTitle and serverUrlTitle are dropped.
      */
-    public ProfileBinding(Object obj, View view, int i, TextView appVersionText,
-                             TextView textView2,
+    public ProfileBinding(Object obj, View view, int i, TextView appVersionTitle,
+                             TextView appVersionValue,
                              MaterialButton editButton,
-                             MaterialButton materialButton2,
-                             MaterialButton materialButton3,
+                             MaterialButton btnPrivacyPolicy,
+                             MaterialButton exploreOpportunity,
                              Group group,
                              MyDetailsBinding included_header_profile,
                              ImageView imageView,
-                             TextView textView3,
-                             ImageView imageView2,
-                             TextView textView4,
+                             TextView opportunityDescription,
+                             ImageView opportunityImage,
+                             TextView opportunityTitle,
                              ProgressBar pb,
-                             RecyclerView rv, TextView textView5, TextView textView6,
+                             RecyclerView rv, TextView serverUrlTitle, TextView serverUrlValue,
                              AppCompatEditText editTextEmail, AppCompatEditText editTextName, TextView txtPortfolio, MaterialButton btnViewall) {
         super(obj, view, i);
-        // Takes the first TextView: in ProfileBindingImpl that is bindings[10], the view with id
-        // appVersionTitle, not bindings[11] with id appVersionValue.
-        this.appVersionTitle = appVersionText;
+        this.appVersionTitle = appVersionTitle;
         this.editButton = editButton;
         this.serverUrlGroup = group;
         this.headerProfile = included_header_profile;
         this.profileImage = imageView;
         this.progressBar = pb;
         this.recyclerView =rv;
-        this.serverUrlValue = textView6;
+        this.serverUrlValue = serverUrlValue;
         // For example, in ProfileBindingImpl emailInput is bindings[5] (tvEmail) and nameInput is
         // bindings[4] (tvName).
         this.emailInput = editTextEmail;
