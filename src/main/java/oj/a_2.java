@@ -18,7 +18,7 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static RxSession v(jg.b_2 session) {
+    public static RxSession v(jg.Session session) {
         return new RxSession(session);
     }
 

@@ -75,13 +75,13 @@ public final class CaseMapper implements Function {
                 init.invoke(builder);
                 QueryStringValue.c_2 stringValue;
                 dh.d_2 queryParams = new dh.d_2(stringValue = QueryStringValue.c_2.a, stringValue, QueryStringValue.d_2.a, builder.a);
-                jg.b_2 session = (jg.b_2) sessionHolder.orNull();
+                jg.Session session = (jg.Session) sessionHolder.orNull();
                 Observable liveRoomSummaries;
                 if (session == null) {
                     liveRoomSummaries = null;
                 } else {
                     RxSession rxSession = oj.a_2.v(session);
-                    liveRoomSummaries = oj.a_2.y(oj.a_2.e(rxSession.a.d(queryParams)), new RxSession$liveRoomSummaries$1(rxSession, queryParams));
+                    liveRoomSummaries = oj.a_2.y(oj.a_2.e(rxSession.a.getRoomSummariesLive(queryParams)), new RxSession$liveRoomSummaries$1(rxSession, queryParams));
                 }
                 return liveRoomSummaries == null ? Observable.just(EmptyList.INSTANCE) : liveRoomSummaries;
             }

@@ -9,7 +9,7 @@ import app.di2.SessionComponent;
 
 import com.jakewharton.rxrelay2.BehaviorRelay;
 
-import jg.b_2;
+import jg.Session;
 
 import json.MoshiProvider;
 
@@ -22,7 +22,7 @@ public final class ActiveSessionHolder {
     public final Context context;
     private volatile SessionComponent activeSession;
     /** The open session, or none, as it changes. */
-    public final BehaviorRelay<Optional<b_2>> activeSessionDataSource = BehaviorRelay.createDefault(new Optional<>(null));
+    public final BehaviorRelay<Optional<Session>> activeSessionDataSource = BehaviorRelay.createDefault(new Optional<>(null));
 
     public ActiveSessionHolder(Context context) {
         this.context = context;
@@ -31,7 +31,7 @@ public final class ActiveSessionHolder {
     /** Opens the signed-in session, whose user is then the signed-in one, and returns its component. */
     public SessionComponent setActiveSession(SessionParams sessionParams) {
         activeSession = new SessionComponent(context, sessionParams, MoshiProvider.moshi);
-        activeSessionDataSource.accept(new Optional<>(new b_2(activeSession)));
+        activeSessionDataSource.accept(new Optional<>(new Session(activeSession)));
         return activeSession;
     }
 

@@ -5,9 +5,9 @@ package org.gallarel.android.sdk.rx;
  * summaries start with RxSession$liveRoomSummaries$1.
  */
 public final class RxSession {
-    public final jg.b_2 a;
+    public final jg.Session a;
 
-    public RxSession(jg.b_2 session) {
+    public RxSession(jg.Session session) {
         this.a = session;
     }
 }

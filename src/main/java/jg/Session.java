@@ -16,18 +16,18 @@ import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSou
 import room.RoomSummary;
 
 /**
- * The signed-in chat session, under the name its callers use: {@code d} gives its room summaries of
- * query parameters as they change. ActiveSessionHolder opens one over the session's database.
+ * The signed-in chat session: {@code getRoomSummariesLive} gives its room summaries of query
+ * parameters as they change. ActiveSessionHolder opens one over the session's database.
  */
-public final class b_2 {
+public final class Session {
     private final Monarchy monarchy;
     private final RoomSummaryDataSource roomSummaryDataSource = new RoomSummaryDataSource(new mj.e_2());
 
-    public b_2(SessionComponent component) {
+    public Session(SessionComponent component) {
         this.monarchy = new Monarchy(component.getSessionRealmConfiguration().get());
     }
 
-    public LiveData<List<RoomSummary>> d(dh.d_2 queryParams) {
+    public LiveData<List<RoomSummary>> getRoomSummariesLive(dh.d_2 queryParams) {
         return monarchy.findAllMappedWithChanges(new RoomSummaryQueryFactory<>(roomSummaryDataSource, queryParams),
                 new RoomSummaryMapper<>(roomSummaryDataSource));
     }
