@@ -81,7 +81,7 @@ public final class CaseMapper implements Function {
                     liveRoomSummaries = null;
                 } else {
                     RxSession rxSession = oj.a_2.v(session);
-                    liveRoomSummaries = oj.a_2.y(oj.a_2.e(rxSession.a.getRoomSummariesLive(queryParams)), new RxSession$liveRoomSummaries$1(rxSession, queryParams));
+                    liveRoomSummaries = oj.a_2.y(oj.a_2.e(rxSession.session.getRoomSummariesLive(queryParams)), new RxSession$liveRoomSummaries$1(rxSession, queryParams));
                 }
                 return liveRoomSummaries == null ? Observable.just(EmptyList.INSTANCE) : liveRoomSummaries;
             }

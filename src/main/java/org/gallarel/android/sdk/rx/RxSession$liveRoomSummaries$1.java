@@ -20,6 +20,6 @@ public final class RxSession$liveRoomSummaries$1 implements Callable<List<RoomSu
 
     @Override
     public List<RoomSummary> call() {
-        return rxSession.a.getRoomSummaries(queryParams);
+        return rxSession.session.getRoomSummaries(queryParams);
     }
 }
