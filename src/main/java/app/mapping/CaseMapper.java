@@ -80,8 +80,8 @@ public final class CaseMapper implements Function {
                 if (session == null) {
                     liveRoomSummaries = null;
                 } else {
-                    RxSession rxSession = oj.a_2.v(session);
-                    liveRoomSummaries = oj.a_2.y(oj.a_2.e(rxSession.session.getRoomSummariesLive(queryParams)), new RxSession$liveRoomSummaries$1(rxSession, queryParams));
+                    RxSession rxSession = oj.RxHelpers.rxSession(session);
+                    liveRoomSummaries = oj.RxHelpers.startWithCallable(oj.RxHelpers.asObservable(rxSession.session.getRoomSummariesLive(queryParams)), new RxSession$liveRoomSummaries$1(rxSession, queryParams));
                 }
                 return liveRoomSummaries == null ? Observable.just(EmptyList.INSTANCE) : liveRoomSummaries;
             }

@@ -10,19 +10,19 @@ import java.util.concurrent.Callable;
 import org.gallarel.android.sdk.rx.RxSession;
 
 /**
- * The chat session's Rx helpers, under the names their callers use: {@code v} gives a session's
- * streams, {@code e} the values of a LiveData (observed on the main thread) and {@code y} a stream
+ * The chat session's Rx helpers: {@code rxSession} gives a session's streams, {@code asObservable}
+ * the values of a LiveData (observed on the main thread) and {@code startWithCallable} a stream
  * that starts with a value computed when it is subscribed to.
  */
-public final class a_2 {
-    private a_2() {
+public final class RxHelpers {
+    private RxHelpers() {
     }
 
-    public static RxSession v(jg.Session session) {
+    public static RxSession rxSession(jg.Session session) {
         return new RxSession(session);
     }
 
-    public static <T> Observable<T> e(LiveData<T> liveData) {
+    public static <T> Observable<T> asObservable(LiveData<T> liveData) {
         return Observable.create(emitter -> {
             Observer<T> observer = emitter::onNext;
             liveData.observeForever(observer);
@@ -30,7 +30,7 @@ public final class a_2 {
         });
     }
 
-    public static <T> Observable<T> y(Observable<T> observable, Callable<T> supplier) {
+    public static <T> Observable<T> startWithCallable(Observable<T> observable, Callable<T> supplier) {
         return observable.startWith(Observable.fromCallable(supplier));
     }
 }
