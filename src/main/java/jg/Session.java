@@ -27,12 +27,12 @@ public final class Session {
         this.monarchy = new Monarchy(component.getSessionRealmConfiguration().get());
     }
 
-    public LiveData<List<RoomSummary>> getRoomSummariesLive(dh.d_2 queryParams) {
+    public LiveData<List<RoomSummary>> getRoomSummariesLive(dh.RoomSummaryQueryParams queryParams) {
         return monarchy.findAllMappedWithChanges(new RoomSummaryQueryFactory<>(roomSummaryDataSource, queryParams),
                 new RoomSummaryMapper<>(roomSummaryDataSource));
     }
 
-    public List<RoomSummary> getRoomSummaries(dh.d_2 queryParams) {
+    public List<RoomSummary> getRoomSummaries(dh.RoomSummaryQueryParams queryParams) {
         return monarchy.fetchAllMappedSync(new RoomSummaryQueryFactory<>(roomSummaryDataSource, queryParams),
                 new RoomSummaryEntityMapper<>(roomSummaryDataSource));
     }

@@ -71,10 +71,10 @@ public final class CaseMapper implements Function {
                 Intrinsics.checkNotNullParameter(sessionHolder, "");
                 Function1 init = AppStateHandler$observeRoomsAndGroup$1$query$1.INSTANCE;
                 Intrinsics.checkNotNullParameter(init, "init");
-                dh.d_2.a_2 builder = new dh.d_2.a_2();
+                dh.RoomSummaryQueryParams.Builder builder = new dh.RoomSummaryQueryParams.Builder();
                 init.invoke(builder);
                 QueryStringValue.c_2 stringValue;
-                dh.d_2 queryParams = new dh.d_2(stringValue = QueryStringValue.c_2.a, stringValue, QueryStringValue.d_2.a, builder.a);
+                dh.RoomSummaryQueryParams queryParams = new dh.RoomSummaryQueryParams(stringValue = QueryStringValue.c_2.a, stringValue, QueryStringValue.d_2.a, builder.memberships);
                 jg.Session session = (jg.Session) sessionHolder.orNull();
                 Observable liveRoomSummaries;
                 if (session == null) {

@@ -18,9 +18,9 @@ import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSou
  */
 public final class RoomSummaryQueryFactory<T extends RealmModel> implements Monarchy.Query<RoomSummaryEntity> {
     public final RoomSummaryDataSource dataSource;
-    public final dh.d_2 queryConfig;
+    public final dh.RoomSummaryQueryParams queryConfig;
 
-    public RoomSummaryQueryFactory(RoomSummaryDataSource roomSummaryDataSource, dh.d_2 queryConfig) {
+    public RoomSummaryQueryFactory(RoomSummaryDataSource roomSummaryDataSource, dh.RoomSummaryQueryParams queryConfig) {
         this.dataSource = roomSummaryDataSource;
         this.queryConfig = queryConfig;
     }

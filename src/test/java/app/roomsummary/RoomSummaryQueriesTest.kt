@@ -54,9 +54,9 @@ class RoomSummaryQueriesTest {
 
     @Test
     fun foundByQueryParameters() {
-        val joinedTeams = RoomSummaryQueryFactory<RoomSummaryEntity>(dataSource, dh.d_2("team", listOf("JOIN")))
+        val joinedTeams = RoomSummaryQueryFactory<RoomSummaryEntity>(dataSource, dh.RoomSummaryQueryParams("team", listOf("JOIN")))
         assertEquals(setOf("Chess team", "Beta team"), names(joinedTeams.createQuery(realm).findAll()).toSet())
-        assertEquals(4, RoomSummaryQueryFactory<RoomSummaryEntity>(dataSource, dh.d_2(null, emptyList())).createQuery(realm).findAll().size)
+        assertEquals(4, RoomSummaryQueryFactory<RoomSummaryEntity>(dataSource, dh.RoomSummaryQueryParams(null, emptyList())).createQuery(realm).findAll().size)
     }
 
     @Test

@@ -11,9 +11,9 @@ import room.RoomSummary;
  */
 public final class RxSession$liveRoomSummaries$1 implements Callable<List<RoomSummary>> {
     private final RxSession rxSession;
-    private final dh.d_2 queryParams;
+    private final dh.RoomSummaryQueryParams queryParams;
 
-    public RxSession$liveRoomSummaries$1(RxSession rxSession, dh.d_2 queryParams) {
+    public RxSession$liveRoomSummaries$1(RxSession rxSession, dh.RoomSummaryQueryParams queryParams) {
         this.rxSession = rxSession;
         this.queryParams = queryParams;
     }

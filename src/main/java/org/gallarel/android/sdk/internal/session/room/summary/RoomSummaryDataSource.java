@@ -26,7 +26,7 @@ public final class RoomSummaryDataSource {
      * The summaries whose display name contains the parameters' text, whose membership they list and
      * whose texts meet their conditions.
      */
-    public static RealmQuery<RoomSummaryEntity> a(RoomSummaryDataSource dataSource, Realm realm, dh.d_2 queryParams) {
+    public static RealmQuery<RoomSummaryEntity> a(RoomSummaryDataSource dataSource, Realm realm, dh.RoomSummaryQueryParams queryParams) {
         RealmQuery<RoomSummaryEntity> query = queryParams.displayName == null
                 ? realm.where(RoomSummaryEntity.class) : n_2.G(realm, queryParams.displayName);
         if (!queryParams.memberships.isEmpty()) {
