@@ -73,8 +73,8 @@ public final class CaseMapper implements Function {
                 Intrinsics.checkNotNullParameter(init, "init");
                 dh.RoomSummaryQueryParams.Builder builder = new dh.RoomSummaryQueryParams.Builder();
                 init.invoke(builder);
-                QueryStringValue.c_2 stringValue;
-                dh.RoomSummaryQueryParams queryParams = new dh.RoomSummaryQueryParams(stringValue = QueryStringValue.c_2.a, stringValue, QueryStringValue.d_2.a, builder.memberships);
+                QueryStringValue.IsNotEmpty stringValue;
+                dh.RoomSummaryQueryParams queryParams = new dh.RoomSummaryQueryParams(stringValue = QueryStringValue.IsNotEmpty.INSTANCE, stringValue, QueryStringValue.NoCondition.INSTANCE, builder.memberships);
                 jg.Session session = (jg.Session) sessionHolder.orNull();
                 Observable liveRoomSummaries;
                 if (session == null) {

@@ -33,7 +33,7 @@ public final class RoomSummaryDataSource {
             query.in("membershipStr", queryParams.memberships.toArray(new String[0]));
         }
         for (Map.Entry<String, QueryStringValue> condition : queryParams.conditions.entrySet()) {
-            if (condition.getValue() == QueryStringValue.c_2.a) {
+            if (condition.getValue() == QueryStringValue.IsNotEmpty.INSTANCE) {
                 query.isNotEmpty(condition.getKey());
             }
         }
