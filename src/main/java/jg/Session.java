@@ -21,7 +21,7 @@ import room.RoomSummary;
  */
 public final class Session {
     private final Monarchy monarchy;
-    private final RoomSummaryDataSource roomSummaryDataSource = new RoomSummaryDataSource(new mj.e_2());
+    private final RoomSummaryDataSource roomSummaryDataSource = new RoomSummaryDataSource(new mj.RoomSummaryEntityConverter());
 
     public Session(SessionComponent component) {
         this.monarchy = new Monarchy(component.getSessionRealmConfiguration().get());

@@ -22,8 +22,8 @@ public final class RoomSummaryMapper<R, T> implements Monarchy.Mapper {
     @Override
     public Object map(Object obj) {
         RoomSummaryEntity entity = (RoomSummaryEntity) obj;
-        mj.e_2 mapper = this.dataSource.b;
+        mj.RoomSummaryEntityConverter mapper = this.dataSource.b;
         Intrinsics.checkNotNullExpressionValue(entity, "it");
-        return mapper.a(entity);
+        return mapper.toRoomSummary(entity);
     }
 }

@@ -25,7 +25,7 @@ import room.RoomSummary
 @RunWith(RobolectricTestRunner::class)
 class RoomSummaryQueriesTest {
     private lateinit var realm: Realm
-    private val dataSource = RoomSummaryDataSource(mj.e_2())
+    private val dataSource = RoomSummaryDataSource(mj.RoomSummaryEntityConverter())
 
     @Before
     fun open() {
@@ -65,7 +65,7 @@ class RoomSummaryQueriesTest {
         val summary = RoomSummaryMapper<RoomSummary, RoomSummaryEntity>(dataSource).map(entity) as RoomSummary
         assertEquals(RoomSummary("!b", "Beta team", "about Beta team", false, 0, Membership.JOIN), summary)
         val read = RoomSummaryEntity().apply { roomId = "!r"; membershipStr = "JOIN"; readMarkerId = "\$e1"; otherMemberIds.add("@bob:x") }
-        assertEquals(RoomSummary("!r", null, null, false, 0, Membership.JOIN, listOf("@bob:x"), "\$e1"), dataSource.b.a(read))
+        assertEquals(RoomSummary("!r", null, null, false, 0, Membership.JOIN, listOf("@bob:x"), "\$e1"), dataSource.b.toRoomSummary(read))
         assertEquals(Optional(summary), ListResultMapper.INSTANCE.apply(listOf(summary, null)))
         assertEquals(null, (ListResultMapper.INSTANCE.apply(emptyList<RoomSummary>()) as Optional<*>).orNull())
 

@@ -16,9 +16,9 @@ import model.RoomSummaryEntity;
  * {@code a} builds the query of a set of parameters.
  */
 public final class RoomSummaryDataSource {
-    public final mj.e_2 b;
+    public final mj.RoomSummaryEntityConverter b;
 
-    public RoomSummaryDataSource(mj.e_2 roomSummaryMapper) {
+    public RoomSummaryDataSource(mj.RoomSummaryEntityConverter roomSummaryMapper) {
         this.b = roomSummaryMapper;
     }
 

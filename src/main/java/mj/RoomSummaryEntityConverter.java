@@ -9,12 +9,11 @@ import org.gallarel.android.sdk.api.session.room.model.Membership;
 import room.RoomSummary;
 
 /**
- * The mapper of stored room summaries, under the names its callers use: {@code a} gives the
- * RoomSummary of an entity.
+ * The converter of stored room summaries: {@code toRoomSummary} gives the RoomSummary of an entity.
  */
-public final class e_2 {
+public final class RoomSummaryEntityConverter {
 
-    public RoomSummary a(RoomSummaryEntity entity) {
+    public RoomSummary toRoomSummary(RoomSummaryEntity entity) {
         return new RoomSummary(entity.getRoomId(), entity.getDisplayName(), entity.getTopic(), entity.isDirect(),
                 entity.getNotificationCount(), Membership.valueOf(entity.getMembershipStr()),
                 new ArrayList<>(entity.getOtherMemberIds()), entity.getReadMarkerId());
