@@ -30,6 +30,6 @@ public final class RoomSummaryQueryFactory<T extends RealmModel> implements Mona
         RoomSummaryDataSource roomSummaryDataSource = this.dataSource;
         Intrinsics.checkNotNullExpressionValue(realm, "it");
         // The query is rebuilt from this.queryConfig for every realm passed in.
-        return RoomSummaryDataSource.a(roomSummaryDataSource, realm, this.queryConfig);
+        return RoomSummaryDataSource.buildQuery(roomSummaryDataSource, realm, this.queryConfig);
     }
 }

@@ -65,7 +65,7 @@ class RoomSummaryQueriesTest {
         val summary = RoomSummaryMapper<RoomSummary, RoomSummaryEntity>(dataSource).map(entity) as RoomSummary
         assertEquals(RoomSummary("!b", "Beta team", "about Beta team", false, 0, Membership.JOIN), summary)
         val read = RoomSummaryEntity().apply { roomId = "!r"; membershipStr = "JOIN"; readMarkerId = "\$e1"; otherMemberIds.add("@bob:x") }
-        assertEquals(RoomSummary("!r", null, null, false, 0, Membership.JOIN, listOf("@bob:x"), "\$e1"), dataSource.b.toRoomSummary(read))
+        assertEquals(RoomSummary("!r", null, null, false, 0, Membership.JOIN, listOf("@bob:x"), "\$e1"), dataSource.roomSummaryEntityConverter.toRoomSummary(read))
         assertEquals(Optional(summary), ListResultMapper.INSTANCE.apply(listOf(summary, null)))
         assertEquals(null, (ListResultMapper.INSTANCE.apply(emptyList<RoomSummary>()) as Optional<*>).orNull())
 

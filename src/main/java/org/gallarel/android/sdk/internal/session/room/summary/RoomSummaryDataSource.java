@@ -12,21 +12,21 @@ import org.gallarel.android.sdk.api.query.QueryStringValue;
 import model.RoomSummaryEntity;
 
 /**
- * The session's room summaries. Under the names its callers use: {@code b} is its mapper, and
- * {@code a} builds the query of a set of parameters.
+ * The session's room summaries: {@code roomSummaryEntityConverter} is its mapper, and
+ * {@code buildQuery} builds the query of a set of parameters.
  */
 public final class RoomSummaryDataSource {
-    public final mj.RoomSummaryEntityConverter b;
+    public final mj.RoomSummaryEntityConverter roomSummaryEntityConverter;
 
-    public RoomSummaryDataSource(mj.RoomSummaryEntityConverter roomSummaryMapper) {
-        this.b = roomSummaryMapper;
+    public RoomSummaryDataSource(mj.RoomSummaryEntityConverter roomSummaryEntityConverter) {
+        this.roomSummaryEntityConverter = roomSummaryEntityConverter;
     }
 
     /**
      * The summaries whose display name contains the parameters' text, whose membership they list and
      * whose texts meet their conditions.
      */
-    public static RealmQuery<RoomSummaryEntity> a(RoomSummaryDataSource dataSource, Realm realm, dh.RoomSummaryQueryParams queryParams) {
+    public static RealmQuery<RoomSummaryEntity> buildQuery(RoomSummaryDataSource dataSource, Realm realm, dh.RoomSummaryQueryParams queryParams) {
         RealmQuery<RoomSummaryEntity> query = queryParams.displayName == null
                 ? realm.where(RoomSummaryEntity.class) : n_2.G(realm, queryParams.displayName);
         if (!queryParams.memberships.isEmpty()) {
