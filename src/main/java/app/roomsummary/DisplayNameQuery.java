@@ -1,6 +1,6 @@
 package app.roomsummary;
 
-import app.model.n_2;
+import app.model.EntityQueries;
 
 import io.realm.RealmQuery;
 import io.realm.Realm;
@@ -26,7 +26,7 @@ public final class DisplayNameQuery<T extends RealmModel> implements Monarchy.Qu
     @Override
     public final RealmQuery<RoomSummaryEntity> createQuery(Realm realm) {
         Intrinsics.checkNotNullExpressionValue(realm, "realm");
-        RealmQuery<RoomSummaryEntity> query = n_2.G(realm, this.displayName);
+        RealmQuery<RoomSummaryEntity> query = EntityQueries.whereDisplayNameContains(realm, this.displayName);
         // Sorted by display name
         query.sort("displayName");
         return query;

@@ -1,6 +1,6 @@
 package app.roomsummary;
 
-import app.model.n_2;
+import app.model.EntityQueries;
 
 import io.realm.Realm;
 
@@ -22,6 +22,6 @@ public final class SummaryQueryConfig {
     }
 
     public static final g0_2 queryWithConfig(Realm realm, String value) {
-        return n_2.y(g0_2.l, realm, value, true, config);
+        return EntityQueries.y(g0_2.l, realm, value, true, config);
     }
 }

@@ -1,6 +1,6 @@
 package org.gallarel.android.sdk.internal.session.room.summary;
 
-import app.model.n_2;
+import app.model.EntityQueries;
 
 import io.realm.Realm;
 import io.realm.RealmQuery;
@@ -28,7 +28,7 @@ public final class RoomSummaryDataSource {
      */
     public static RealmQuery<RoomSummaryEntity> buildQuery(RoomSummaryDataSource dataSource, Realm realm, dh.RoomSummaryQueryParams queryParams) {
         RealmQuery<RoomSummaryEntity> query = queryParams.displayName == null
-                ? realm.where(RoomSummaryEntity.class) : n_2.G(realm, queryParams.displayName);
+                ? realm.where(RoomSummaryEntity.class) : EntityQueries.whereDisplayNameContains(realm, queryParams.displayName);
         if (!queryParams.memberships.isEmpty()) {
             query.in("membershipStr", queryParams.memberships.toArray(new String[0]));
         }
