@@ -163,8 +163,8 @@ public final class DispatchingConsumer implements Consumer {
             case 5: {
                 AppStateHandler handler = (AppStateHandler) target;
                 List list = (List) data;
-                sl.a_2 dataSource = handler.dataSource;
-                ((BehaviorRelay) dataSource.b).accept(list);
+                sl.RoomListDataSource dataSource = handler.dataSource;
+                ((BehaviorRelay) dataSource.rooms).accept(list);
                 break;
             }
             // The accepted value is not read. Progress is taken from the player at the moment of

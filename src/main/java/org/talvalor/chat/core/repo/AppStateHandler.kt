@@ -24,7 +24,7 @@ class AppStateHandler(private val session: ActiveSessionHolder) {
 
     /** The rooms of the session, as they last came. */
     @JvmField
-    val dataSource = sl.a_2()
+    val dataSource = sl.RoomListDataSource()
 
     /** The group whose rooms the list shows, or none for all. */
     @JvmField

@@ -28,7 +28,7 @@ class AppStateHandlerTest {
     @Suppress("UNCHECKED_CAST")
     private fun AppStateHandler.rooms(): List<String?> {
         shadowOf(Looper.getMainLooper()).idle()
-        return (dataSource.b.value as List<RoomSummary>).map { it.displayName }
+        return (dataSource.rooms.value as List<RoomSummary>).map { it.displayName }
     }
 
     @Test
