@@ -113,7 +113,7 @@ public final class CaseMapper implements Function {
                 Throwable error = (Throwable) input;
                 Intrinsics.checkNotNullParameter(error, "");
                 Timber.e(error, "Observable encountered error");
-                return new dp.b_2<>(error);
+                return new dp.StreamError<>(error);
             }
         }
     }
