@@ -21,8 +21,7 @@ public final class RoomSummaryEntityMapper<R, T> implements Monarchy.Mapper {
     @Override
     public Object map(Object obj) {
         RoomSummaryEntity entity = (RoomSummaryEntity) obj;
-        mj.RoomSummaryEntityConverter mapper = this.dataSource.roomSummaryEntityConverter;
         Intrinsics.checkNotNullExpressionValue(entity, "it");
-        return mapper.toRoomSummary(entity);
+        return this.dataSource.roomSummaryEntityConverter.toRoomSummary(entity);
     }
 }

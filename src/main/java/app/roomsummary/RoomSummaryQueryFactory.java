@@ -27,9 +27,8 @@ public final class RoomSummaryQueryFactory<T extends RealmModel> implements Mona
 
     @Override
     public final RealmQuery<RoomSummaryEntity> createQuery(Realm realm) {
-        RoomSummaryDataSource roomSummaryDataSource = this.dataSource;
         Intrinsics.checkNotNullExpressionValue(realm, "it");
         // The query is rebuilt from this.queryConfig for every realm passed in.
-        return RoomSummaryDataSource.buildQuery(roomSummaryDataSource, realm, this.queryConfig);
+        return RoomSummaryDataSource.buildQuery(this.dataSource, realm, this.queryConfig);
     }
 }
