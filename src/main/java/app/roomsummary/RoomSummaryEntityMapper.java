@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource;
 
 /**
- * Same conversion as RoomSummaryMapper; input must be a c0_2 or the cast throws.
+ * Same conversion as RoomSummaryMapper; input must be a RoomSummaryEntity or the cast throws.
  */
 public final class RoomSummaryEntityMapper<R, T> implements Monarchy.Mapper {
     public final RoomSummaryDataSource dataSource;

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import org.gallarel.android.sdk.internal.session.room.summary.RoomSummaryDataSource;
 
 /**
- * Converts each room summary entity with the data source's mapper; any input that is not a c0_2
- * fails the cast.
+ * Converts each room summary entity with the data source's mapper; any input that is not a
+ * RoomSummaryEntity fails the cast.
  */
 public final class RoomSummaryMapper<R, T> implements Monarchy.Mapper {
     public final RoomSummaryDataSource dataSource;
