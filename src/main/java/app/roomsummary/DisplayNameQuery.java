@@ -19,8 +19,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class DisplayNameQuery<T extends RealmModel> implements Monarchy.Query<RoomSummaryEntity> {
     public final String displayName;
 
-    public DisplayNameQuery(String str) {
-        this.displayName = str;
+    public DisplayNameQuery(String displayName) {
+        this.displayName = displayName;
     }
 
     @Override
