@@ -9,6 +9,6 @@ public final class o_2 implements Consumer<Object> {
 
     @Override
     public void accept(Object trigger) {
-        j7.c_2.e("Event Triggered: " + trigger);
+        j7.Logging.logd("Event Triggered: " + trigger);
     }
 }

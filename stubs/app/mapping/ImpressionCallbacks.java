@@ -18,6 +18,6 @@ public final class ImpressionCallbacks implements OnSuccessListener<Object> {
 
     @Override
     public void onSuccess(Object result) {
-        j7.c_2.e("Impression recorded for " + message.metadata.campaignId);
+        j7.Logging.logd("Impression recorded for " + message.metadata.campaignId);
     }
 }

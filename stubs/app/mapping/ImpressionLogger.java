@@ -19,7 +19,7 @@ public class ImpressionLogger {
     }
 
     public void logEvent(Campaign message, String event, boolean conversion) {
-        j7.c_2.e(event + " " + message.metadata.campaignId + " conversion=" + conversion);
+        j7.Logging.logd(event + " " + message.metadata.campaignId + " conversion=" + conversion);
     }
 
     public interface Recorder {

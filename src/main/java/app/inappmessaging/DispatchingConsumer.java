@@ -110,7 +110,7 @@ public final class DispatchingConsumer implements Consumer {
                     }
                     message = String.format("Already impressed experiment %s ? : %s", content.B().B(), impressed);
                 }
-                j7.c_2.f(message);
+                j7.Logging.logi(message);
                 break;
             }
             case 3: {
@@ -129,9 +129,9 @@ public final class DispatchingConsumer implements Consumer {
                 }
                 // Only a log line. The events are passed on below whatever their count.
                 if (events.size() > 50) {
-                    j7.c_2.f("Too many contextual triggers defined - limiting to 50");
+                    j7.Logging.logi("Too many contextual triggers defined - limiting to 50");
                 }
-                j7.c_2.e("Updating contextual triggers for the following analytics events: " + events);
+                j7.Logging.logd("Updating contextual triggers for the following analytics events: " + events);
                 registry.c.a(events);
                 break;
             }
@@ -156,7 +156,7 @@ public final class DispatchingConsumer implements Consumer {
                     } while (!iterator.next().C());
                     tracker.b = true;
                     tracker.a.b("test_device", true);
-                    j7.c_2.f("Setting this device as a test device");
+                    j7.Logging.logi("Setting this device as a test device");
                 }
                 break;
             }

@@ -58,7 +58,7 @@ public final class CaseMapper implements Function {
                         displayable = new MaybeJust<>(campaignProto$ThickContent);
                         break;
                     default:
-                        j7.c_2.e("Filtering non-displayable message");
+                        j7.Logging.logd("Filtering non-displayable message");
                         displayable = Maybe.empty();
                         break;
                 }

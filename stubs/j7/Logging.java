@@ -4,15 +4,15 @@ package j7;
 
 import android.util.Log;
 
-public final class c_2 {
-    private c_2() {
+public final class Logging {
+    private Logging() {
     }
 
-    public static void f(String message) {
+    public static void logi(String message) {
         Log.i("FIAM.Headless", message);
     }
 
-    public static void e(String message) {
+    public static void logd(String message) {
         Log.d("FIAM.Headless", message);
     }
 }
