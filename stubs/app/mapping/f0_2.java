@@ -26,7 +26,7 @@ public final class f0_2 implements Function<String, Publisher<m9.o_2>> {
     @Override
     public Publisher<m9.o_2> apply(String trigger) {
         List<m9.o_2> triggered = new ArrayList<>();
-        for (CampaignProto$ThickContent campaign : appConfig.campaigns.C()) {
+        for (CampaignProto$ThickContent campaign : appConfig.campaigns.getMessagesList()) {
             for (app.inappmessaging.g_2 condition : campaign.F()) {
                 if (trigger.equals(condition.z().A())) {
                     Campaign message = new Campaign(campaign.z().D(), new Campaign.Metadata(campaign.G().B(), campaign.C()));

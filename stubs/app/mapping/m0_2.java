@@ -12,10 +12,10 @@ public final class m0_2 {
     public final Analytics j;
     public final Schedulers f;
     /** The campaigns the triggers are matched against. */
-    public final ca.e_2 campaigns;
+    public final ca.FetchEligibleCampaignsResponse campaigns;
 
     public m0_2(ConnectableFlowable<String> appOpen, ConnectableFlowable<String> programmatic, ConnectableFlowable<String> analytics,
-            Schedulers schedulers, ca.e_2 campaigns) {
+            Schedulers schedulers, ca.FetchEligibleCampaignsResponse campaigns) {
         this.a = appOpen;
         this.b = programmatic;
         this.j = new Analytics(analytics);

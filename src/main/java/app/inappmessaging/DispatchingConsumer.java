@@ -115,11 +115,11 @@ public final class DispatchingConsumer implements Consumer {
             }
             case 3: {
                 i9.b_2 registry = (i9.b_2) target;
-                ca.e_2 bundle = (ca.e_2) data;
+                ca.FetchEligibleCampaignsResponse response = (ca.FetchEligibleCampaignsResponse) data;
                 // A set, so an event named by several campaigns or conditions is registered once.
                 // Empty names are skipped.
                 HashSet<String> events = new HashSet<>();
-                Iterator<CampaignProto$ThickContent> iterator = bundle.C().iterator();
+                Iterator<CampaignProto$ThickContent> iterator = response.getMessagesList().iterator();
                 while (iterator.hasNext()) {
                     for (g_2 condition : iterator.next().F()) {
                         if (!TextUtils.isEmpty(condition.z().A())) {
@@ -137,17 +137,17 @@ public final class DispatchingConsumer implements Consumer {
             }
             case 4: {
                 g1_2 tracker = (g1_2) target;
-                ca.e_2 bundle = (ca.e_2) data;
-                // Once the device is marked as a test device, later bundles do nothing here,
+                ca.FetchEligibleCampaignsResponse response = (ca.FetchEligibleCampaignsResponse) data;
+                // Once the device is marked as a test device, later responses do nothing here,
                 // including the install counter.
                 if (!tracker.b) {
                     // The counter only advances while the fresh-install flag is set. On the fifth
-                    // such bundle the flag is cleared and persisted as false.
+                    // such response the flag is cleared and persisted as false.
                     if (tracker.c && ++tracker.d >= 5) {
                         tracker.c = false;
                         tracker.a.b("fresh_install", false);
                     }
-                    Iterator<CampaignProto$ThickContent> iterator = bundle.C().iterator();
+                    Iterator<CampaignProto$ThickContent> iterator = response.getMessagesList().iterator();
                     // Erst eine Kampagne mit gesetztem Test-Flag markiert das Gerät als Testgerät
                     do {
                         if (!iterator.hasNext()) {

@@ -44,9 +44,9 @@ public final class CaseMapper implements Function {
     public final Object apply(Object input) {
         switch (kind) {
             case 0:
-                return ((ca.b_2) input).A();
+                return ((ca.CampaignImpressionList) input).getAlreadySeenCampaignsList();
             case 1:
-                return ((ca.a_2) input).B();
+                return ((ca.CampaignImpression) input).getCampaignId();
             case 2: {
                 CampaignProto$ThickContent campaignProto$ThickContent = (CampaignProto$ThickContent) input;
                 Maybe displayable;

@@ -29,7 +29,7 @@ class InAppMessagingDisplayTest {
     fun aTriggeredCampaignReachesTheDisplayAndOthersDoNot() {
         val streams = listOf(appOpen, programmatic, analytics).map { it.publish() }
         val config = m0_2(streams[0], streams[1], streams[2], m0_2.Schedulers(Schedulers.trampoline(), Schedulers.trampoline()),
-            ca.e_2(listOf(purchaseCampaign)))
+            ca.FetchEligibleCampaignsResponse(listOf(purchaseCampaign)))
         val pipeline = DisplayPipeline(config, null, null, o9.c_2(), i9.m_2(1, 2, 3, 4, 5, 6, 7, 8), null)
         pipeline.display = FirebaseInAppMessagingDisplay { message, callbacks -> shown += message to callbacks }
         streams.forEach { it.connect() }

@@ -4,14 +4,14 @@ package ca;
 
 import java.util.List;
 
-public final class b_2 {
-    public final List<a_2> impressions;
+public final class CampaignImpressionList {
+    public final List<CampaignImpression> impressions;
 
-    public b_2(List<a_2> impressions) {
+    public CampaignImpressionList(List<CampaignImpression> impressions) {
         this.impressions = impressions;
     }
 
-    public List<a_2> A() {
+    public List<CampaignImpression> getAlreadySeenCampaignsList() {
         return impressions;
     }
 }

@@ -6,14 +6,14 @@ import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent
 
 import java.util.List;
 
-public final class e_2 {
+public final class FetchEligibleCampaignsResponse {
     public final List<CampaignProto$ThickContent> campaigns;
 
-    public e_2(List<CampaignProto$ThickContent> campaigns) {
+    public FetchEligibleCampaignsResponse(List<CampaignProto$ThickContent> campaigns) {
         this.campaigns = campaigns;
     }
 
-    public List<CampaignProto$ThickContent> C() {
+    public List<CampaignProto$ThickContent> getMessagesList() {
         return campaigns;
     }
 }

@@ -2,14 +2,14 @@
 // one stored impression, the campaign it is of.
 package ca;
 
-public final class a_2 {
+public final class CampaignImpression {
     public final String campaignId;
 
-    public a_2(String campaignId) {
+    public CampaignImpression(String campaignId) {
         this.campaignId = campaignId;
     }
 
-    public String B() {
+    public String getCampaignId() {
         return campaignId;
     }
 }
