@@ -27,9 +27,9 @@ public final class f0_2 implements Function<String, Publisher<m9.o_2>> {
     public Publisher<m9.o_2> apply(String trigger) {
         List<m9.o_2> triggered = new ArrayList<>();
         for (CampaignProto$ThickContent campaign : appConfig.campaigns.getMessagesList()) {
-            for (app.inappmessaging.g_2 condition : campaign.F()) {
-                if (trigger.equals(condition.z().A())) {
-                    Campaign message = new Campaign(campaign.z().D(), new Campaign.Metadata(campaign.G().B(), campaign.C()));
+            for (app.inappmessaging.TriggeringCondition condition : campaign.getTriggeringConditionsList()) {
+                if (trigger.equals(condition.getEvent().getName())) {
+                    Campaign message = new Campaign(campaign.getContent().getMessageType(), new Campaign.Metadata(campaign.getVanillaPayload().getId(), campaign.getIsTestCampaign()));
                     triggered.add(new m9.o_2(message, trigger));
                 }
             }

@@ -47,7 +47,7 @@ import androidx.lifecycle.MutableLiveData;
 import timber.log.Timber;
 import org.talvalor.commonui.platform.BaseViewModel;
 
-import app.inappmessaging.g_2;
+import app.inappmessaging.TriggeringCondition;
 
 /**
  * Routes each accepted value by kind, which the constructors fix together with the type of target.
@@ -102,13 +102,13 @@ public final class DispatchingConsumer implements Consumer {
                 String message;
                 // Only vanilla and experimental payloads are logged. Any other payload case
                 // returns without logging.
-                if (content.D().equals(CampaignProto$ThickContent.PayloadCase.VANILLA_PAYLOAD)) {
-                    message = String.format("Already impressed campaign %s ? : %s", content.G().B(), impressed);
+                if (content.getPayloadCase().equals(CampaignProto$ThickContent.PayloadCase.VANILLA_PAYLOAD)) {
+                    message = String.format("Already impressed campaign %s ? : %s", content.getVanillaPayload().getId(), impressed);
                 } else {
-                    if (!content.D().equals(CampaignProto$ThickContent.PayloadCase.EXPERIMENTAL_PAYLOAD)) {
+                    if (!content.getPayloadCase().equals(CampaignProto$ThickContent.PayloadCase.EXPERIMENTAL_PAYLOAD)) {
                         return;
                     }
-                    message = String.format("Already impressed experiment %s ? : %s", content.B().B(), impressed);
+                    message = String.format("Already impressed experiment %s ? : %s", content.getExperimentalPayload().getId(), impressed);
                 }
                 j7.Logging.logi(message);
                 break;
@@ -121,9 +121,9 @@ public final class DispatchingConsumer implements Consumer {
                 HashSet<String> events = new HashSet<>();
                 Iterator<CampaignProto$ThickContent> iterator = response.getMessagesList().iterator();
                 while (iterator.hasNext()) {
-                    for (g_2 condition : iterator.next().F()) {
-                        if (!TextUtils.isEmpty(condition.z().A())) {
-                            events.add(condition.z().A());
+                    for (TriggeringCondition condition : iterator.next().getTriggeringConditionsList()) {
+                        if (!TextUtils.isEmpty(condition.getEvent().getName())) {
+                            events.add(condition.getEvent().getName());
                         }
                     }
                 }
@@ -153,7 +153,7 @@ public final class DispatchingConsumer implements Consumer {
                         if (!iterator.hasNext()) {
                             return;
                         }
-                    } while (!iterator.next().C());
+                    } while (!iterator.next().getIsTestCampaign());
                     tracker.b = true;
                     tracker.a.b("test_device", true);
                     j7.Logging.logi("Setting this device as a test device");

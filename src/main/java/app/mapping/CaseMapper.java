@@ -48,14 +48,14 @@ public final class CaseMapper implements Function {
             case 1:
                 return ((ca.CampaignImpression) input).getCampaignId();
             case 2: {
-                CampaignProto$ThickContent campaignProto$ThickContent = (CampaignProto$ThickContent) input;
+                CampaignProto$ThickContent content = (CampaignProto$ThickContent) input;
                 Maybe displayable;
-                switch (campaignProto$ThickContent.z().D()) {
+                switch (content.getContent().getMessageType()) {
                     case BANNER:
                     case IMAGE_ONLY:
                     case MODAL:
                     case CARD:
-                        displayable = new MaybeJust<>(campaignProto$ThickContent);
+                        displayable = new MaybeJust<>(content);
                         break;
                     default:
                         j7.Logging.logd("Filtering non-displayable message");

@@ -22,7 +22,7 @@ class InAppMessagingDisplayTest {
     private val analytics = PublishProcessor.create<String>()
     private val programmatic = PublishProcessor.create<String>()
     private val purchaseCampaign = ThickContent(ThickContent.PayloadCase.VANILLA_PAYLOAD, ThickContent.Payload("campaign-1"),
-        ThickContent.Content(Campaign.MessageType.MODAL), listOf(g_2("purchase")), false)
+        ThickContent.Content(Campaign.MessageType.MODAL), listOf(TriggeringCondition("purchase")), false)
     private val shown = mutableListOf<Pair<Campaign, q_2>>()
 
     @Test

@@ -3,7 +3,7 @@
 // conditions and whether it is a test campaign.
 package com.google.internal.firebase.inappmessaging.v1;
 
-import app.inappmessaging.g_2;
+import app.inappmessaging.TriggeringCondition;
 
 import campaign.Campaign;
 
@@ -15,10 +15,10 @@ public final class CampaignProto$ThickContent {
     public final PayloadCase payloadCase;
     public final Payload payload;
     public final Content content;
-    public final List<g_2> conditions;
+    public final List<TriggeringCondition> conditions;
     public final boolean testCampaign;
 
-    public CampaignProto$ThickContent(PayloadCase payloadCase, Payload payload, Content content, List<g_2> conditions, boolean testCampaign) {
+    public CampaignProto$ThickContent(PayloadCase payloadCase, Payload payload, Content content, List<TriggeringCondition> conditions, boolean testCampaign) {
         this.payloadCase = payloadCase;
         this.payload = payload;
         this.content = content;
@@ -26,29 +26,29 @@ public final class CampaignProto$ThickContent {
         this.testCampaign = testCampaign;
     }
 
-    public PayloadCase D() {
+    public PayloadCase getPayloadCase() {
         return payloadCase;
     }
 
     /** The vanilla payload. */
-    public Payload G() {
+    public Payload getVanillaPayload() {
         return payload;
     }
 
     /** The experimental payload. */
-    public Payload B() {
+    public Payload getExperimentalPayload() {
         return payload;
     }
 
-    public List<g_2> F() {
+    public List<TriggeringCondition> getTriggeringConditionsList() {
         return conditions;
     }
 
-    public boolean C() {
+    public boolean getIsTestCampaign() {
         return testCampaign;
     }
 
-    public Content z() {
+    public Content getContent() {
         return content;
     }
 
@@ -60,7 +60,7 @@ public final class CampaignProto$ThickContent {
             this.id = id;
         }
 
-        public String B() {
+        public String getId() {
             return id;
         }
     }
@@ -73,7 +73,7 @@ public final class CampaignProto$ThickContent {
             this.type = type;
         }
 
-        public Campaign.MessageType D() {
+        public Campaign.MessageType getMessageType() {
             return type;
         }
     }

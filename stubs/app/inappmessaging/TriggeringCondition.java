@@ -2,14 +2,14 @@
 // a campaign's triggering condition, an analytics event by name.
 package app.inappmessaging;
 
-public final class g_2 {
+public final class TriggeringCondition {
     public final Event event;
 
-    public g_2(String eventName) {
+    public TriggeringCondition(String eventName) {
         this.event = new Event(eventName);
     }
 
-    public Event z() {
+    public Event getEvent() {
         return event;
     }
 
@@ -20,7 +20,7 @@ public final class g_2 {
             this.name = name;
         }
 
-        public String A() {
+        public String getName() {
             return name;
         }
     }
