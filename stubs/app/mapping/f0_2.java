@@ -14,7 +14,7 @@ import campaign.Campaign;
 
 import org.reactivestreams.Publisher;
 
-public final class f0_2 implements Function<String, Publisher<m9.o_2>> {
+public final class f0_2 implements Function<String, Publisher<m9.TriggeredInAppMessage>> {
     public final m0_2 appConfig;
     public final int kind;
 
@@ -24,13 +24,13 @@ public final class f0_2 implements Function<String, Publisher<m9.o_2>> {
     }
 
     @Override
-    public Publisher<m9.o_2> apply(String trigger) {
-        List<m9.o_2> triggered = new ArrayList<>();
+    public Publisher<m9.TriggeredInAppMessage> apply(String trigger) {
+        List<m9.TriggeredInAppMessage> triggered = new ArrayList<>();
         for (CampaignProto$ThickContent campaign : appConfig.campaigns.getMessagesList()) {
             for (app.inappmessaging.TriggeringCondition condition : campaign.getTriggeringConditionsList()) {
                 if (trigger.equals(condition.getEvent().getName())) {
                     Campaign message = new Campaign(campaign.getContent().getMessageType(), new Campaign.Metadata(campaign.getVanillaPayload().getId(), campaign.getIsTestCampaign()));
-                    triggered.add(new m9.o_2(message, trigger));
+                    triggered.add(new m9.TriggeredInAppMessage(message, trigger));
                 }
             }
         }

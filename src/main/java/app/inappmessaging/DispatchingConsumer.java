@@ -80,14 +80,14 @@ public final class DispatchingConsumer implements Consumer {
         switch (kind) {
             case 0: {
                 DisplayPipeline pipeline = (DisplayPipeline) target;
-                m9.o_2 event = (m9.o_2) data;
+                m9.TriggeredInAppMessage triggered = (m9.TriggeredInAppMessage) data;
                 FirebaseInAppMessagingDisplay display = pipeline.display;
                 // Until a display is assigned, every message in this branch is dropped, not
                 // queued.
                 if (display != null) {
-                    Campaign message = event.a;
+                    Campaign message = triggered.message;
                     i9.m_2 config = pipeline.triggerConfig;
-                    String trigger = event.b;
+                    String trigger = triggered.trigger;
                     // Copies the eight trigger-config fields and adds the message and its trigger
                     // name, so each call gets its own descriptor.
                     display.displayMessage(message, new q_2(config.a, config.b, config.c, config.d,
