@@ -61,7 +61,7 @@ public final class DispatchingConsumer implements Consumer {
     public DispatchingConsumer(DisplayPipeline pipeline) { this.kind = 0; this.target = pipeline; }
     public DispatchingConsumer(com.google.android.gms.tasks.TaskCompletionSource holder) { this.kind = 1; this.target = holder; }
     public DispatchingConsumer(CampaignProto$ThickContent content) { this.kind = 2; this.target = content; }
-    public DispatchingConsumer(i9.b_2 registry) { this.kind = 3; this.target = registry; }
+    public DispatchingConsumer(i9.AnalyticsEventsManager eventsManager) { this.kind = 3; this.target = eventsManager; }
     public DispatchingConsumer(g1_2 tracker) { this.kind = 4; this.target = tracker; }
     public DispatchingConsumer(AppStateHandler handler) { this.kind = 5; this.target = handler; }
     public DispatchingConsumer(VideoFragment fragment) { this.kind = 6; this.target = fragment; }
@@ -114,7 +114,7 @@ public final class DispatchingConsumer implements Consumer {
                 break;
             }
             case 3: {
-                i9.b_2 registry = (i9.b_2) target;
+                i9.AnalyticsEventsManager eventsManager = (i9.AnalyticsEventsManager) target;
                 ca.FetchEligibleCampaignsResponse response = (ca.FetchEligibleCampaignsResponse) data;
                 // A set, so an event named by several campaigns or conditions is registered once.
                 // Empty names are skipped.
@@ -132,7 +132,7 @@ public final class DispatchingConsumer implements Consumer {
                     j7.Logging.logi("Too many contextual triggers defined - limiting to 50");
                 }
                 j7.Logging.logd("Updating contextual triggers for the following analytics events: " + events);
-                registry.c.a(events);
+                eventsManager.registrar.registerEventNames(events);
                 break;
             }
             case 4: {

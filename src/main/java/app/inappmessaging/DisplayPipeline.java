@@ -72,9 +72,9 @@ public class DisplayPipeline {
             flatMap = new FlowableFlatMap<>(array, identity, false, 3, bufferSize);
         }
         
-        // Each merged item goes to i9.o_2.p first. Errors and completion pass through without a
-        // side effect.
-        i9.o_2 onNext = i9.o_2.p;
+        // Each merged item goes to i9.TriggerLogger.INSTANCE first. Errors and completion pass
+        // through without a side effect.
+        i9.TriggerLogger onNext = i9.TriggerLogger.INSTANCE;
         Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         FlowableDoOnEach doOnEach = new FlowableDoOnEach<>(flatMap, onNext, emptyConsumer, emptyAction, emptyAction);

@@ -4,8 +4,8 @@ package i9;
 
 import io.reactivex.functions.Consumer;
 
-public final class o_2 implements Consumer<Object> {
-    public static final o_2 p = new o_2();
+public final class TriggerLogger implements Consumer<Object> {
+    public static final TriggerLogger INSTANCE = new TriggerLogger();
 
     @Override
     public void accept(Object trigger) {

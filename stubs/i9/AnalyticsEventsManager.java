@@ -4,14 +4,14 @@ package i9;
 
 import java.util.Set;
 
-public final class b_2 {
-    public final Registrar c;
+public final class AnalyticsEventsManager {
+    public final Registrar registrar;
 
-    public b_2(Registrar registrar) {
-        this.c = registrar;
+    public AnalyticsEventsManager(Registrar registrar) {
+        this.registrar = registrar;
     }
 
     public interface Registrar {
-        void a(Set<String> eventNames);
+        void registerEventNames(Set<String> eventNames);
     }
 }
