@@ -21,7 +21,7 @@ import app.video.PlaybackState;
 import app.video.ProgressListener;
 import app.video.VideoFragment;
 
-import app.mapping.g1_2;
+import app.mapping.TestDeviceHelper;
 import app.mapping.q_2;
 
 import java.lang.ref.WeakReference;
@@ -62,7 +62,7 @@ public final class DispatchingConsumer implements Consumer {
     public DispatchingConsumer(com.google.android.gms.tasks.TaskCompletionSource holder) { this.kind = 1; this.target = holder; }
     public DispatchingConsumer(CampaignProto$ThickContent content) { this.kind = 2; this.target = content; }
     public DispatchingConsumer(i9.AnalyticsEventsManager eventsManager) { this.kind = 3; this.target = eventsManager; }
-    public DispatchingConsumer(g1_2 tracker) { this.kind = 4; this.target = tracker; }
+    public DispatchingConsumer(TestDeviceHelper testDeviceHelper) { this.kind = 4; this.target = testDeviceHelper; }
     public DispatchingConsumer(AppStateHandler handler) { this.kind = 5; this.target = handler; }
     public DispatchingConsumer(VideoFragment fragment) { this.kind = 6; this.target = fragment; }
     public DispatchingConsumer(ChatViewModel vm) { this.kind = 7; this.target = vm; }
@@ -136,16 +136,16 @@ public final class DispatchingConsumer implements Consumer {
                 break;
             }
             case 4: {
-                g1_2 tracker = (g1_2) target;
+                TestDeviceHelper testDeviceHelper = (TestDeviceHelper) target;
                 ca.FetchEligibleCampaignsResponse response = (ca.FetchEligibleCampaignsResponse) data;
                 // Once the device is marked as a test device, later responses do nothing here,
                 // including the install counter.
-                if (!tracker.b) {
+                if (!testDeviceHelper.isTestDevice) {
                     // The counter only advances while the fresh-install flag is set. On the fifth
                     // such response the flag is cleared and persisted as false.
-                    if (tracker.c && ++tracker.d >= 5) {
-                        tracker.c = false;
-                        tracker.a.b("fresh_install", false);
+                    if (testDeviceHelper.isFreshInstall && ++testDeviceHelper.fetchCount >= 5) {
+                        testDeviceHelper.isFreshInstall = false;
+                        testDeviceHelper.settings.setBooleanPreference("fresh_install", false);
                     }
                     Iterator<CampaignProto$ThickContent> iterator = response.getMessagesList().iterator();
                     // Erst eine Kampagne mit gesetztem Test-Flag markiert das Gerät als Testgerät
@@ -154,8 +154,8 @@ public final class DispatchingConsumer implements Consumer {
                             return;
                         }
                     } while (!iterator.next().getIsTestCampaign());
-                    tracker.b = true;
-                    tracker.a.b("test_device", true);
+                    testDeviceHelper.isTestDevice = true;
+                    testDeviceHelper.settings.setBooleanPreference("test_device", true);
                     j7.Logging.logi("Setting this device as a test device");
                 }
                 break;
