@@ -2,8 +2,8 @@ package app.inappmessaging;
 
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 
-import app.mapping.f0_2;
-import app.mapping.m0_2;
+import app.mapping.InAppMessageStreamManager;
+import app.mapping.TriggeredMessageMapper;
 import app.mapping.r0_2;
 
 import io.reactivex.Flowable;
@@ -41,7 +41,7 @@ public class DisplayPipeline {
     public final i9.m_2 triggerConfig;
     public final i9.l_2 displayConfig;
 
-    public DisplayPipeline(m0_2 appConfig, r0_2 configSource, i9.k_2 resourceCache, 
+    public DisplayPipeline(InAppMessageStreamManager streamManager, r0_2 configSource, i9.k_2 resourceCache, 
         o9.c_2 impressionStore, i9.m_2 triggerConfig, i9.l_2 displayConfig) {
         this.impressionStore = impressionStore;
         this.triggerConfig = triggerConfig;
@@ -50,14 +50,14 @@ public class DisplayPipeline {
         impressionStore.d().i(t3.b_2.u);
         
         // Ausgeschrieben: merge(drei Quellen) -> doOnNext -> observeOn -> concatMap -> observeOn -> subscribe(this)
-        ConnectableFlowable<String> source1 = appConfig.a;
-        ConnectableFlowable<String> source2 = appConfig.j.b;
-        ConnectableFlowable<String> source3 = appConfig.b;
+        ConnectableFlowable<String> source1 = streamManager.appOpenEvents;
+        ConnectableFlowable<String> source2 = streamManager.analytics.events;
+        ConnectableFlowable<String> source3 = streamManager.programmaticEvents;
         int bufferSize = Flowable.bufferSize();
         Objects.requireNonNull(source1, "source1 is null");
         Objects.requireNonNull(source2, "source2 is null");
         Objects.requireNonNull(source3, "source3 is null");
-        // The three config streams are merged with up to 3 concurrent subscriptions, so all stay
+        // The three trigger streams are merged with up to 3 concurrent subscriptions, so all stay
         // live together and their items interleave.
         Publisher[] sources = {source1, source2, source3};
         FlowableFromArray array = new FlowableFromArray<>(sources);
@@ -78,14 +78,14 @@ public class DisplayPipeline {
         Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
         FlowableDoOnEach doOnEach = new FlowableDoOnEach<>(flatMap, onNext, emptyConsumer, emptyAction, emptyAction);
-        Scheduler firstScheduler = appConfig.f.a;
+        Scheduler firstScheduler = streamManager.schedulers.io;
         Objects.requireNonNull(firstScheduler, "scheduler is null");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        // The mapping below runs on the first scheduler of appConfig.f, not on the thread that
-        // emitted the item.
+        // The mapping below runs on the io scheduler of streamManager.schedulers, not on the thread
+        // that emitted the item.
         FlowableObserveOn observeOn = new FlowableObserveOn<>(doOnEach, firstScheduler, false, bufferSize);
         
-        f0_2 mapper = new f0_2(appConfig, 0);
+        TriggeredMessageMapper mapper = new TriggeredMessageMapper(streamManager, 0);
         // concatMap keeps 2 items prefetched and maps one at a time in arrival order. IMMEDIATE
         // makes an error from the mapper end the whole chain at once.
         ObjectHelper.verifyPositive(2, "prefetch");
@@ -97,7 +97,7 @@ public class DisplayPipeline {
             concatMap = new FlowableConcatMap<>(observeOn, mapper, 2, ErrorMode.IMMEDIATE);
         }
         
-        Scheduler secondScheduler = appConfig.f.b;
+        Scheduler secondScheduler = streamManager.schedulers.mainThread;
         Objects.requireNonNull(secondScheduler, "scheduler is null");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // Results are moved to the second scheduler before the consumer sees them.

@@ -1,6 +1,6 @@
 package app.inappmessaging;
 
-import app.mapping.m0_2;
+import app.mapping.InAppMessageStreamManager;
 import app.mapping.q0_2;
 import app.mapping.r0_2;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  */
 public final class ProviderFactory implements Provider {
     public final int kind;
-    public final Provider<m0_2> appConfigProvider;
+    public final Provider<InAppMessageStreamManager> appConfigProvider;
     public final Provider<r0_2> configSourceProvider;
     public final Provider<i9.k_2> resourceCacheProvider;
     public final Provider<o9.c_2> impressionStoreProvider;
@@ -43,7 +43,7 @@ public final class ProviderFactory implements Provider {
     public final Object get() {
         switch (kind) {
             case 0:
-                m0_2 appConfig = appConfigProvider.get();
+                InAppMessageStreamManager appConfig = appConfigProvider.get();
                 r0_2 configSource = configSourceProvider.get();
                 i9.k_2 resourceCache = resourceCacheProvider.get();
                 o9.c_2 impressionStore = impressionStoreProvider.get();

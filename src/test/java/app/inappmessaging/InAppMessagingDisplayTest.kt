@@ -1,7 +1,7 @@
 package app.inappmessaging
 
 import android.app.Application
-import app.mapping.m0_2
+import app.mapping.InAppMessageStreamManager
 import app.mapping.q_2
 import campaign.Campaign
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
@@ -28,7 +28,7 @@ class InAppMessagingDisplayTest {
     @Test
     fun aTriggeredCampaignReachesTheDisplayAndOthersDoNot() {
         val streams = listOf(appOpen, programmatic, analytics).map { it.publish() }
-        val config = m0_2(streams[0], streams[1], streams[2], m0_2.Schedulers(Schedulers.trampoline(), Schedulers.trampoline()),
+        val config = InAppMessageStreamManager(streams[0], streams[1], streams[2], InAppMessageStreamManager.Schedulers(Schedulers.trampoline(), Schedulers.trampoline()),
             ca.FetchEligibleCampaignsResponse(listOf(purchaseCampaign)))
         val pipeline = DisplayPipeline(config, null, null, o9.c_2(), i9.m_2(1, 2, 3, 4, 5, 6, 7, 8), null)
         pipeline.display = FirebaseInAppMessagingDisplay { message, callbacks -> shown += message to callbacks }

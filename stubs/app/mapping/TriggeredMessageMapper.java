@@ -14,19 +14,19 @@ import campaign.Campaign;
 
 import org.reactivestreams.Publisher;
 
-public final class f0_2 implements Function<String, Publisher<m9.TriggeredInAppMessage>> {
-    public final m0_2 appConfig;
+public final class TriggeredMessageMapper implements Function<String, Publisher<m9.TriggeredInAppMessage>> {
+    public final InAppMessageStreamManager streamManager;
     public final int kind;
 
-    public f0_2(m0_2 appConfig, int kind) {
-        this.appConfig = appConfig;
+    public TriggeredMessageMapper(InAppMessageStreamManager streamManager, int kind) {
+        this.streamManager = streamManager;
         this.kind = kind;
     }
 
     @Override
     public Publisher<m9.TriggeredInAppMessage> apply(String trigger) {
         List<m9.TriggeredInAppMessage> triggered = new ArrayList<>();
-        for (CampaignProto$ThickContent campaign : appConfig.campaigns.getMessagesList()) {
+        for (CampaignProto$ThickContent campaign : streamManager.campaigns.getMessagesList()) {
             for (app.inappmessaging.TriggeringCondition condition : campaign.getTriggeringConditionsList()) {
                 if (trigger.equals(condition.getEvent().getName())) {
                     Campaign message = new Campaign(campaign.getContent().getMessageType(), new Campaign.Metadata(campaign.getVanillaPayload().getId(), campaign.getIsTestCampaign()));

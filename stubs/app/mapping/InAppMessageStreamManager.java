@@ -6,38 +6,38 @@ package app.mapping;
 import io.reactivex.Scheduler;
 import io.reactivex.flowables.ConnectableFlowable;
 
-public final class m0_2 {
-    public final ConnectableFlowable<String> a;
-    public final ConnectableFlowable<String> b;
-    public final Analytics j;
-    public final Schedulers f;
+public final class InAppMessageStreamManager {
+    public final ConnectableFlowable<String> appOpenEvents;
+    public final ConnectableFlowable<String> programmaticEvents;
+    public final Analytics analytics;
+    public final Schedulers schedulers;
     /** The campaigns the triggers are matched against. */
     public final ca.FetchEligibleCampaignsResponse campaigns;
 
-    public m0_2(ConnectableFlowable<String> appOpen, ConnectableFlowable<String> programmatic, ConnectableFlowable<String> analytics,
+    public InAppMessageStreamManager(ConnectableFlowable<String> appOpen, ConnectableFlowable<String> programmatic, ConnectableFlowable<String> analytics,
             Schedulers schedulers, ca.FetchEligibleCampaignsResponse campaigns) {
-        this.a = appOpen;
-        this.b = programmatic;
-        this.j = new Analytics(analytics);
-        this.f = schedulers;
+        this.appOpenEvents = appOpen;
+        this.programmaticEvents = programmatic;
+        this.analytics = new Analytics(analytics);
+        this.schedulers = schedulers;
         this.campaigns = campaigns;
     }
 
     public static final class Analytics {
-        public final ConnectableFlowable<String> b;
+        public final ConnectableFlowable<String> events;
 
         public Analytics(ConnectableFlowable<String> events) {
-            this.b = events;
+            this.events = events;
         }
     }
 
     public static final class Schedulers {
-        public final Scheduler a;
-        public final Scheduler b;
+        public final Scheduler io;
+        public final Scheduler mainThread;
 
         public Schedulers(Scheduler io, Scheduler main) {
-            this.a = io;
-            this.b = main;
+            this.io = io;
+            this.mainThread = main;
         }
     }
 }
