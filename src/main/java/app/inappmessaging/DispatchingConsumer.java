@@ -22,7 +22,7 @@ import app.video.ProgressListener;
 import app.video.VideoFragment;
 
 import app.mapping.TestDeviceHelper;
-import app.mapping.q_2;
+import app.mapping.DisplayCallbacks;
 
 import java.lang.ref.WeakReference;
 import java.util.HashSet;
@@ -86,12 +86,13 @@ public final class DispatchingConsumer implements Consumer {
                 // queued.
                 if (display != null) {
                     Campaign message = triggered.message;
-                    i9.m_2 config = pipeline.triggerConfig;
+                    i9.DisplayCallbacksFactory callbacksFactory = pipeline.displayCallbacksFactory;
                     String trigger = triggered.trigger;
-                    // Copies the eight trigger-config fields and adds the message and its trigger
-                    // name, so each call gets its own descriptor.
-                    display.displayMessage(message, new q_2(config.a, config.b, config.c, config.d,
-                        config.e, config.f, config.g, config.h, message, trigger));
+                    // Copies the eight services of the display callbacks factory and adds the
+                    // message and its trigger name, so each call gets its own descriptor.
+                    display.displayMessage(message, new DisplayCallbacks(callbacksFactory.a,
+                        callbacksFactory.b, callbacksFactory.c, callbacksFactory.d, callbacksFactory.e,
+                        callbacksFactory.f, callbacksFactory.g, callbacksFactory.h, message, trigger));
                 }
                 break;
             }

@@ -38,13 +38,13 @@ import org.reactivestreams.Publisher;
 public class DisplayPipeline {
     public FirebaseInAppMessagingDisplay display;
     public final o9.c_2 impressionStore;
-    public final i9.m_2 triggerConfig;
+    public final i9.DisplayCallbacksFactory displayCallbacksFactory;
     public final i9.l_2 displayConfig;
 
     public DisplayPipeline(InAppMessageStreamManager streamManager, r0_2 configSource, i9.k_2 resourceCache, 
-        o9.c_2 impressionStore, i9.m_2 triggerConfig, i9.l_2 displayConfig) {
+        o9.c_2 impressionStore, i9.DisplayCallbacksFactory displayCallbacksFactory, i9.l_2 displayConfig) {
         this.impressionStore = impressionStore;
-        this.triggerConfig = triggerConfig;
+        this.displayCallbacksFactory = displayCallbacksFactory;
         this.displayConfig = displayConfig;
         
         impressionStore.d().i(t3.b_2.u);

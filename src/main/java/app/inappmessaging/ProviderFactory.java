@@ -16,7 +16,7 @@ public final class ProviderFactory implements Provider {
     public final Provider<r0_2> configSourceProvider;
     public final Provider<i9.k_2> resourceCacheProvider;
     public final Provider<o9.c_2> impressionStoreProvider;
-    public final Provider<i9.m_2> triggerConfigProvider;
+    public final Provider<i9.DisplayCallbacksFactory> triggerConfigProvider;
     public final Provider<i9.l_2> displayConfigProvider;
 
     public ProviderFactory(Provider appConfigProvider, Provider configSourceProvider, Provider resourceCacheProvider, 
@@ -47,7 +47,7 @@ public final class ProviderFactory implements Provider {
                 r0_2 configSource = configSourceProvider.get();
                 i9.k_2 resourceCache = resourceCacheProvider.get();
                 o9.c_2 impressionStore = impressionStoreProvider.get();
-                i9.m_2 triggerConfig = triggerConfigProvider.get();
+                i9.DisplayCallbacksFactory triggerConfig = triggerConfigProvider.get();
                 i9.l_2 displayConfig = displayConfigProvider.get();
                 // configSource and resourceCache are fetched but not passed on; the constructor
                 // does not keep them.

@@ -2,7 +2,7 @@ package app.inappmessaging
 
 import android.app.Application
 import app.mapping.InAppMessageStreamManager
-import app.mapping.q_2
+import app.mapping.DisplayCallbacks
 import campaign.Campaign
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay
 import com.google.internal.firebase.inappmessaging.v1.`CampaignProto$ThickContent` as ThickContent
@@ -23,14 +23,14 @@ class InAppMessagingDisplayTest {
     private val programmatic = PublishProcessor.create<String>()
     private val purchaseCampaign = ThickContent(ThickContent.PayloadCase.VANILLA_PAYLOAD, ThickContent.Payload("campaign-1"),
         ThickContent.Content(Campaign.MessageType.MODAL), listOf(TriggeringCondition("purchase")), false)
-    private val shown = mutableListOf<Pair<Campaign, q_2>>()
+    private val shown = mutableListOf<Pair<Campaign, DisplayCallbacks>>()
 
     @Test
     fun aTriggeredCampaignReachesTheDisplayAndOthersDoNot() {
         val streams = listOf(appOpen, programmatic, analytics).map { it.publish() }
         val config = InAppMessageStreamManager(streams[0], streams[1], streams[2], InAppMessageStreamManager.Schedulers(Schedulers.trampoline(), Schedulers.trampoline()),
             ca.FetchEligibleCampaignsResponse(listOf(purchaseCampaign)))
-        val pipeline = DisplayPipeline(config, null, null, o9.c_2(), i9.m_2(1, 2, 3, 4, 5, 6, 7, 8), null)
+        val pipeline = DisplayPipeline(config, null, null, o9.c_2(), i9.DisplayCallbacksFactory(1, 2, 3, 4, 5, 6, 7, 8), null)
         pipeline.display = FirebaseInAppMessagingDisplay { message, callbacks -> shown += message to callbacks }
         streams.forEach { it.connect() }
 

@@ -2,10 +2,10 @@
 // the display that shows a triggered message.
 package com.google.firebase.inappmessaging;
 
-import app.mapping.q_2;
+import app.mapping.DisplayCallbacks;
 
 import campaign.Campaign;
 
 public interface FirebaseInAppMessagingDisplay {
-    void displayMessage(Campaign message, q_2 callbacks);
+    void displayMessage(Campaign message, DisplayCallbacks callbacks);
 }

@@ -2,10 +2,10 @@
 // the eight services a message's display callbacks are built with.
 package i9;
 
-public final class m_2 {
+public final class DisplayCallbacksFactory {
     public final Object a, b, c, d, e, f, g, h;
 
-    public m_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
+    public DisplayCallbacksFactory(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h) {
         this.a = a;
         this.b = b;
         this.c = c;

@@ -4,12 +4,12 @@ package app.mapping;
 
 import campaign.Campaign;
 
-public final class q_2 {
+public final class DisplayCallbacks {
     public final Object[] services;
     public final Campaign message;
     public final String trigger;
 
-    public q_2(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Campaign message, String trigger) {
+    public DisplayCallbacks(Object a, Object b, Object c, Object d, Object e, Object f, Object g, Object h, Campaign message, String trigger) {
         this.services = new Object[]{a, b, c, d, e, f, g, h};
         this.message = message;
         this.trigger = trigger;
