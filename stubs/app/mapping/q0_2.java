@@ -5,7 +5,7 @@ package app.mapping;
 public final class q0_2 {
     public final t3.c_2 engagementLogger;
 
-    public q0_2(t3.c_2 engagementLogger, q7.a_2 clock, m7.c_2 analytics, o9.c_2 impressionStore, l9.a_2 displayStore, i9.l_2 displayConfig) {
+    public q0_2(t3.c_2 engagementLogger, q7.a_2 clock, m7.c_2 analytics, o9.FirebaseInstallationsApi impressionStore, l9.a_2 displayStore, i9.DeveloperListenerManager displayConfig) {
         this.engagementLogger = engagementLogger;
     }
 }

@@ -4,7 +4,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 
 import app.mapping.InAppMessageStreamManager;
 import app.mapping.TriggeredMessageMapper;
-import app.mapping.r0_2;
+import app.mapping.ProgrammaticContextualTriggers;
 
 import io.reactivex.Flowable;
 import io.reactivex.FlowableSubscriber;
@@ -37,17 +37,18 @@ import org.reactivestreams.Publisher;
  */
 public class DisplayPipeline {
     public FirebaseInAppMessagingDisplay display;
-    public final o9.c_2 impressionStore;
+    public final o9.FirebaseInstallationsApi firebaseInstallations;
     public final i9.DisplayCallbacksFactory displayCallbacksFactory;
-    public final i9.l_2 displayConfig;
+    public final i9.DeveloperListenerManager developerListenerManager;
 
-    public DisplayPipeline(InAppMessageStreamManager streamManager, r0_2 configSource, i9.k_2 resourceCache, 
-        o9.c_2 impressionStore, i9.DisplayCallbacksFactory displayCallbacksFactory, i9.l_2 displayConfig) {
-        this.impressionStore = impressionStore;
+    public DisplayPipeline(InAppMessageStreamManager streamManager, ProgrammaticContextualTriggers programmaticTriggers,
+        i9.DataCollectionHelper dataCollectionHelper, o9.FirebaseInstallationsApi firebaseInstallations,
+        i9.DisplayCallbacksFactory displayCallbacksFactory, i9.DeveloperListenerManager developerListenerManager) {
+        this.firebaseInstallations = firebaseInstallations;
         this.displayCallbacksFactory = displayCallbacksFactory;
-        this.displayConfig = displayConfig;
+        this.developerListenerManager = developerListenerManager;
         
-        impressionStore.d().i(t3.b_2.u);
+        firebaseInstallations.getId().addOnSuccessListener(t3.b_2.u);
         
         // Ausgeschrieben: merge(drei Quellen) -> doOnNext -> observeOn -> concatMap -> observeOn -> subscribe(this)
         ConnectableFlowable<String> source1 = streamManager.appOpenEvents;

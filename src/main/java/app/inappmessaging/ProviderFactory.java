@@ -2,7 +2,7 @@ package app.inappmessaging;
 
 import app.mapping.InAppMessageStreamManager;
 import app.mapping.q0_2;
-import app.mapping.r0_2;
+import app.mapping.ProgrammaticContextualTriggers;
 
 import javax.inject.Provider;
 
@@ -12,56 +12,57 @@ import javax.inject.Provider;
  */
 public final class ProviderFactory implements Provider {
     public final int kind;
-    public final Provider<InAppMessageStreamManager> appConfigProvider;
-    public final Provider<r0_2> configSourceProvider;
-    public final Provider<i9.k_2> resourceCacheProvider;
-    public final Provider<o9.c_2> impressionStoreProvider;
-    public final Provider<i9.DisplayCallbacksFactory> triggerConfigProvider;
-    public final Provider<i9.l_2> displayConfigProvider;
+    public final Provider<InAppMessageStreamManager> streamManagerProvider;
+    public final Provider<ProgrammaticContextualTriggers> programmaticTriggersProvider;
+    public final Provider<i9.DataCollectionHelper> dataCollectionHelperProvider;
+    public final Provider<o9.FirebaseInstallationsApi> firebaseInstallationsProvider;
+    public final Provider<i9.DisplayCallbacksFactory> displayCallbacksFactoryProvider;
+    public final Provider<i9.DeveloperListenerManager> developerListenerManagerProvider;
 
-    public ProviderFactory(Provider appConfigProvider, Provider configSourceProvider, Provider resourceCacheProvider, 
-        Provider impressionStoreProvider, Provider triggerConfigProvider, Provider displayConfigProvider, int kind) {
+    public ProviderFactory(Provider streamManagerProvider, Provider programmaticTriggersProvider,
+        Provider dataCollectionHelperProvider, Provider firebaseInstallationsProvider,
+        Provider displayCallbacksFactoryProvider, Provider developerListenerManagerProvider, int kind) {
         this.kind = kind;
         if (kind != 1) {
-            this.appConfigProvider = appConfigProvider;
-            this.configSourceProvider = configSourceProvider;
-            this.resourceCacheProvider = resourceCacheProvider;
-            this.impressionStoreProvider = impressionStoreProvider;
-            this.triggerConfigProvider = triggerConfigProvider;
-            this.displayConfigProvider = displayConfigProvider;
+            this.streamManagerProvider = streamManagerProvider;
+            this.programmaticTriggersProvider = programmaticTriggersProvider;
+            this.dataCollectionHelperProvider = dataCollectionHelperProvider;
+            this.firebaseInstallationsProvider = firebaseInstallationsProvider;
+            this.displayCallbacksFactoryProvider = displayCallbacksFactoryProvider;
+            this.developerListenerManagerProvider = developerListenerManagerProvider;
             return;
         }
-        this.appConfigProvider = appConfigProvider;
-        this.configSourceProvider = configSourceProvider;
-        this.resourceCacheProvider = resourceCacheProvider;
-        this.impressionStoreProvider = impressionStoreProvider;
-        this.triggerConfigProvider = triggerConfigProvider;
-        this.displayConfigProvider = displayConfigProvider;
+        this.streamManagerProvider = streamManagerProvider;
+        this.programmaticTriggersProvider = programmaticTriggersProvider;
+        this.dataCollectionHelperProvider = dataCollectionHelperProvider;
+        this.firebaseInstallationsProvider = firebaseInstallationsProvider;
+        this.displayCallbacksFactoryProvider = displayCallbacksFactoryProvider;
+        this.developerListenerManagerProvider = developerListenerManagerProvider;
     }
 
     @Override
     public final Object get() {
         switch (kind) {
             case 0:
-                InAppMessageStreamManager appConfig = appConfigProvider.get();
-                r0_2 configSource = configSourceProvider.get();
-                i9.k_2 resourceCache = resourceCacheProvider.get();
-                o9.c_2 impressionStore = impressionStoreProvider.get();
-                i9.DisplayCallbacksFactory triggerConfig = triggerConfigProvider.get();
-                i9.l_2 displayConfig = displayConfigProvider.get();
-                // configSource and resourceCache are fetched but not passed on; the constructor
+                InAppMessageStreamManager streamManager = streamManagerProvider.get();
+                ProgrammaticContextualTriggers programmaticTriggers = programmaticTriggersProvider.get();
+                i9.DataCollectionHelper dataCollectionHelper = dataCollectionHelperProvider.get();
+                o9.FirebaseInstallationsApi firebaseInstallations = firebaseInstallationsProvider.get();
+                i9.DisplayCallbacksFactory displayCallbacksFactory = displayCallbacksFactoryProvider.get();
+                i9.DeveloperListenerManager developerListenerManager = developerListenerManagerProvider.get();
+                // programmaticTriggers and dataCollectionHelper are passed on, but the constructor
                 // does not keep them.
-                return new DisplayPipeline(appConfig, configSource, resourceCache, 
-                    impressionStore, triggerConfig, displayConfig);
+                return new DisplayPipeline(streamManager, programmaticTriggers, dataCollectionHelper,
+                    firebaseInstallations, displayCallbacksFactory, developerListenerManager);
             default:
                 // The casts depend on the providers passed for this kind. A mismatched provider
                 // throws ClassCastException here.
-                m7.c_2 analytics = (m7.c_2) (Object) appConfigProvider.get();
-                s3.f_2 transport = (s3.f_2) (Object) configSourceProvider.get();
-                q7.a_2 contextSource = (q7.a_2) (Object) resourceCacheProvider.get();
-                o9.c_2 imStore = impressionStoreProvider.get();
-                l9.a_2 displayStore = (l9.a_2) (Object) triggerConfigProvider.get();
-                i9.l_2 dConfig = displayConfigProvider.get();
+                m7.c_2 analytics = (m7.c_2) (Object) streamManagerProvider.get();
+                s3.f_2 transport = (s3.f_2) (Object) programmaticTriggersProvider.get();
+                q7.a_2 contextSource = (q7.a_2) (Object) dataCollectionHelperProvider.get();
+                o9.FirebaseInstallationsApi imStore = firebaseInstallationsProvider.get();
+                l9.a_2 displayStore = (l9.a_2) (Object) displayCallbacksFactoryProvider.get();
+                i9.DeveloperListenerManager dConfig = developerListenerManagerProvider.get();
                 
                 // Events go to the transport destination "FIREBASE_INAPPMESSAGING" as byte arrays,
                 // converted by t3.b_2.z.

@@ -30,7 +30,7 @@ class InAppMessagingDisplayTest {
         val streams = listOf(appOpen, programmatic, analytics).map { it.publish() }
         val config = InAppMessageStreamManager(streams[0], streams[1], streams[2], InAppMessageStreamManager.Schedulers(Schedulers.trampoline(), Schedulers.trampoline()),
             ca.FetchEligibleCampaignsResponse(listOf(purchaseCampaign)))
-        val pipeline = DisplayPipeline(config, null, null, o9.c_2(), i9.DisplayCallbacksFactory(1, 2, 3, 4, 5, 6, 7, 8), null)
+        val pipeline = DisplayPipeline(config, null, null, o9.FirebaseInstallationsApi(), i9.DisplayCallbacksFactory(1, 2, 3, 4, 5, 6, 7, 8), null)
         pipeline.display = FirebaseInAppMessagingDisplay { message, callbacks -> shown += message to callbacks }
         streams.forEach { it.connect() }
 
