@@ -3,9 +3,9 @@
 package app.mapping;
 
 public final class q0_2 {
-    public final t3.c_2 engagementLogger;
+    public final t3.EngagementLogger engagementLogger;
 
-    public q0_2(t3.c_2 engagementLogger, q7.a_2 clock, m7.c_2 analytics, o9.FirebaseInstallationsApi impressionStore, l9.a_2 displayStore, i9.DeveloperListenerManager displayConfig) {
+    public q0_2(t3.EngagementLogger engagementLogger, q7.a_2 clock, m7.c_2 analytics, o9.FirebaseInstallationsApi impressionStore, l9.a_2 displayStore, i9.DeveloperListenerManager displayConfig) {
         this.engagementLogger = engagementLogger;
     }
 }

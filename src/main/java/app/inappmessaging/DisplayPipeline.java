@@ -48,7 +48,7 @@ public class DisplayPipeline {
         this.displayCallbacksFactory = displayCallbacksFactory;
         this.developerListenerManager = developerListenerManager;
         
-        firebaseInstallations.getId().addOnSuccessListener(t3.b_2.u);
+        firebaseInstallations.getId().addOnSuccessListener(t3.SharedSteps.IGNORE_VALUE);
         
         // Ausgeschrieben: merge(drei Quellen) -> doOnNext -> observeOn -> concatMap -> observeOn -> subscribe(this)
         ConnectableFlowable<String> source1 = streamManager.appOpenEvents;

@@ -58,17 +58,17 @@ public final class ProviderFactory implements Provider {
                 // The casts depend on the providers passed for this kind. A mismatched provider
                 // throws ClassCastException here.
                 m7.c_2 analytics = (m7.c_2) (Object) streamManagerProvider.get();
-                s3.f_2 transport = (s3.f_2) (Object) programmaticTriggersProvider.get();
+                s3.TransportFactory transportFactory = (s3.TransportFactory) (Object) programmaticTriggersProvider.get();
                 q7.a_2 contextSource = (q7.a_2) (Object) dataCollectionHelperProvider.get();
                 o9.FirebaseInstallationsApi imStore = firebaseInstallationsProvider.get();
                 l9.a_2 displayStore = (l9.a_2) (Object) displayCallbacksFactoryProvider.get();
                 i9.DeveloperListenerManager dConfig = developerListenerManagerProvider.get();
                 
                 // Events go to the transport destination "FIREBASE_INAPPMESSAGING" as byte arrays,
-                // converted by t3.b_2.z.
-                s3.e_2 destination = transport.a(
-                    "FIREBASE_INAPPMESSAGING", byte[].class, t3.b_2.z);
-                return new q0_2(new t3.c_2(destination), contextSource, analytics, 
+                // converted by t3.SharedSteps.IDENTITY_ENCODER.
+                s3.Transport transport = transportFactory.getTransport(
+                    "FIREBASE_INAPPMESSAGING", byte[].class, t3.SharedSteps.IDENTITY_ENCODER);
+                return new q0_2(new t3.EngagementLogger(transport), contextSource, analytics, 
                     imStore, displayStore, dConfig);
         }
     }

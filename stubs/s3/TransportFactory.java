@@ -2,8 +2,8 @@
 // transport by name, payload type and encoder.
 package s3;
 
-public interface f_2 {
-    e_2 a(String name, Class<?> payloadType, Encoder encoder);
+public interface TransportFactory {
+    Transport getTransport(String name, Class<?> payloadType, Encoder encoder);
 
     interface Encoder {
         byte[] encode(byte[] value);

@@ -2,10 +2,10 @@
 // the engagement logger, which sends its events over a transport.
 package t3;
 
-public final class c_2 {
-    public final s3.e_2 transport;
+public final class EngagementLogger {
+    public final s3.Transport transport;
 
-    public c_2(s3.e_2 transport) {
+    public EngagementLogger(s3.Transport transport) {
         this.transport = transport;
     }
 }

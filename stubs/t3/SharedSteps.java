@@ -4,10 +4,10 @@ package t3;
 
 import io.reactivex.functions.Consumer;
 
-public final class b_2 {
-    public static final Consumer<Object> u = value -> { };
-    public static final s3.f_2.Encoder z = bytes -> bytes;
+public final class SharedSteps {
+    public static final Consumer<Object> IGNORE_VALUE = value -> { };
+    public static final s3.TransportFactory.Encoder IDENTITY_ENCODER = bytes -> bytes;
 
-    private b_2() {
+    private SharedSteps() {
     }
 }
