@@ -1,7 +1,7 @@
 package app.inappmessaging;
 
 import app.mapping.InAppMessageStreamManager;
-import app.mapping.q0_2;
+import app.mapping.MetricsLoggerClient;
 import app.mapping.ProgrammaticContextualTriggers;
 
 import javax.inject.Provider;
@@ -44,32 +44,27 @@ public final class ProviderFactory implements Provider {
     public final Object get() {
         switch (kind) {
             case 0:
-                InAppMessageStreamManager streamManager = streamManagerProvider.get();
-                ProgrammaticContextualTriggers programmaticTriggers = programmaticTriggersProvider.get();
-                i9.DataCollectionHelper dataCollectionHelper = dataCollectionHelperProvider.get();
-                o9.FirebaseInstallationsApi firebaseInstallations = firebaseInstallationsProvider.get();
-                i9.DisplayCallbacksFactory displayCallbacksFactory = displayCallbacksFactoryProvider.get();
-                i9.DeveloperListenerManager developerListenerManager = developerListenerManagerProvider.get();
-                // programmaticTriggers and dataCollectionHelper are passed on, but the constructor
-                // does not keep them.
-                return new DisplayPipeline(streamManager, programmaticTriggers, dataCollectionHelper,
-                    firebaseInstallations, displayCallbacksFactory, developerListenerManager);
+                // The programmatic triggers and the data collection helper are passed on, but the
+                // constructor does not keep them.
+                return new DisplayPipeline(streamManagerProvider.get(), programmaticTriggersProvider.get(),
+                    dataCollectionHelperProvider.get(), firebaseInstallationsProvider.get(),
+                    displayCallbacksFactoryProvider.get(), developerListenerManagerProvider.get());
             default:
                 // The casts depend on the providers passed for this kind. A mismatched provider
                 // throws ClassCastException here.
-                m7.c_2 analytics = (m7.c_2) (Object) streamManagerProvider.get();
+                m7.FirebaseApp firebaseApp = (m7.FirebaseApp) (Object) streamManagerProvider.get();
                 s3.TransportFactory transportFactory = (s3.TransportFactory) (Object) programmaticTriggersProvider.get();
-                q7.a_2 contextSource = (q7.a_2) (Object) dataCollectionHelperProvider.get();
-                o9.FirebaseInstallationsApi imStore = firebaseInstallationsProvider.get();
-                l9.a_2 displayStore = (l9.a_2) (Object) displayCallbacksFactoryProvider.get();
-                i9.DeveloperListenerManager dConfig = developerListenerManagerProvider.get();
+                q7.AnalyticsConnector analyticsConnector = (q7.AnalyticsConnector) (Object) dataCollectionHelperProvider.get();
+                o9.FirebaseInstallationsApi firebaseInstallations = firebaseInstallationsProvider.get();
+                l9.Clock clock = (l9.Clock) (Object) displayCallbacksFactoryProvider.get();
+                i9.DeveloperListenerManager developerListenerManager = developerListenerManagerProvider.get();
                 
                 // Events go to the transport destination "FIREBASE_INAPPMESSAGING" as byte arrays,
                 // converted by t3.SharedSteps.IDENTITY_ENCODER.
                 s3.Transport transport = transportFactory.getTransport(
                     "FIREBASE_INAPPMESSAGING", byte[].class, t3.SharedSteps.IDENTITY_ENCODER);
-                return new q0_2(new t3.EngagementLogger(transport), contextSource, analytics, 
-                    imStore, displayStore, dConfig);
+                return new MetricsLoggerClient(new t3.EngagementLogger(transport), analyticsConnector,
+                    firebaseApp, firebaseInstallations, clock, developerListenerManager);
         }
     }
 }

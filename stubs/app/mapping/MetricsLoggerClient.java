@@ -2,10 +2,10 @@
 // the metrics logger, built from its engagement logger and services.
 package app.mapping;
 
-public final class q0_2 {
+public final class MetricsLoggerClient {
     public final t3.EngagementLogger engagementLogger;
 
-    public q0_2(t3.EngagementLogger engagementLogger, q7.a_2 clock, m7.c_2 analytics, o9.FirebaseInstallationsApi impressionStore, l9.a_2 displayStore, i9.DeveloperListenerManager displayConfig) {
+    public MetricsLoggerClient(t3.EngagementLogger engagementLogger, q7.AnalyticsConnector analyticsConnector, m7.FirebaseApp firebaseApp, o9.FirebaseInstallationsApi firebaseInstallations, l9.Clock clock, i9.DeveloperListenerManager developerListenerManager) {
         this.engagementLogger = engagementLogger;
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firebase In-App Messaging (not served here), written from the calls the app makes:
-// a service its metrics logger is built with.
+// its clock (Clock), a service its metrics logger is built with.
 package l9;
 
-public final class a_2 {
+public final class Clock {
 }
