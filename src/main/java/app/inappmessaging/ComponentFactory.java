@@ -5,7 +5,7 @@ import com.google.firebase.inappmessaging.FirebaseInAppMessagingRegistrar;
 import com.google.firebase.inappmessaging.display.FirebaseInAppMessagingDisplayRegistrar;
 
 /**
- * Kind is fixed by the constructor and decides which registrar's static factory a() calls.
+ * Kind is fixed by the constructor and decides which registrar's static factory create() calls.
  */
 public final class ComponentFactory implements com.google.firebase.components.ComponentFactory {
     public final int kind;
@@ -28,12 +28,11 @@ public final class ComponentFactory implements com.google.firebase.components.Co
     public final Object create(ComponentContainer container) {
         switch (kind) {
             case 0:
-                FirebaseInAppMessagingRegistrar messagingRegistrar = (FirebaseInAppMessagingRegistrar) this.registrar;
-                return FirebaseInAppMessagingRegistrar.a(messagingRegistrar, container);
+                return FirebaseInAppMessagingRegistrar.providesFirebaseInAppMessaging(
+                    (FirebaseInAppMessagingRegistrar) registrar, container);
             default:
-                FirebaseInAppMessagingDisplayRegistrar displayRegistrar = 
-                    (FirebaseInAppMessagingDisplayRegistrar) this.registrar;
-                return FirebaseInAppMessagingDisplayRegistrar.a(displayRegistrar, container);
+                return FirebaseInAppMessagingDisplayRegistrar.buildFirebaseInAppMessagingUI(
+                    (FirebaseInAppMessagingDisplayRegistrar) registrar, container);
         }
     }
 }

@@ -7,7 +7,7 @@ import app.inappmessaging.DisplayPipeline;
 import com.google.firebase.components.ComponentContainer;
 
 public final class FirebaseInAppMessagingRegistrar {
-    public static DisplayPipeline a(FirebaseInAppMessagingRegistrar registrar, ComponentContainer container) {
+    public static DisplayPipeline providesFirebaseInAppMessaging(FirebaseInAppMessagingRegistrar registrar, ComponentContainer container) {
         return container.get(DisplayPipeline.class);
     }
 }

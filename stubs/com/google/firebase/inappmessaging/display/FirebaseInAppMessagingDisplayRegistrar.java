@@ -8,7 +8,7 @@ import com.google.firebase.components.ComponentContainer;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 
 public final class FirebaseInAppMessagingDisplayRegistrar {
-    public static DisplayPipeline a(FirebaseInAppMessagingDisplayRegistrar registrar, ComponentContainer container) {
+    public static DisplayPipeline buildFirebaseInAppMessagingUI(FirebaseInAppMessagingDisplayRegistrar registrar, ComponentContainer container) {
         DisplayPipeline pipeline = container.get(DisplayPipeline.class);
         pipeline.display = container.get(FirebaseInAppMessagingDisplay.class);
         return pipeline;
