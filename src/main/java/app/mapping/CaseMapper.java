@@ -25,10 +25,10 @@ import org.talvalor.chat.core.repo.AppStateHandler$observeRoomsAndGroup$1$query$
 
 /* One mapping function shared by several streams; kind selects which mapping runs. */
 public final class CaseMapper implements Function {
-    public static final CaseMapper EXTRACT_A = new CaseMapper(0);
-    public static final CaseMapper EXTRACT_B = new CaseMapper(1);
+    public static final CaseMapper ALREADY_SEEN_CAMPAIGNS = new CaseMapper(0);
+    public static final CaseMapper CAMPAIGN_ID = new CaseMapper(1);
     public static final CaseMapper FILTER_DISPLAYABLE = new CaseMapper(2);
-    public static final CaseMapper UNWRAP_PAYLOAD = new CaseMapper(3);
+    public static final CaseMapper ALWAYS_COMPLETE = new CaseMapper(3);
     public static final CaseMapper ROOM_SUMMARIES = new CaseMapper(4);
     public static final CaseMapper UNWRAP_OPTIONAL = new CaseMapper(5);
     public static final CaseMapper WRAP_FIRST = new CaseMapper(6);
