@@ -3,9 +3,6 @@ package app.inappmessaging;
 import android.text.TextUtils;
 import android.view.View;
 
-import androidx.fragment.app.FragmentContainerView;
-
-import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.inappmessaging.FirebaseInAppMessagingDisplay;
 import com.google.internal.firebase.inappmessaging.v1.CampaignProto$ThickContent;
 
@@ -35,7 +32,6 @@ import org.gallarel.android.sdk.api.session.room.model.PowerLevelsContent;
 import org.prilerex.R;
 import org.talvalor.chat.core.repo.AppStateHandler;
 import org.talvalor.chat.features.home.room.detail.RoomDetailFragment;
-import org.talvalor.chat.features.home.room.detail.RoomDetailFragmentViewModel;
 import app.roomlist.RoomListViewState;
 import app.sync.SyncState;
 import org.talvalor.chat.features.reactions.EmojiReactionPickerActivity;
@@ -43,11 +39,8 @@ import app.emojisearch.EmojiSearchState;
 import campaign.Campaign;
 import com.jakewharton.rxrelay2.BehaviorRelay;
 import io.reactivex.functions.Consumer;
-import androidx.lifecycle.MutableLiveData;
 import timber.log.Timber;
 import org.talvalor.commonui.platform.BaseViewModel;
-
-import app.inappmessaging.TriggeringCondition;
 
 /**
  * Routes each accepted value by kind, which the constructors fix together with the type of target.
@@ -87,12 +80,12 @@ public final class DispatchingConsumer implements Consumer {
                 if (display != null) {
                     Campaign message = triggered.message;
                     i9.DisplayCallbacksFactory callbacksFactory = pipeline.displayCallbacksFactory;
-                    String trigger = triggered.trigger;
                     // Copies the eight services of the display callbacks factory and adds the
                     // message and its trigger name, so each call gets its own descriptor.
                     display.displayMessage(message, new DisplayCallbacks(callbacksFactory.a,
                         callbacksFactory.b, callbacksFactory.c, callbacksFactory.d, callbacksFactory.e,
-                        callbacksFactory.f, callbacksFactory.g, callbacksFactory.h, message, trigger));
+                        callbacksFactory.f, callbacksFactory.g, callbacksFactory.h, message,
+                        triggered.trigger));
                 }
                 break;
             }
@@ -187,10 +180,8 @@ public final class DispatchingConsumer implements Consumer {
                 break;
             }
             case 7: {
-                BaseViewModel viewModel = (ChatViewModel) target;
-                ChatEvents.Event event = (ChatEvents.Event) data;
-                MutableLiveData viewEvents = viewModel.viewEvents;
-                viewEvents.postValue(event);
+                ChatViewModel viewModel = (ChatViewModel) target;
+                viewModel.viewEvents.postValue((ChatEvents.Event) data);
                 break;
             }
             case 8: {
@@ -198,9 +189,7 @@ public final class DispatchingConsumer implements Consumer {
                 // The value is unboxed below, so a null value throws NullPointerException.
                 Boolean typing = (Boolean) data;
                 Timber.d("Typing: User is typing: " + typing);
-                RoomDetailFragmentViewModel model = fragment.getRoomDetailViewModel();
-                boolean isTyping = typing;
-                model.handle(new ChatActions.UserTyping(isTyping));
+                fragment.getRoomDetailViewModel().handle(new ChatActions.UserTyping(typing));
                 break;
             }
             case 9: {
@@ -216,20 +205,14 @@ public final class DispatchingConsumer implements Consumer {
                 // An empty query restores the tabbed whole list and leaves the search state
                 // untouched. Only a non-empty query is sent to the search model.
                 if (text.length() == 0) {
-                    TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
-                    tabs.setVisibility(View.VISIBLE);
-                    FragmentContainerView wholeList = (FragmentContainerView) activity.findViewById(R.id.emojiPickerWholeListFragmentContainer);
-                    wholeList.setVisibility(View.VISIBLE);
-                    FragmentContainerView filteredList = (FragmentContainerView) activity.findViewById(R.id.emojiPickerFilteredListFragmentContainer);
-                    filteredList.setVisibility(View.GONE);
+                    activity.findViewById(R.id.tabs).setVisibility(View.VISIBLE);
+                    activity.findViewById(R.id.emojiPickerWholeListFragmentContainer).setVisibility(View.VISIBLE);
+                    activity.findViewById(R.id.emojiPickerFilteredListFragmentContainer).setVisibility(View.GONE);
                 } else {
-                    TabLayout tabs = (TabLayout) activity.findViewById(R.id.tabs);
-                    tabs.setVisibility(View.GONE);
-                    FragmentContainerView wholeList = (FragmentContainerView) activity.findViewById(R.id.emojiPickerWholeListFragmentContainer);
-                    wholeList.setVisibility(View.GONE);
-                    FragmentContainerView filteredList = (FragmentContainerView) activity.findViewById(R.id.emojiPickerFilteredListFragmentContainer);
-                    filteredList.setVisibility(View.VISIBLE);
-                    EmojiSearchViewModel viewModel = (EmojiSearchViewModel) activity.searchResultViewModel.getValue();
+                    activity.findViewById(R.id.tabs).setVisibility(View.GONE);
+                    activity.findViewById(R.id.emojiPickerWholeListFragmentContainer).setVisibility(View.GONE);
+                    activity.findViewById(R.id.emojiPickerFilteredListFragmentContainer).setVisibility(View.VISIBLE);
+                    EmojiSearchViewModel viewModel = activity.searchResultViewModel.getValue();
                     EmojiSearchAction.UpdateQuery action = new EmojiSearchAction.UpdateQuery(text);
                     viewModel.setState(state -> ((EmojiSearchState) state).copy(action.getQueryString()));
                 }
@@ -238,9 +221,9 @@ public final class DispatchingConsumer implements Consumer {
             case 11: {
                 PowerLevelsViewModel viewModel = (PowerLevelsViewModel) target;
                 PowerLevelsContent content = (PowerLevelsContent) data;
-                // Erstes Flag: eigene Stufe gegen content.c; zweites: eigene Stufe gegen die für m.room.third_party_invite
+                // Erstes Flag: eigene Stufe gegen content.invite; zweites: eigene Stufe gegen die für m.room.third_party_invite
                 String userId = viewModel.session.getMyUserId();
-                // A user absent from the per-user map gets the default level content.g.
+                // A user absent from the per-user map gets the default level content.usersDefault.
                 Object userLevel = content.users.get(userId);
                 boolean canInvite = ((Number) (userLevel == null ? Integer.valueOf(content.usersDefault) : userLevel)).intValue() >= content.invite;
                 String myUserId = viewModel.session.getMyUserId();
@@ -250,7 +233,7 @@ public final class DispatchingConsumer implements Consumer {
                     Object myLevel = content.users.get(myUserId);
                     int powerLevel = ((Number) (myLevel == null ? Integer.valueOf(content.usersDefault) : myLevel)).intValue();
                     Integer required = content.events.get("m.room.third_party_invite");
-                    // Without an explicit level for this event type, content.i is the requirement.
+                    // Without an explicit level for this event type, content.stateDefault is the requirement.
                     if (powerLevel < (required != null ? required.intValue() : content.stateDefault)) {
                         canRevokeInvite = false;
                     }

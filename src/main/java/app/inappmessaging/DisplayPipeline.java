@@ -7,11 +7,9 @@ import app.mapping.TriggeredMessageMapper;
 import app.mapping.ProgrammaticContextualTriggers;
 
 import io.reactivex.Flowable;
-import io.reactivex.FlowableSubscriber;
 import io.reactivex.Scheduler;
 import io.reactivex.flowables.ConnectableFlowable;
 import io.reactivex.functions.Action;
-import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.internal.functions.Functions;
 import io.reactivex.internal.functions.ObjectHelper;
@@ -60,8 +58,7 @@ public class DisplayPipeline {
         Objects.requireNonNull(source3, "source3 is null");
         // The three trigger streams are merged with up to 3 concurrent subscriptions, so all stay
         // live together and their items interleave.
-        Publisher[] sources = {source1, source2, source3};
-        FlowableFromArray array = new FlowableFromArray<>(sources);
+        FlowableFromArray array = new FlowableFromArray<>(new Publisher[]{source1, source2, source3});
         Function identity = Functions.identity();
         ObjectHelper.verifyPositive(3, "maxConcurrency");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
@@ -75,16 +72,15 @@ public class DisplayPipeline {
         
         // Each merged item goes to i9.TriggerLogger.INSTANCE first. Errors and completion pass
         // through without a side effect.
-        i9.TriggerLogger onNext = i9.TriggerLogger.INSTANCE;
-        Consumer emptyConsumer = Functions.emptyConsumer();
         Action emptyAction = Functions.EMPTY_ACTION;
-        FlowableDoOnEach doOnEach = new FlowableDoOnEach<>(flatMap, onNext, emptyConsumer, emptyAction, emptyAction);
-        Scheduler firstScheduler = streamManager.schedulers.io;
-        Objects.requireNonNull(firstScheduler, "scheduler is null");
+        FlowableDoOnEach doOnEach = new FlowableDoOnEach<>(flatMap, i9.TriggerLogger.INSTANCE, Functions.emptyConsumer(),
+            emptyAction, emptyAction);
+        Scheduler ioScheduler = streamManager.schedulers.io;
+        Objects.requireNonNull(ioScheduler, "scheduler is null");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
         // The mapping below runs on the io scheduler of streamManager.schedulers, not on the thread
         // that emitted the item.
-        FlowableObserveOn observeOn = new FlowableObserveOn<>(doOnEach, firstScheduler, false, bufferSize);
+        FlowableObserveOn observeOn = new FlowableObserveOn<>(doOnEach, ioScheduler, false, bufferSize);
         
         TriggeredMessageMapper mapper = new TriggeredMessageMapper(streamManager, 0);
         // concatMap keeps 2 items prefetched and maps one at a time in arrival order. IMMEDIATE
@@ -98,17 +94,16 @@ public class DisplayPipeline {
             concatMap = new FlowableConcatMap<>(observeOn, mapper, 2, ErrorMode.IMMEDIATE);
         }
         
-        Scheduler secondScheduler = streamManager.schedulers.mainThread;
-        Objects.requireNonNull(secondScheduler, "scheduler is null");
+        Scheduler mainThreadScheduler = streamManager.schedulers.mainThread;
+        Objects.requireNonNull(mainThreadScheduler, "scheduler is null");
         ObjectHelper.verifyPositive(bufferSize, "bufferSize");
-        // Results are moved to the second scheduler before the consumer sees them.
-        Flowable observeOn2 = new FlowableObserveOn<>(concatMap, secondScheduler, false, bufferSize);
+        // Results are moved to the main-thread scheduler before the consumer sees them.
+        Flowable observeOn2 = new FlowableObserveOn<>(concatMap, mainThreadScheduler, false, bufferSize);
         
-        DispatchingConsumer consumer = new DispatchingConsumer(this);
-        Consumer onError = Functions.ON_ERROR_MISSING;
         FlowableInternalHelper.RequestMax requestMax = FlowableInternalHelper.RequestMax.INSTANCE;
         Objects.requireNonNull(requestMax, "onSubscribe is null");
         // Requests an unbounded amount at subscription, so demand never limits the upstream.
-        observeOn2.subscribe((FlowableSubscriber) new LambdaSubscriber<>(consumer, onError, emptyAction, requestMax));
+        observeOn2.subscribe(new LambdaSubscriber<>(new DispatchingConsumer(this), Functions.ON_ERROR_MISSING, emptyAction,
+            requestMax));
     }
 }

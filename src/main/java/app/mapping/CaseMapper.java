@@ -95,8 +95,7 @@ public final class CaseMapper implements Function {
             case 6: {
                 List list = (List) input;
                 Intrinsics.checkNotNullParameter(list, "");
-                Object first = CollectionsKt.firstOrNull(list);
-                return new Optional<>(first);
+                return new Optional<>(CollectionsKt.firstOrNull(list));
             }
             case 7: {
                 Iterable roomSummaries = (List) input;
