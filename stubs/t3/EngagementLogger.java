@@ -2,10 +2,12 @@
 // the engagement logger, which sends its events over a transport.
 package t3;
 
-public final class EngagementLogger {
-    public final s3.Transport transport;
+import com.google.android.datatransport.Transport;
 
-    public EngagementLogger(s3.Transport transport) {
+public final class EngagementLogger {
+    public final Transport<byte[]> transport;
+
+    public EngagementLogger(Transport<byte[]> transport) {
         this.transport = transport;
     }
 }

@@ -2,11 +2,13 @@
 // its shared steps: one that ignores a value, and one that encodes an event to bytes.
 package t3;
 
+import com.google.android.datatransport.Transformer;
+
 import io.reactivex.functions.Consumer;
 
 public final class SharedSteps {
     public static final Consumer<Object> IGNORE_VALUE = value -> { };
-    public static final s3.TransportFactory.Encoder IDENTITY_ENCODER = bytes -> bytes;
+    public static final Transformer<byte[], byte[]> IDENTITY_ENCODER = bytes -> bytes;
 
     private SharedSteps() {
     }

@@ -4,6 +4,9 @@ import app.mapping.InAppMessageStreamManager;
 import app.mapping.MetricsLoggerClient;
 import app.mapping.ProgrammaticContextualTriggers;
 
+import com.google.android.datatransport.Transport;
+import com.google.android.datatransport.TransportFactory;
+
 import javax.inject.Provider;
 
 /**
@@ -53,7 +56,7 @@ public final class ProviderFactory implements Provider {
                 // The casts depend on the providers passed for this kind. A mismatched provider
                 // throws ClassCastException here.
                 m7.FirebaseApp firebaseApp = (m7.FirebaseApp) (Object) streamManagerProvider.get();
-                s3.TransportFactory transportFactory = (s3.TransportFactory) (Object) programmaticTriggersProvider.get();
+                TransportFactory transportFactory = (TransportFactory) (Object) programmaticTriggersProvider.get();
                 q7.AnalyticsConnector analyticsConnector = (q7.AnalyticsConnector) (Object) dataCollectionHelperProvider.get();
                 o9.FirebaseInstallationsApi firebaseInstallations = firebaseInstallationsProvider.get();
                 l9.Clock clock = (l9.Clock) (Object) displayCallbacksFactoryProvider.get();
@@ -61,7 +64,7 @@ public final class ProviderFactory implements Provider {
                 
                 // Events go to the transport destination "FIREBASE_INAPPMESSAGING" as byte arrays,
                 // converted by t3.SharedSteps.IDENTITY_ENCODER.
-                s3.Transport transport = transportFactory.getTransport(
+                Transport<byte[]> transport = transportFactory.getTransport(
                     "FIREBASE_INAPPMESSAGING", byte[].class, t3.SharedSteps.IDENTITY_ENCODER);
                 return new MetricsLoggerClient(new t3.EngagementLogger(transport), analyticsConnector,
                     firebaseApp, firebaseInstallations, clock, developerListenerManager);
