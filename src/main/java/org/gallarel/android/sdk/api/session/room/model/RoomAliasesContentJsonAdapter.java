@@ -29,10 +29,8 @@ public final class RoomAliasesContentJsonAdapter extends JsonAdapter<RoomAliases
 
     public RoomAliasesContentJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("aliases");
-        this.options = of;
-        JsonAdapter<List<String>> adapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "aliases");
-        this.aliasesAdapter = adapter;
+        this.options = JsonReader.Options.of("aliases");
+        this.aliasesAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), EmptySet.INSTANCE, "aliases");
     }
 
     @Override
@@ -42,18 +40,18 @@ public final class RoomAliasesContentJsonAdapter extends JsonAdapter<RoomAliases
             reader.beginObject();
             // Mask of defaulted constructor parameters. -1 marks every one as missing; clearing
             // bit 0 gives -2, which tells the constructor aliases was supplied.
-            int i = -1;
-            List<String> list = null;
+            int mask = -1;
+            List<String> aliases = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     // An explicit JSON null for aliases fails here instead of falling back to the
                     // default. A repeated key keeps the last value.
-                    if (selectName == 0 && (list = this.aliasesAdapter.fromJson(reader)) == null) {
+                    if (selectName == 0 && (aliases = this.aliasesAdapter.fromJson(reader)) == null) {
                         throw Util.unexpectedNull("aliases", "aliases", reader);
                     }
                     // clear bit 0: the property was present in the JSON
-                    i &= (int) 4294967294L;
+                    mask &= (int) 4294967294L;
                 } else {
                     // Any key other than "aliases" is skipped, so extra fields never break
                     // parsing.
@@ -67,14 +65,13 @@ public final class RoomAliasesContentJsonAdapter extends JsonAdapter<RoomAliases
             if (constructor == null) {
                 // Kotlin's default-arguments constructor takes the value, the mask and a marker.
                 // With mask -1 the class's own default for aliases is used.
-                Constructor<RoomAliasesContent> declaredConstructor = RoomAliasesContent.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructorCache = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomAliasesContent::clas…tructorRef =\n        it }");
-                constructor = declaredConstructor;
+                constructor = RoomAliasesContent.class.getDeclaredConstructor(new Class[]{List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorCache = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "RoomAliasesContent::clas…tructorRef =\n        it }");
             }
-            RoomAliasesContent newInstance = constructor.newInstance(new Object[]{list, Integer.valueOf(i), null});
+            RoomAliasesContent newInstance = constructor.newInstance(new Object[]{aliases, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomAliasesContent) newInstance;
+            return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -26,10 +26,8 @@ public final class RoomAvatarContentJsonAdapter extends JsonAdapter<RoomAvatarCo
 
     public RoomAvatarContentJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("url");
-        this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "avatarUrl");
-        this.avatarUrlAdapter = adapter;
+        this.options = JsonReader.Options.of("url");
+        this.avatarUrlAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "avatarUrl");
     }
 
     @Override
@@ -39,17 +37,17 @@ public final class RoomAvatarContentJsonAdapter extends JsonAdapter<RoomAvatarCo
             reader.beginObject();
             // All bits set (-1) means no parameter was read, so a missing "url" takes the class
             // default.
-            int i = -1;
-            String str = null;
+            int mask = -1;
+            String avatarUrl = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName == 0) {
                         // A JSON null is accepted and still clears the bit. {"url": null} passes
                         // null with mask -2, while {} passes mask -1 and gets the default.
-                        str = (String) this.avatarUrlAdapter.fromJson(reader);
+                        avatarUrl = this.avatarUrlAdapter.fromJson(reader);
                         // clear bit 0: the property was present in the JSON
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     }
                 } else {
                     // Unknown keys are skipped without error.
@@ -61,15 +59,14 @@ public final class RoomAvatarContentJsonAdapter extends JsonAdapter<RoomAvatarCo
             // Looked up once and cached. A race between threads only repeats the lookup.
             Constructor<RoomAvatarContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomAvatarContent> declaredConstructor = RoomAvatarContent.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructorCache = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomAvatarContent::class…tructorRef =\n        it }");
-                constructor = declaredConstructor;
+                constructor = RoomAvatarContent.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorCache = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "RoomAvatarContent::class…tructorRef =\n        it }");
             }
             // The trailing null fills the default-constructor marker parameter.
-            RoomAvatarContent newInstance = constructor.newInstance(new Object[]{str, Integer.valueOf(i), null});
+            RoomAvatarContent newInstance = constructor.newInstance(new Object[]{avatarUrl, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomAvatarContent) newInstance;
+            return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

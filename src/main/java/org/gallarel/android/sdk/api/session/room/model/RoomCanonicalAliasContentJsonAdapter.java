@@ -26,10 +26,8 @@ public final class RoomCanonicalAliasContentJsonAdapter extends JsonAdapter<Room
 
     public RoomCanonicalAliasContentJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("alias");
-        this.options = of;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "canonicalAlias");
-        this.canonicalAliasAdapter = adapter;
+        this.options = JsonReader.Options.of("alias");
+        this.canonicalAliasAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "canonicalAlias");
     }
 
     @Override
@@ -39,17 +37,17 @@ public final class RoomCanonicalAliasContentJsonAdapter extends JsonAdapter<Room
             reader.beginObject();
             // Mask starts at -1 so that, if "alias" never appears, the constructor applies the
             // class default.
-            int i = -1;
-            String str = null;
+            int mask = -1;
+            String canonicalAlias = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName == 0) {
                         // A JSON null is stored as null and still marks the property present, so
                         // the default is not used. A repeated "alias" keeps the last value.
-                        str = (String) this.canonicalAliasAdapter.fromJson(reader);
+                        canonicalAlias = this.canonicalAliasAdapter.fromJson(reader);
                         // clear bit 0: the property was present in the JSON
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     }
                 } else {
                     // Keys other than "alias" are consumed and ignored.
@@ -61,15 +59,14 @@ public final class RoomCanonicalAliasContentJsonAdapter extends JsonAdapter<Room
             // Lazily cached. Concurrent first calls may each look it up, with the same result.
             Constructor<RoomCanonicalAliasContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomCanonicalAliasContent> declaredConstructor = RoomCanonicalAliasContent.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructorCache = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomCanonicalAliasConten…tructorRef =\n        it }");
-                constructor = declaredConstructor;
+                constructor = RoomCanonicalAliasContent.class.getDeclaredConstructor(new Class[]{String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorCache = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "RoomCanonicalAliasConten…tructorRef =\n        it }");
             }
             // Arguments are the value, the mask (-1 absent, -2 present) and a null marker.
-            RoomCanonicalAliasContent newInstance = constructor.newInstance(new Object[]{str, Integer.valueOf(i), null});
+            RoomCanonicalAliasContent newInstance = constructor.newInstance(new Object[]{canonicalAlias, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomCanonicalAliasContent) newInstance;
+            return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -26,10 +26,8 @@ public final class RoomGuestAccessContentJsonAdapter extends JsonAdapter<RoomGue
 
     public RoomGuestAccessContentJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("guest_access");
-        this.options = of;
-        JsonAdapter<GuestAccess> adapter = moshi.adapter(GuestAccess.class, EmptySet.INSTANCE, "guestAccess");
-        this.guestAccessAdapter = adapter;
+        this.options = JsonReader.Options.of("guest_access");
+        this.guestAccessAdapter = moshi.adapter(GuestAccess.class, EmptySet.INSTANCE, "guestAccess");
     }
 
     @Override
@@ -39,7 +37,7 @@ public final class RoomGuestAccessContentJsonAdapter extends JsonAdapter<RoomGue
             reader.beginObject();
             // Mask starts with every bit set; if "guest_access" is absent it stays -1 and the
             // constructor default applies.
-            int i = -1;
+            int mask = -1;
             GuestAccess guestAccess = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
@@ -47,9 +45,9 @@ public final class RoomGuestAccessContentJsonAdapter extends JsonAdapter<RoomGue
                     if (selectName == 0) {
                         // A JSON null is passed through as null and still clears the bit, so it
                         // overrides the default. A later duplicate key overwrites an earlier one.
-                        guestAccess = (GuestAccess) this.guestAccessAdapter.fromJson(reader);
+                        guestAccess = this.guestAccessAdapter.fromJson(reader);
                         // clear bit 0: the property was present in the JSON
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     }
                 } else {
                     // Unrecognised keys are skipped, keeping parsing tolerant of extra fields.
@@ -62,15 +60,14 @@ public final class RoomGuestAccessContentJsonAdapter extends JsonAdapter<RoomGue
             // harmless.
             Constructor<RoomGuestAccessContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomGuestAccessContent> declaredConstructor = RoomGuestAccessContent.class.getDeclaredConstructor(new Class[]{GuestAccess.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructorCache = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomGuestAccessContent::…tructorRef =\n        it }");
-                constructor = declaredConstructor;
+                constructor = RoomGuestAccessContent.class.getDeclaredConstructor(new Class[]{GuestAccess.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorCache = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "RoomGuestAccessContent::…tructorRef =\n        it }");
             }
             // The null third argument is the default-constructor marker.
-            RoomGuestAccessContent newInstance = constructor.newInstance(new Object[]{guestAccess, Integer.valueOf(i), null});
+            RoomGuestAccessContent newInstance = constructor.newInstance(new Object[]{guestAccess, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomGuestAccessContent) newInstance;
+            return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -27,10 +27,8 @@ public final class RoomHistoryVisibilityContentJsonAdapter extends JsonAdapter<R
 
     public RoomHistoryVisibilityContentJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("history_visibility");
-        this.options = of;
-        JsonAdapter<RoomHistoryVisibility> adapter = moshi.adapter(RoomHistoryVisibility.class, EmptySet.INSTANCE, "historyVisibility");
-        this.historyVisibilityAdapter = adapter;
+        this.options = JsonReader.Options.of("history_visibility");
+        this.historyVisibilityAdapter = moshi.adapter(RoomHistoryVisibility.class, EmptySet.INSTANCE, "historyVisibility");
     }
 
     @Override
@@ -40,7 +38,7 @@ public final class RoomHistoryVisibilityContentJsonAdapter extends JsonAdapter<R
             reader.beginObject();
             // Mask of defaulted parameters. -1 leaves historyVisibility to the class default;
             // clearing bit 0 gives -2 and the parsed value is used.
-            int i = -1;
+            int mask = -1;
             RoomHistoryVisibility roomHistoryVisibility = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
@@ -49,9 +47,9 @@ public final class RoomHistoryVisibilityContentJsonAdapter extends JsonAdapter<R
                         // The string is turned into a constant by the RoomHistoryVisibility
                         // adapter, matching its @Json names. A JSON null still clears the bit and
                         // passes null.
-                        roomHistoryVisibility = (RoomHistoryVisibility) this.historyVisibilityAdapter.fromJson(reader);
+                        roomHistoryVisibility = this.historyVisibilityAdapter.fromJson(reader);
                         // clear bit 0: the property was present in the JSON
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     }
                 } else {
                     // Keys other than "history_visibility" are skipped.
@@ -63,15 +61,14 @@ public final class RoomHistoryVisibilityContentJsonAdapter extends JsonAdapter<R
             // Lazily cached. Two threads may both fetch it, getting the same constructor.
             Constructor<RoomHistoryVisibilityContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomHistoryVisibilityContent> declaredConstructor = RoomHistoryVisibilityContent.class.getDeclaredConstructor(new Class[]{RoomHistoryVisibility.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructorCache = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomHistoryVisibilityCon…tructorRef =\n        it }");
-                constructor = declaredConstructor;
+                constructor = RoomHistoryVisibilityContent.class.getDeclaredConstructor(new Class[]{RoomHistoryVisibility.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorCache = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "RoomHistoryVisibilityCon…tructorRef =\n        it }");
             }
             // Kotlin's default-arguments constructor: value, mask, and a null marker.
-            RoomHistoryVisibilityContent newInstance = constructor.newInstance(new Object[]{roomHistoryVisibility, Integer.valueOf(i), null});
+            RoomHistoryVisibilityContent newInstance = constructor.newInstance(new Object[]{roomHistoryVisibility, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomHistoryVisibilityContent) newInstance;
+            return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -26,10 +26,8 @@ public final class RoomJoinRulesContentJsonAdapter extends JsonAdapter<RoomJoinR
 
     public RoomJoinRulesContentJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("join_rule");
-        this.options = of;
-        JsonAdapter<RoomJoinRules> adapter = moshi.adapter(RoomJoinRules.class, EmptySet.INSTANCE, "joinRules");
-        this.joinRulesAdapter = adapter;
+        this.options = JsonReader.Options.of("join_rule");
+        this.joinRulesAdapter = moshi.adapter(RoomJoinRules.class, EmptySet.INSTANCE, "joinRules");
     }
 
     @Override
@@ -38,7 +36,7 @@ public final class RoomJoinRulesContentJsonAdapter extends JsonAdapter<RoomJoinR
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Mask starts at -1, so an absent "join_rule" lets the constructor apply its default.
-            int i = -1;
+            int mask = -1;
             RoomJoinRules roomJoinRules = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
@@ -47,9 +45,9 @@ public final class RoomJoinRulesContentJsonAdapter extends JsonAdapter<RoomJoinR
                         // Decoded through the enum's @Json names. A JSON null is passed as null
                         // with the bit cleared, overriding the default; a duplicate key keeps the
                         // last value.
-                        roomJoinRules = (RoomJoinRules) this.joinRulesAdapter.fromJson(reader);
+                        roomJoinRules = this.joinRulesAdapter.fromJson(reader);
                         // clear bit 0: the property was present in the JSON
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     }
                 } else {
                     // Unknown keys are read past and ignored.
@@ -61,15 +59,14 @@ public final class RoomJoinRulesContentJsonAdapter extends JsonAdapter<RoomJoinR
             // Cached after the first lookup; a race between threads only repeats it.
             Constructor<RoomJoinRulesContent> constructor = this.constructorCache;
             if (constructor == null) {
-                Constructor<RoomJoinRulesContent> declaredConstructor = RoomJoinRulesContent.class.getDeclaredConstructor(new Class[]{RoomJoinRules.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructorCache = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomJoinRulesContent::cl…tructorRef =\n        it }");
-                constructor = declaredConstructor;
+                constructor = RoomJoinRulesContent.class.getDeclaredConstructor(new Class[]{RoomJoinRules.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorCache = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "RoomJoinRulesContent::cl…tructorRef =\n        it }");
             }
             // The third argument is the default-constructor marker and is always null.
-            RoomJoinRulesContent newInstance = constructor.newInstance(new Object[]{roomJoinRules, Integer.valueOf(i), null});
+            RoomJoinRulesContent newInstance = constructor.newInstance(new Object[]{roomJoinRules, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomJoinRulesContent) newInstance;
+            return newInstance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -38,7 +38,7 @@ public final class RoomNameContentJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            Constructor localConstructor;
+            Constructor<RoomNameContent> localConstructor;
             // A set bit tells the constructor to use the default value of that parameter.
             int mask = -1;
             String name = null;
@@ -53,11 +53,10 @@ public final class RoomNameContentJsonAdapter extends JsonAdapter {
                     case 0:
                         // An explicit JSON null is accepted here and still clears the bit, so the
                         // field becomes null rather than its default.
-                        name = (String)this.stringAdapter.fromJson(reader);
+                        name = this.stringAdapter.fromJson(reader);
                         // Clears bit 0 (-1 & -2 = -2), so the default is used only when "name" is
                         // absent.
-                        int newMask = mask & -2;
-                        mask = newMask;
+                        mask &= -2;
                      default :
                 }
             }
@@ -74,9 +73,9 @@ public final class RoomNameContentJsonAdapter extends JsonAdapter {
 
             // The mask selects defaults, and the trailing null fills the marker parameter of the
             // defaults constructor.
-            Object result = localConstructor.newInstance(name, mask, (Object)null);
+            RoomNameContent result = localConstructor.newInstance(name, mask, null);
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomNameContent)result;
+            return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

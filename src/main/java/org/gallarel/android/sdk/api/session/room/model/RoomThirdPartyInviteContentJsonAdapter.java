@@ -47,14 +47,14 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            Constructor localConstructor;
+            Constructor<RoomThirdPartyInviteContent> localConstructor;
 
             // A set bit tells the constructor to use the default value of that parameter.
             int mask = -1;
             String displayName = null;
             String keyValidityUrl = null;
             String publicKey = null;
-            List publicKeys = null;
+            List<PublicKeys> publicKeys = null;
 
             while(reader.hasNext()) {
                 switch(reader.selectName(this.options)) {
@@ -63,7 +63,7 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
                         reader.skipValue();
                         break;
                     case 0:
-                        displayName = (String)this.stringAdapter.fromJson(reader);
+                        displayName = this.stringAdapter.fromJson(reader);
                         // An explicit null is rejected at once as unexpected. An absent key is
                         // reported as missing only after the loop.
                         if (displayName == null) {
@@ -71,13 +71,13 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
                         }
                         break;
                     case 1:
-                        keyValidityUrl = (String)this.stringAdapter.fromJson(reader);
+                        keyValidityUrl = this.stringAdapter.fromJson(reader);
                         if (keyValidityUrl == null) {
                             throw Util.unexpectedNull("keyValidityUrl", "key_validity_url", reader);
                         }
                         break;
                     case 2:
-                        publicKey = (String)this.stringAdapter.fromJson(reader);
+                        publicKey = this.stringAdapter.fromJson(reader);
                         if (publicKey == null) {
                             throw Util.unexpectedNull("publicKey", "public_key", reader);
                         }
@@ -85,15 +85,14 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
                     case 3:
                         // Null is rejected here too, so publicKeys gets a default only when its
                         // key is absent, never from a JSON null.
-                        publicKeys = (List)this.publicKeysAdapter.fromJson(reader);
+                        publicKeys = this.publicKeysAdapter.fromJson(reader);
                         if (publicKeys == null) {
                             throw Util.unexpectedNull("publicKeys", "public_keys", reader);
                         }
 
                         // Clears bit 3, the position of publicKeys among the constructor
                         // parameters (-1 & -9 = -9).
-                        int newMask = mask & -9;
-                        mask = newMask;
+                        mask &= -9;
                      default :
                 }
             }
@@ -122,9 +121,9 @@ public final class RoomThirdPartyInviteContentJsonAdapter extends JsonAdapter {
 
             // publicKeys can still be null here if its key never appeared. Its set mask bit then
             // tells the constructor to use the default.
-            Object result = localConstructor.newInstance(displayName, keyValidityUrl, publicKey, publicKeys, mask, null);
+            RoomThirdPartyInviteContent result = localConstructor.newInstance(displayName, keyValidityUrl, publicKey, publicKeys, mask, null);
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomThirdPartyInviteContent)result;
+            return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

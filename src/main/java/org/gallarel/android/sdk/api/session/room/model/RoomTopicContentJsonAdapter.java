@@ -38,7 +38,7 @@ public final class RoomTopicContentJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            Constructor localConstructor;
+            Constructor<RoomTopicContent> localConstructor;
             // A set bit tells the constructor to use the default value of that parameter.
             int mask = -1;
             String topic = null;
@@ -53,11 +53,10 @@ public final class RoomTopicContentJsonAdapter extends JsonAdapter {
                     case 0:
                         // JSON null is not rejected, so an explicit null overrides the default
                         // with null.
-                        topic = (String)this.stringAdapter.fromJson(reader);
+                        topic = this.stringAdapter.fromJson(reader);
                         // Marks topic as supplied: -1 & -2 = -2 leaves bit 0 clear. An absent key
                         // keeps bit 0 set and the default is used.
-                        int newMask = mask & -2;
-                        mask = newMask;
+                        mask &= -2;
                      default :
                 }
             }
@@ -74,9 +73,9 @@ public final class RoomTopicContentJsonAdapter extends JsonAdapter {
 
             // Arguments are the topic, the mask and a null marker, in the order of the constructor
             // fetched above.
-            Object result = localConstructor.newInstance(topic, mask, (Object)null);
+            RoomTopicContent result = localConstructor.newInstance(topic, mask, null);
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomTopicContent)result;
+            return result;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -51,7 +51,7 @@ public final class SignedJsonAdapter extends JsonAdapter {
                 case 0:
                     // A repeated key overwrites the earlier value. An explicit null throws instead
                     // of being stored.
-                    token = (String)this.stringAdapter.fromJson(reader);
+                    token = this.stringAdapter.fromJson(reader);
                     if (token == null) {
                         throw Util.unexpectedNull("token", "token", reader);
                     }
@@ -63,7 +63,7 @@ public final class SignedJsonAdapter extends JsonAdapter {
                     }
                     break;
                 case 2:
-                    mxid = (String)this.stringAdapter.fromJson(reader);
+                    mxid = this.stringAdapter.fromJson(reader);
                     if (mxid == null) {
                         throw Util.unexpectedNull("mxid", "mxid", reader);
                     }

@@ -53,25 +53,23 @@ public final class VoteInfoJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                     break;
                 case 0:
-                    userId = (String)this.stringAdapter.fromJson(reader);
+                    userId = this.stringAdapter.fromJson(reader);
                     if (userId == null) {
                         throw Util.unexpectedNull("userId", "userId", reader);
                     }
                     break;
                 case 1:
-                    optionIndex = (Integer)this.intAdapter.fromJson(reader);
+                    optionIndex = this.intAdapter.fromJson(reader);
                     if (optionIndex == null) {
                         throw Util.unexpectedNull("optionIndex", "optionIndex", reader);
                     }
                     break;
                 case 2:
                     // A later duplicate key replaces the earlier value.
-                    Long timestamp = (Long)this.longAdapter.fromJson(reader);
-                    if (timestamp == null) {
+                    voteTimestamp = this.longAdapter.fromJson(reader);
+                    if (voteTimestamp == null) {
                         throw Util.unexpectedNull("voteTimestamp", "voteTimestamp", reader);
                     }
-
-                    voteTimestamp = timestamp;
                     break;
                 default:
             }
