@@ -46,13 +46,13 @@ public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerCo
     public CallAnswerContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
-            String obj = null;
-            CallAnswerContent.Answer obj2 = null;
-            // num stays 0 when version is absent. The default mask then makes the constructor
+            String callId = null;
+            CallAnswerContent.Answer answer = null;
+            // version stays 0 when the key is absent. The default mask then makes the constructor
             // ignore that 0.
-            int num = 0;
+            int version = 0;
             // a set bit tells the synthetic constructor to use that parameter's default
-            int i = -1;
+            int mask = -1;
             while (reader.hasNext()) {
                 // Unknown keys (-1) are skipped, so extra fields never fail parsing. A repeated
                 // key overwrites the earlier value.
@@ -61,15 +61,15 @@ public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerCo
                     reader.skipName();
                     reader.skipValue();
                 } else if (selectName == 0) {
-                    obj = this.nullableStringAdapter.fromJson(reader);
+                    callId = this.nullableStringAdapter.fromJson(reader);
                     // An explicit JSON null is rejected even though the adapter is nullable. An
                     // absent key is only caught after endObject.
-                    if (obj == null) {
+                    if (callId == null) {
                         throw Util.unexpectedNull("callId", "call_id", reader);
                     }
                 } else if (selectName == 1) {
-                    obj2 = this.nullableAnswerAdapter.fromJson(reader);
-                    if (obj2 == null) {
+                    answer = this.nullableAnswerAdapter.fromJson(reader);
+                    if (answer == null) {
                         throw Util.unexpectedNull("answer", "answer", reader);
                     }
                 } else if (selectName == 2) {
@@ -77,10 +77,10 @@ public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerCo
                     if (fromJson == null) {
                         throw Util.unexpectedNull("version", "version", reader);
                     }
-                    num = fromJson.intValue();
+                    version = fromJson.intValue();
                     // Clears bit 2 (value 4), the version parameter. The mask goes from -1 to -5,
-                    // so the parsed num is used instead of the default.
-                    i &= -5;
+                    // so the parsed version is used instead of the default.
+                    mask &= -5;
                 }
             }
             reader.endObject();
@@ -93,17 +93,16 @@ public final class CallAnswerContentJsonAdapter extends JsonAdapter<CallAnswerCo
                 constructor = CallAnswerContent.class.getDeclaredConstructor(String.class, CallAnswerContent.Answer.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
-            Object[] objArr = new Object[5];
+            Object[] args = new Object[5];
             // callId is checked before answer, so when both are missing the error names call_id.
-            if (obj != null) {
-                objArr[0] = obj;
-                if (obj2 != null) {
-                    objArr[1] = obj2;
-                    objArr[2] = Integer.valueOf(num);
-                    objArr[3] = Integer.valueOf(i);
-                    objArr[4] = null;
-                    CallAnswerContent newInstance = constructor.newInstance(objArr);
-                    return newInstance;
+            if (callId != null) {
+                args[0] = callId;
+                if (answer != null) {
+                    args[1] = answer;
+                    args[2] = Integer.valueOf(version);
+                    args[3] = Integer.valueOf(mask);
+                    args[4] = null;
+                    return constructor.newInstance(args);
                 }
                 throw Util.missingProperty("answer", "answer", reader);
             }

@@ -40,10 +40,10 @@ public final class CallAnswerContent_AnswerJsonAdapter extends JsonAdapter<CallA
             reader.beginObject();
             // This stays null when "type" is absent. Bit 0 of the mask then stays set and the
             // constructor substitutes its default.
-            SdpType obj = null;
-            String obj2 = null;
+            SdpType type = null;
+            String sdp = null;
             // a set bit tells the synthetic constructor to use that parameter's default
-            int i = -1;
+            int mask = -1;
             while (reader.hasNext()) {
                 // Index 0 is "type" and 1 is "sdp", following the order of the options.
                 int selectName = reader.selectName(this.options);
@@ -51,16 +51,16 @@ public final class CallAnswerContent_AnswerJsonAdapter extends JsonAdapter<CallA
                     reader.skipName();
                     reader.skipValue();
                 } else if (selectName == 0) {
-                    obj = this.nullableSdpTypeAdapter.fromJson(reader);
-                    if (obj == null) {
+                    type = this.nullableSdpTypeAdapter.fromJson(reader);
+                    if (type == null) {
                         throw Util.unexpectedNull("type", "type", reader);
                     }
                     // Clears bit 0 (value 1), so -1 becomes -2 and the constructor uses the parsed
                     // type.
-                    i &= -2;
+                    mask &= -2;
                 } else if (selectName == 1) {
-                    obj2 = this.nullableStringAdapter.fromJson(reader);
-                    if (obj2 == null) {
+                    sdp = this.nullableStringAdapter.fromJson(reader);
+                    if (sdp == null) {
                         throw Util.unexpectedNull("sdp", "sdp", reader);
                     }
                 }
@@ -73,16 +73,15 @@ public final class CallAnswerContent_AnswerJsonAdapter extends JsonAdapter<CallA
                 constructor = CallAnswerContent.Answer.class.getDeclaredConstructor(SdpType.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
-            Object[] objArr = new Object[4];
-            objArr[0] = obj;
+            Object[] args = new Object[4];
+            args[0] = type;
             // Only sdp is checked for absence. A missing type reaches the constructor as null with
             // its default bit still set.
-            if (obj2 != null) {
-                objArr[1] = obj2;
-                objArr[2] = Integer.valueOf(i);
-                objArr[3] = null;
-                CallAnswerContent.Answer newInstance = constructor.newInstance(objArr);
-                return newInstance;
+            if (sdp != null) {
+                args[1] = sdp;
+                args[2] = Integer.valueOf(mask);
+                args[3] = null;
+                return constructor.newInstance(args);
             }
             throw Util.missingProperty("sdp", "sdp", reader);
         } catch (Throwable error) {

@@ -47,39 +47,39 @@ public final class CallCandidatesContentJsonAdapter extends JsonAdapter<CallCand
     public CallCandidatesContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
-            String obj = null;
+            String callId = null;
             // This stays null when "candidates" is absent. Bit 1 stays set then, so the
             // constructor supplies its default list.
-            List<CallCandidatesContent.Candidate> obj2 = null;
-            int num = 0;
+            List<CallCandidatesContent.Candidate> candidates = null;
+            int version = 0;
             // a set bit tells the synthetic constructor to use that parameter's default
-            int i = -1;
+            int mask = -1;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
                 if (selectName == -1) {
                     reader.skipName();
                     reader.skipValue();
                 } else if (selectName == 0) {
-                    obj = this.nullableStringAdapter.fromJson(reader);
-                    if (obj == null) {
+                    callId = this.nullableStringAdapter.fromJson(reader);
+                    if (callId == null) {
                         throw Util.unexpectedNull("callId", "call_id", reader);
                     }
                 } else if (selectName == 1) {
-                    obj2 = this.nullableListOfCandidateAdapter.fromJson(reader);
+                    candidates = this.nullableListOfCandidateAdapter.fromJson(reader);
                     // An explicit null list is rejected, while an absent key is allowed.
-                    if (obj2 == null) {
+                    if (candidates == null) {
                         throw Util.unexpectedNull("candidates", "candidates", reader);
                     }
                     // Clears bit 1 (value 2), so -1 becomes -3. If version is read too, -3 & -5 =
                     // -7 and both parsed values are used.
-                    i &= -3;
+                    mask &= -3;
                 } else if (selectName == 2) {
                     Integer fromJson = this.intAdapter.fromJson(reader);
                     if (fromJson == null) {
                         throw Util.unexpectedNull("version", "version", reader);
                     }
-                    num = fromJson.intValue();
-                    i &= -5;
+                    version = fromJson.intValue();
+                    mask &= -5;
                 }
             }
             reader.endObject();
@@ -90,16 +90,15 @@ public final class CallCandidatesContentJsonAdapter extends JsonAdapter<CallCand
                 constructor = CallCandidatesContent.class.getDeclaredConstructor(String.class, List.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
-            Object[] objArr = new Object[5];
-            // Only callId is checked for absence. A null obj2 is passed along with bit 1 set.
-            if (obj != null) {
-                objArr[0] = obj;
-                objArr[1] = obj2;
-                objArr[2] = Integer.valueOf(num);
-                objArr[3] = Integer.valueOf(i);
-                objArr[4] = null;
-                CallCandidatesContent newInstance = constructor.newInstance(objArr);
-                return newInstance;
+            Object[] args = new Object[5];
+            // Only callId is checked for absence. Null candidates are passed along with bit 1 set.
+            if (callId != null) {
+                args[0] = callId;
+                args[1] = candidates;
+                args[2] = Integer.valueOf(version);
+                args[3] = Integer.valueOf(mask);
+                args[4] = null;
+                return constructor.newInstance(args);
             }
             throw Util.missingProperty("callId", "call_id", reader);
         } catch (Throwable error) {

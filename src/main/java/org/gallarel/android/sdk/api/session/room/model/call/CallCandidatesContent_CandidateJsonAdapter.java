@@ -39,9 +39,9 @@ public final class CallCandidatesContent_CandidateJsonAdapter extends JsonAdapte
     @Override
     public CallCandidatesContent.Candidate fromJson(JsonReader reader) throws IOException {
         reader.beginObject();
-        String obj = null;
-        Integer obj2 = null;
-        String obj3 = null;
+        String sdpMid = null;
+        Integer sdpMLineIndex = null;
+        String candidate = null;
         // Unknown keys are skipped, and a repeated key overwrites the earlier value.
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
@@ -49,20 +49,20 @@ public final class CallCandidatesContent_CandidateJsonAdapter extends JsonAdapte
                 reader.skipName();
                 reader.skipValue();
             } else if (selectName == 0) {
-                obj = this.nullableStringAdapter.fromJson(reader);
+                sdpMid = this.nullableStringAdapter.fromJson(reader);
                 // An explicit JSON null fails at once. An absent key is only reported after
                 // endObject.
-                if (obj == null) {
+                if (sdpMid == null) {
                     throw Util.unexpectedNull("sdpMid", "sdpMid", reader);
                 }
             } else if (selectName == 1) {
-                obj2 = this.nullableIntAdapter.fromJson(reader);
-                if (obj2 == null) {
+                sdpMLineIndex = this.nullableIntAdapter.fromJson(reader);
+                if (sdpMLineIndex == null) {
                     throw Util.unexpectedNull("sdpMLineIndex", "sdpMLineIndex", reader);
                 }
             } else if (selectName == 2) {
-                obj3 = this.nullableStringAdapter.fromJson(reader);
-                if (obj3 == null) {
+                candidate = this.nullableStringAdapter.fromJson(reader);
+                if (candidate == null) {
                     throw Util.unexpectedNull("candidate", "candidate", reader);
                 }
             }
@@ -70,12 +70,12 @@ public final class CallCandidatesContent_CandidateJsonAdapter extends JsonAdapte
         reader.endObject();
         // Absence is checked in field order: sdpMid, then sdpMLineIndex, then candidate. Only the
         // first missing one is reported.
-        if (obj == null) {
+        if (sdpMid == null) {
             throw Util.missingProperty("sdpMid", "sdpMid", reader);
-        } else if (obj2 == null) {
+        } else if (sdpMLineIndex == null) {
             throw Util.missingProperty("sdpMLineIndex", "sdpMLineIndex", reader);
-        } else if (obj3 != null) {
-            return new CallCandidatesContent.Candidate(obj, obj2.intValue(), obj3);
+        } else if (candidate != null) {
+            return new CallCandidatesContent.Candidate(sdpMid, sdpMLineIndex.intValue(), candidate);
         } else {
             throw Util.missingProperty("candidate", "candidate", reader);
         }

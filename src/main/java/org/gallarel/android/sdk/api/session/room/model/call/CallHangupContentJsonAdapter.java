@@ -46,21 +46,21 @@ public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupCo
     public CallHangupContent fromJson(JsonReader reader) throws IOException {
         try {
             reader.beginObject();
-            String obj = null;
-            CallHangupContent.Reason obj2 = null;
-            // num stays 0 if version is absent. Bit 1 of the mask then makes the constructor
+            String callId = null;
+            CallHangupContent.Reason reason = null;
+            // version stays 0 if the key is absent. Bit 1 of the mask then makes the constructor
             // ignore it.
-            int num = 0;
+            int version = 0;
             // a set bit tells the synthetic constructor to use that parameter's default
-            int i = -1;
+            int mask = -1;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
                 if (selectName == -1) {
                     reader.skipName();
                     reader.skipValue();
                 } else if (selectName == 0) {
-                    obj = this.nullableStringAdapter.fromJson(reader);
-                    if (obj == null) {
+                    callId = this.nullableStringAdapter.fromJson(reader);
+                    if (callId == null) {
                         throw Util.unexpectedNull("callId", "call_id", reader);
                     }
                 } else if (selectName == 1) {
@@ -68,15 +68,15 @@ public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupCo
                     if (fromJson == null) {
                         throw Util.unexpectedNull("version", "version", reader);
                     }
-                    num = fromJson.intValue();
+                    version = fromJson.intValue();
                     // Clears bit 1 (value 2), so -1 becomes -3 and the parsed version replaces the
                     // default.
-                    i &= -3;
+                    mask &= -3;
                 } else if (selectName == 2) {
                     // reason has no null check. Reading the key, even with a null value, clears
                     // bit 2 (value 4), so an explicit null replaces the default.
-                    obj2 = this.nullableReasonAdapter.fromJson(reader);
-                    i &= -5;
+                    reason = this.nullableReasonAdapter.fromJson(reader);
+                    mask &= -5;
                 }
             }
             reader.endObject();
@@ -85,16 +85,15 @@ public final class CallHangupContentJsonAdapter extends JsonAdapter<CallHangupCo
                 constructor = CallHangupContent.class.getDeclaredConstructor(String.class, Integer.TYPE, CallHangupContent.Reason.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
-            Object[] objArr = new Object[5];
+            Object[] args = new Object[5];
             // Only callId is checked for absence. version and reason rely on the mask.
-            if (obj != null) {
-                objArr[0] = obj;
-                objArr[1] = Integer.valueOf(num);
-                objArr[2] = obj2;
-                objArr[3] = Integer.valueOf(i);
-                objArr[4] = null;
-                CallHangupContent newInstance = constructor.newInstance(objArr);
-                return newInstance;
+            if (callId != null) {
+                args[0] = callId;
+                args[1] = Integer.valueOf(version);
+                args[2] = reason;
+                args[3] = Integer.valueOf(mask);
+                args[4] = null;
+                return constructor.newInstance(args);
             }
             throw Util.missingProperty("callId", "call_id", reader);
         } catch (Throwable error) {

@@ -42,29 +42,29 @@ public final class CallInviteContentJsonAdapter extends JsonAdapter<CallInviteCo
         try {
             reader.beginObject();
             // a set bit tells the synthetic constructor to use that parameter's default
-            int i = -1;
-            String obj = null;
-            CallInviteContent.Offer obj2 = null;
-            Integer obj3 = null;
-            Integer obj4 = null;
+            int mask = -1;
+            String callId = null;
+            CallInviteContent.Offer offer = null;
+            Integer version = null;
+            Integer lifetime = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
                 // Index -1 means an unknown key, whose name and value are both skipped. A repeated
                 // key overwrites the earlier value.
                 if (selectName != -1) {
                     if (selectName == 0) {
-                        obj = this.nullableStringAdapter.fromJson(reader);
+                        callId = this.nullableStringAdapter.fromJson(reader);
                     } else if (selectName == 1) {
-                        obj2 = this.nullableOfferAdapter.fromJson(reader);
+                        offer = this.nullableOfferAdapter.fromJson(reader);
                     } else if (selectName == 2) {
-                        obj3 = this.nullableIntAdapter.fromJson(reader);
+                        version = this.nullableIntAdapter.fromJson(reader);
                         // Clears bit 2 (value 4), so -1 becomes -5 and the parsed version replaces
                         // the default, even when it is an explicit null.
-                        i &= -5;
+                        mask &= -5;
                     } else if (selectName == 3) {
                         // lifetime clears no bit. Its value is passed as read, and it is null when
                         // absent.
-                        obj4 = this.nullableIntAdapter.fromJson(reader);
+                        lifetime = this.nullableIntAdapter.fromJson(reader);
                     }
                 } else {
                     reader.skipName();
@@ -79,15 +79,14 @@ public final class CallInviteContentJsonAdapter extends JsonAdapter<CallInviteCo
                 constructor = CallInviteContent.class.getDeclaredConstructor(String.class, CallInviteContent.Offer.class, Integer.class, Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
-            Object[] objArr = new Object[6];
-            objArr[0] = obj;
-            objArr[1] = obj2;
-            objArr[2] = obj3;
-            objArr[3] = obj4;
-            objArr[4] = Integer.valueOf(i);
-            objArr[5] = null;
-            CallInviteContent newInstance = constructor.newInstance(objArr);
-            return newInstance;
+            Object[] args = new Object[6];
+            args[0] = callId;
+            args[1] = offer;
+            args[2] = version;
+            args[3] = lifetime;
+            args[4] = Integer.valueOf(mask);
+            args[5] = null;
+            return constructor.newInstance(args);
         } catch (Throwable error) {
             throw rethrow(error);
         }

@@ -81,10 +81,9 @@ public final class CallInviteContent_OfferJsonAdapter extends JsonAdapter<CallIn
       }
       // Arguments follow the looked-up parameter types: the fields, then the mask, then null for
       // the last parameter.
-      Object instance = constructor.newInstance(new Object[] {type, sdp, mask0, null});
+      CallInviteContent.Offer instance = constructor.newInstance(new Object[] {type, sdp, mask0, null});
       Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-      CallInviteContent.Offer offer = (CallInviteContent.Offer)instance;
-      return offer;
+      return instance;
     } catch (Throwable throwable) {
       // Reflection and adapter exceptions, checked ones included, are rethrown as they are,
       // without a wrapper.
