@@ -79,10 +79,9 @@ public final class PredecessorJsonAdapter extends JsonAdapter<Predecessor> {
       }
       // The mask goes after the two strings, and null fills the last parameter, matching the
       // lookup above.
-      Object instance = constructor.newInstance(new Object[] {roomId, eventId, mask0, null});
+      Predecessor instance = constructor.newInstance(new Object[] {roomId, eventId, mask0, null});
       Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-      Predecessor predecessor = (Predecessor)instance;
-      return predecessor;
+      return instance;
     } catch (Throwable throwable) {
       // Any throwable, checked or not, leaves unchanged.
       throw sneakyThrow(throwable);

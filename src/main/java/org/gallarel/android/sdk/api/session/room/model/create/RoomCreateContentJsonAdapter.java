@@ -88,10 +88,9 @@ public final class RoomCreateContentJsonAdapter extends JsonAdapter<RoomCreateCo
         this.constructorRef = constructor;
         Intrinsics.checkNotNullExpressionValue(constructor, "RoomCreateContent::class…his.constructorRef = it }");
       }
-      Object instance = constructor.newInstance(new Object[] {creator, roomVersion, predecessor, mask0, null});
+      RoomCreateContent instance = constructor.newInstance(new Object[] {creator, roomVersion, predecessor, mask0, null});
       Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-      RoomCreateContent roomCreateContent = (RoomCreateContent)instance;
-      return roomCreateContent;
+      return instance;
     } catch (Throwable throwable) {
       // Adapter and reflection failures propagate unwrapped.
       throw sneakyThrow(throwable);
