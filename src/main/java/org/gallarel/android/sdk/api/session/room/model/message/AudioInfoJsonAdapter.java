@@ -65,21 +65,19 @@ public final class AudioInfoJsonAdapter extends JsonAdapter<AudioInfo> {
           mimeType = this.mimeTypeAdapter.fromJson(reader);
           break;
           case 1:
-          Long size_ = sizeAdapter.fromJson(reader);
+          size = sizeAdapter.fromJson(reader);
           // A JSON null for size ends parsing with a throw rather than passing null on.
-          if (size_ == null) {
+          if (size == null) {
             throw Util.unexpectedNull("size", "size", reader);
           }
-          size = size_;
           mask0 = mask0 & 0xfffffffd;
           break;
           case 2:
-          Integer duration_ = durationAdapter.fromJson(reader);
+          duration = durationAdapter.fromJson(reader);
           // A JSON null for duration is rejected in the same way as size.
-          if (duration_ == null) {
+          if (duration == null) {
             throw Util.unexpectedNull("duration", "duration", reader);
           }
-          duration = duration_;
           mask0 = mask0 & 0xfffffffb;
           break;
           default:
@@ -94,10 +92,9 @@ public final class AudioInfoJsonAdapter extends JsonAdapter<AudioInfo> {
         Intrinsics.checkNotNullExpressionValue(constructor, "AudioInfo::class.java.ge…his.constructorRef = it }");
       }
       // The boxed size and duration are unboxed by reflection into the long and int parameters.
-      Object instance = constructor.newInstance(new Object[] {mimeType, size, duration, mask0, null});
+      AudioInfo instance = constructor.newInstance(new Object[] {mimeType, size, duration, mask0, null});
       Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-      AudioInfo audioInfo = (AudioInfo)instance;
-      return audioInfo;
+      return instance;
     } catch (Throwable throwable) {
       // Checked exceptions from reflection leave unwrapped.
       throw sneakyThrow(throwable);

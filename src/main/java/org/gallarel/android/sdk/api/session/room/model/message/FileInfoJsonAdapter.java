@@ -82,13 +82,12 @@ public final class FileInfoJsonAdapter extends JsonAdapter<FileInfo> {
           mimeType = this.mimeTypeAdapter.fromJson(reader);
           break;
           case 1:
-          Long size_ = sizeAdapter.fromJson(reader);
+          size = sizeAdapter.fromJson(reader);
           // A JSON null for size ends parsing with a throw. A missing size leaves 0 with bit 1
           // set.
-          if (size_ == null) {
+          if (size == null) {
             throw Util.unexpectedNull("size", "size", reader);
           }
-          size = size_;
           mask0 = mask0 & 0xfffffffd;
           break;
           case 2:
@@ -116,10 +115,9 @@ public final class FileInfoJsonAdapter extends JsonAdapter<FileInfo> {
       }
       // The argument order must match the parameter types in the lookup, with the mask followed by
       // null at the end.
-      Object instance = constructor.newInstance(new Object[] {mimeType, size, thumbnailInfo, thumbnailUrl, thumbnailFile, mask0, null});
+      FileInfo instance = constructor.newInstance(new Object[] {mimeType, size, thumbnailInfo, thumbnailUrl, thumbnailFile, mask0, null});
       Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-      FileInfo fileInfo = (FileInfo)instance;
-      return fileInfo;
+      return instance;
     } catch (Throwable throwable) {
       // Rethrown as is, checked exceptions included.
       throw sneakyThrow(throwable);

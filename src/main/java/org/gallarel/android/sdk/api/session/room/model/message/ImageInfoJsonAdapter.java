@@ -85,31 +85,28 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
           mimeType = this.mimeTypeAdapter.fromJson(reader);
           break;
           case 1:
-          Integer width_ = widthAdapter.fromJson(reader);
+          width = widthAdapter.fromJson(reader);
           // A JSON null for "w" ends parsing with a throw. An absent "w" passes 0 with bit 1 still
           // set.
-          if (width_ == null) {
+          if (width == null) {
             throw Util.unexpectedNull("width", "w", reader);
           }
-          width = width_;
           mask0 = mask0 & 0xfffffffd;
           break;
           case 2:
-          Integer height_ = widthAdapter.fromJson(reader);
+          height = widthAdapter.fromJson(reader);
           // A JSON null for "h" is rejected in the same way as "w".
-          if (height_ == null) {
+          if (height == null) {
             throw Util.unexpectedNull("height", "h", reader);
           }
-          height = height_;
           mask0 = mask0 & 0xfffffffb;
           break;
           case 3:
-          Integer size_ = widthAdapter.fromJson(reader);
+          size = widthAdapter.fromJson(reader);
           // A JSON null for size is rejected in the same way as "w".
-          if (size_ == null) {
+          if (size == null) {
             throw Util.unexpectedNull("size", "size", reader);
           }
-          size = size_;
           mask0 = mask0 & 0xfffffff7;
           break;
           case 4:
@@ -137,10 +134,9 @@ public final class ImageInfoJsonAdapter extends JsonAdapter<ImageInfo> {
         Intrinsics.checkNotNullExpressionValue(constructor, "ImageInfo::class.java.ge…tructorRef =\n        it }");
       }
       // The arguments follow the lookup order: seven fields, the mask, then null.
-      Object instance = constructor.newInstance(new Object[] {mimeType, width, height, size, thumbnailInfo, thumbnailUrl, thumbnailFile, mask0, null});
+      ImageInfo instance = constructor.newInstance(new Object[] {mimeType, width, height, size, thumbnailInfo, thumbnailUrl, thumbnailFile, mask0, null});
       Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-      ImageInfo imageInfo = (ImageInfo)instance;
-      return imageInfo;
+      return instance;
     } catch (Throwable throwable) {
       // Checked reflection exceptions propagate without being wrapped.
       throw sneakyThrow(throwable);

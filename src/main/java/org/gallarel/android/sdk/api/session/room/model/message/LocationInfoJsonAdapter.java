@@ -89,9 +89,9 @@ public final class LocationInfoJsonAdapter extends JsonAdapter {
          // With all three keys present, mask0 is -8 and every argument is used as given. A set bit
          // makes the constructor use its default for that parameter. The trailing null fills the
          // marker parameter.
-         Object result = localConstructor.newInstance(thumbnailUrl, thumbnailInfo, thumbnailFile, mask0, null);
+         LocationInfo result = localConstructor.newInstance(thumbnailUrl, thumbnailInfo, thumbnailFile, mask0, null);
          Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-         return (LocationInfo) result;
+         return result;
       } catch (Throwable undeclared$) {
          // Rethrows any throwable unchanged, checked reflection exceptions included, without
          // wrapping it.

@@ -143,9 +143,9 @@ public final class MessageAudioContentJsonAdapter extends JsonAdapter {
                args[7] = mask0;
                // Placeholder for the marker parameter.
                args[8] = null;
-               Object result = localConstructor.newInstance(args);
+               MessageAudioContent result = localConstructor.newInstance(args);
                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-               return (MessageAudioContent) result;
+               return result;
             }
          }
       } catch (Throwable undeclared$) {

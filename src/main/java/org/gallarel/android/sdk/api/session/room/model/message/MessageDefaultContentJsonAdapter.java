@@ -113,9 +113,9 @@ public final class MessageDefaultContentJsonAdapter extends JsonAdapter {
                args[3] = newContent;
                args[4] = mask0;
                args[5] = null;
-               Object result = localConstructor.newInstance(args);
+               MessageDefaultContent result = localConstructor.newInstance(args);
                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-               return (MessageDefaultContent) result;
+               return result;
             }
          }
       } catch (Throwable undeclared$) {

@@ -130,9 +130,9 @@ public final class MessageEmoteContentJsonAdapter extends JsonAdapter {
                args[6] = mask0;
                // Placeholder for the marker parameter.
                args[7] = null;
-               Object result = localConstructor.newInstance(args);
+               MessageEmoteContent result = localConstructor.newInstance(args);
                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-               return (MessageEmoteContent) result;
+               return result;
             }
          }
       } catch (Throwable undeclared$) {

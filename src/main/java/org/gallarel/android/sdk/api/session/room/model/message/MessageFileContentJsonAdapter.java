@@ -148,9 +148,9 @@ public final class MessageFileContentJsonAdapter extends JsonAdapter {
                args[8] = mask0;
                // Placeholder for the marker parameter.
                args[9] = null;
-               Object result = localConstructor.newInstance(args);
+               MessageFileContent result = localConstructor.newInstance(args);
                Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-               return (MessageFileContent) result;
+               return result;
             }
          }
       } catch (Throwable undeclared$) {

@@ -54,20 +54,20 @@ public final class MessageVerificationKeyContentJsonAdapter extends JsonAdapter 
                   reader.skipValue();
                   break;
                case 0:
-                  key = (String)this.nullableStringAdapter.fromJson(reader);
+                  key = this.nullableStringAdapter.fromJson(reader);
                   // Clears bit 0 for key. With only key present, mask0 becomes -2, so the
                   // constructor takes key from the argument.
                   mask0 &= -2;
                   break;
                case 1:
-                  relatesTo = (RelationDefaultContent)this.nullableRelationDefaultContentAdapter.fromJson(reader);
+                  relatesTo = this.nullableRelationDefaultContentAdapter.fromJson(reader);
             }
          }
 
          reader.endObject();
          // The constructor is looked up once and cached in a volatile field. Threads racing here
          // all resolve the same constructor, so a repeated store does no harm.
-         Constructor localConstructor = this.constructorRef;
+         Constructor<MessageVerificationKeyContent> localConstructor = this.constructorRef;
          if (localConstructor == null) {
             localConstructor = MessageVerificationKeyContent.class.getDeclaredConstructor(String.class, RelationDefaultContent.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
             this.constructorRef = localConstructor;
@@ -76,9 +76,9 @@ public final class MessageVerificationKeyContentJsonAdapter extends JsonAdapter 
 
          // Arguments follow the constructor's parameter order. The trailing null fills the marker
          // parameter that only selects this constructor.
-         Object instance = localConstructor.newInstance(key, relatesTo, mask0, (Object)null);
+         MessageVerificationKeyContent instance = localConstructor.newInstance(key, relatesTo, mask0, null);
          Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-         return (MessageVerificationKeyContent)instance;
+         return instance;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -48,7 +48,7 @@ public final class MessageVerificationMacContentJsonAdapter extends JsonAdapter 
          reader.beginObject();
          // Cleared bits mark parameters read from JSON; set bits make the constructor use its defaults.
          int mask0 = -1;
-         Map mac = null;
+         Map<String, String> mac = null;
          String keys = null;
          RelationDefaultContent relatesTo = null;
 
@@ -60,22 +60,22 @@ public final class MessageVerificationMacContentJsonAdapter extends JsonAdapter 
                   reader.skipValue();
                   break;
                case 0:
-                  mac = (Map)this.nullableMapOfStringStringAdapter.fromJson(reader);
+                  mac = this.nullableMapOfStringStringAdapter.fromJson(reader);
                   mask0 &= -2;
                   break;
                case 1:
-                  keys = (String)this.nullableStringAdapter.fromJson(reader);
+                  keys = this.nullableStringAdapter.fromJson(reader);
                   // Clears bit 1 for keys. With mac and keys both present, mask0 is -1 & -2 & -3 =
                   // -4, so bits 0 and 1 take the read values.
                   mask0 &= -3;
                   break;
                case 2:
-                  relatesTo = (RelationDefaultContent)this.nullableRelationDefaultContentAdapter.fromJson(reader);
+                  relatesTo = this.nullableRelationDefaultContentAdapter.fromJson(reader);
             }
          }
 
          reader.endObject();
-         Constructor localConstructor = this.constructorRef;
+         Constructor<MessageVerificationMacContent> localConstructor = this.constructorRef;
          if (localConstructor == null) {
             // This parameter list must match the class's constructor: Map, String,
             // RelationDefaultContent, int mask, marker. A mismatch makes the lookup throw
@@ -87,9 +87,9 @@ public final class MessageVerificationMacContentJsonAdapter extends JsonAdapter 
 
          // Arguments are given in the same order as the parameter types above, with the mask
          // before the null marker.
-         Object instance = localConstructor.newInstance(mac, keys, relatesTo, mask0, (Object)null);
+         MessageVerificationMacContent instance = localConstructor.newInstance(mac, keys, relatesTo, mask0, null);
          Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-         return (MessageVerificationMacContent)instance;
+         return instance;
       } catch (Throwable thrown) {
          throw sneakyThrow(thrown);
       }

@@ -69,15 +69,15 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             // A later duplicate key overwrites the value read for an earlier one.
             jsonReader.beginObject();
-            String str = null;
-            String str2 = null;
+            String msgType = null;
+            String body = null;
             VideoInfo videoInfo = null;
-            String str3 = null;
+            String url = null;
             RelationDefaultContent relationDefaultContent = null;
-            Map<String, Object> map = null;
+            Map<String, Object> newContent = null;
             EncryptedFileInfo encryptedFileInfo = null;
             // Each optional property that was read clears its bit; set bits tell the constructor to use defaults
-            int i = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 switch (jsonReader.selectName(this.options)) {
                     case -1:
@@ -87,8 +87,8 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
                         jsonReader.skipValue();
                         break;
                     case 0:
-                        str = msgTypeAdapter.fromJson(jsonReader);
-                        if (str != null) {
+                        msgType = msgTypeAdapter.fromJson(jsonReader);
+                        if (msgType != null) {
                             break;
                         } else {
                             // An explicit JSON null is rejected here. An absent key is reported
@@ -96,8 +96,8 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
                             throw Util.unexpectedNull("msgType", "msgtype", jsonReader);
                         }
                     case 1:
-                        str2 = msgTypeAdapter.fromJson(jsonReader);
-                        if (str2 != null) {
+                        body = msgTypeAdapter.fromJson(jsonReader);
+                        if (body != null) {
                             break;
                         } else {
                             throw Util.unexpectedNull("body", "body", jsonReader);
@@ -107,25 +107,25 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
                         // -5 is ~4, which clears bit 2 for the third constructor parameter
                         // ("info"). For example, reading only "info" and "url" leaves the mask at
                         // -1 & ~4 & ~8 = -13.
-                        i &= -5;
+                        mask &= -5;
                         break;
                     case 3:
-                        str3 = urlAdapter.fromJson(jsonReader);
+                        url = urlAdapter.fromJson(jsonReader);
                         // Clears bit 3, so the url read here is used, even if it is null, instead
                         // of the constructor's default.
-                        i &= -9;
+                        mask &= -9;
                         break;
                     case 4:
                         relationDefaultContent = relatesToAdapter.fromJson(jsonReader);
-                        i &= -17;
+                        mask &= -17;
                         break;
                     case 5:
-                        map = newContentAdapter.fromJson(jsonReader);
-                        i &= -33;
+                        newContent = newContentAdapter.fromJson(jsonReader);
+                        mask &= -33;
                         break;
                     case 6:
                         encryptedFileInfo = encryptedFileInfoAdapter.fromJson(jsonReader);
-                        i &= -65;
+                        mask &= -65;
                         break;
                 }
             }
@@ -140,29 +140,29 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
             }
             // The nine slots are the seven properties, the mask and the marker. The order must
             // match the getDeclaredConstructor signature.
-            Object[] objArr = new Object[9];
-            if (str == null) {
+            Object[] args = new Object[9];
+            if (msgType == null) {
                 // This runs after the constructor lookup, so a missing property still leaves the
                 // constructor cached.
                 throw Util.missingProperty("msgType", "msgtype", jsonReader);
             }
-            objArr[0] = str;
-            if (str2 == null) {
+            args[0] = msgType;
+            if (body == null) {
                 throw Util.missingProperty("body", "body", jsonReader);
             }
-            objArr[1] = str2;
-            objArr[2] = videoInfo;
-            objArr[3] = str3;
-            objArr[4] = relationDefaultContent;
-            objArr[5] = map;
-            objArr[6] = encryptedFileInfo;
+            args[1] = body;
+            args[2] = videoInfo;
+            args[3] = url;
+            args[4] = relationDefaultContent;
+            args[5] = newContent;
+            args[6] = encryptedFileInfo;
             // Any property whose bit is still set gets the constructor's default value, and the
             // value in its slot is ignored.
-            objArr[7] = Integer.valueOf(i);
+            args[7] = Integer.valueOf(mask);
             // The marker slot is always null. It only selects the synthetic constructor's
             // signature.
-            objArr[8] = null;
-            MessageVideoContent newInstance = constructor.newInstance(objArr);
+            args[8] = null;
+            MessageVideoContent newInstance = constructor.newInstance(args);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
@@ -171,8 +171,8 @@ public final class MessageVideoContentJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        MessageVideoContent messageVideoContent = (MessageVideoContent) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        MessageVideoContent messageVideoContent = (MessageVideoContent) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(messageVideoContent, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -33,18 +33,18 @@ public final class OptionItemJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader jsonReader) throws IOException {
         Intrinsics.checkNotNullParameter(jsonReader, "reader");
         jsonReader.beginObject();
-        String str = null;
-        String str2 = null;
+        String label = null;
+        String value = null;
         while (jsonReader.hasNext()) {
             int selectName = jsonReader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName != 0) {
                     if (selectName == 1) {
-                        str2 = labelAdapter.fromJson(jsonReader);
+                        value = labelAdapter.fromJson(jsonReader);
                     }
                 } else {
                     // An explicit JSON null is accepted and stored as null.
-                    str = labelAdapter.fromJson(jsonReader);
+                    label = labelAdapter.fromJson(jsonReader);
                 }
             } else {
                 jsonReader.skipName();
@@ -54,12 +54,12 @@ public final class OptionItemJsonAdapter extends JsonAdapter {
         }
         jsonReader.endObject();
         // Absent keys leave the matching field null.
-        return new OptionItem(str, str2);
+        return new OptionItem(label, value);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        OptionItem optionItem = (OptionItem) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        OptionItem optionItem = (OptionItem) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(optionItem, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();

@@ -47,14 +47,14 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
-            int i = 0;
-            int i2 = 0;
+            int width = 0;
+            int height = 0;
             // These zeros are placeholders only. An unread property keeps its mask bit set, and
             // the constructor then substitutes its own default.
-            long j = 0;
-            String str = null;
+            long size = 0;
+            String mimeType = null;
             // Each property with a default that was read clears its bit; set bits tell the constructor to use defaults
-            int i3 = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(this.options);
                 if (selectName != -1) {
@@ -66,16 +66,16 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
                                 } else {
                                     // "mimetype" has no mask bit, so an absent key passes null
                                     // straight through.
-                                    str = mimeTypeAdapter.fromJson(jsonReader);
+                                    mimeType = mimeTypeAdapter.fromJson(jsonReader);
                                 }
                             } else {
                                 Long fromJson = longAdapter.fromJson(jsonReader);
                                 if (fromJson != null) {
-                                    j = fromJson.longValue();
+                                    size = fromJson.longValue();
                                     // Clears bit 2 for "size". For example, reading only "w" and
                                     // "size" gives -1 & ~1 & ~4 = -6, so only the height falls
                                     // back to its default.
-                                    i3 &= -5;
+                                    mask &= -5;
                                 } else {
                                     throw Util.unexpectedNull("size", "size", jsonReader);
                                 }
@@ -83,8 +83,8 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
                         } else {
                             Integer fromJson2 = intAdapter.fromJson(jsonReader);
                             if (fromJson2 != null) {
-                                i2 = fromJson2.intValue();
-                                i3 &= -3;
+                                height = fromJson2.intValue();
+                                mask &= -3;
                             } else {
                                 throw Util.unexpectedNull("height", "h", jsonReader);
                             }
@@ -92,8 +92,8 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
                     } else {
                         Integer fromJson3 = intAdapter.fromJson(jsonReader);
                         if (fromJson3 != null) {
-                            i = fromJson3.intValue();
-                            i3 &= -2;
+                            width = fromJson3.intValue();
+                            mask &= -2;
                         } else {
                             throw Util.unexpectedNull("width", "w", jsonReader);
                         }
@@ -106,15 +106,15 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
             jsonReader.endObject();
             Constructor<ThumbnailInfo> constructor = this.constructorRef;
             if (constructor == null) {
-                Class<Integer> cls = Integer.TYPE;
+                Class<Integer> intClass = Integer.TYPE;
                 // The parameters are width, height, size, mimeType, the mask and the marker. The
                 // newInstance arguments below must keep this order.
-                constructor = ThumbnailInfo.class.getDeclaredConstructor(cls, cls, Long.TYPE, String.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = ThumbnailInfo.class.getDeclaredConstructor(intClass, intClass, Long.TYPE, String.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "ThumbnailInfo::class.jav…tructorRef =\n        it }");
             }
             // The final null fills the marker parameter.
-            ThumbnailInfo newInstance = constructor.newInstance(Integer.valueOf(i), Integer.valueOf(i2), Long.valueOf(j), str, Integer.valueOf(i3), null);
+            ThumbnailInfo newInstance = constructor.newInstance(Integer.valueOf(width), Integer.valueOf(height), Long.valueOf(size), mimeType, Integer.valueOf(mask), null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
@@ -123,8 +123,8 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        ThumbnailInfo thumbnailInfo = (ThumbnailInfo) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        ThumbnailInfo thumbnailInfo = (ThumbnailInfo) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(thumbnailInfo, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
@@ -132,12 +132,11 @@ public final class ThumbnailInfoJsonAdapter extends JsonAdapter {
         // After "w", each helper call receives the key of the next property instead of using a
         // separate name() call. Reordering must keep each key paired with the value that follows
         // it.
-        ThumbnailInfo thumbnailInfo2 = thumbnailInfo;
-        app.util.NonNullWriter.write(thumbnailInfo2.width, this.intAdapter, jsonWriter, "h");
-        app.util.NonNullWriter.write(thumbnailInfo2.height, this.intAdapter, jsonWriter, "size");
-        app.util.NonNullWriter.write(thumbnailInfo2.size, this.longAdapter, jsonWriter, "mimetype");
+        app.util.NonNullWriter.write(thumbnailInfo.width, this.intAdapter, jsonWriter, "h");
+        app.util.NonNullWriter.write(thumbnailInfo.height, this.intAdapter, jsonWriter, "size");
+        app.util.NonNullWriter.write(thumbnailInfo.size, this.longAdapter, jsonWriter, "mimetype");
         // Its key was supplied by the preceding long write.
-        this.mimeTypeAdapter.toJson(jsonWriter, thumbnailInfo2.mimeType);
+        this.mimeTypeAdapter.toJson(jsonWriter, thumbnailInfo.mimeType);
         jsonWriter.endObject();
     }
 

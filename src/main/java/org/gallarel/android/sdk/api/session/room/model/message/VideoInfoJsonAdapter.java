@@ -59,18 +59,18 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
-            String str = null;
+            String mimeType = null;
             // These zeros only fill argument slots. Absent numeric properties keep their mask bits
             // set and get the constructor's defaults.
-            int i = 0;
-            int i2 = 0;
-            long j = 0;
-            int i3 = 0;
+            int width = 0;
+            int height = 0;
+            long size = 0;
+            int duration = 0;
             ThumbnailInfo thumbnailInfo = null;
-            String str2 = null;
+            String thumbnailUrl = null;
             EncryptedFileInfo encryptedFileInfo = null;
             // Each property with a default that was read clears its bit; set bits tell the constructor to use defaults
-            int i4 = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 switch (jsonReader.selectName(this.options)) {
                     case -1:
@@ -81,13 +81,13 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                     case 0:
                         // No mask bit is cleared for "mimetype", so the value read, or null, is
                         // passed as it is.
-                        str = mimeTypeAdapter.fromJson(jsonReader);
+                        mimeType = mimeTypeAdapter.fromJson(jsonReader);
                         break;
                     case 1:
                         Integer fromJson = intAdapter.fromJson(jsonReader);
                         if (fromJson != null) {
-                            i = fromJson.intValue();
-                            i4 &= -3;
+                            width = fromJson.intValue();
+                            mask &= -3;
                             break;
                         } else {
                             throw Util.unexpectedNull("width", "w", jsonReader);
@@ -95,8 +95,8 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                     case 2:
                         Integer fromJson2 = intAdapter.fromJson(jsonReader);
                         if (fromJson2 != null) {
-                            i2 = fromJson2.intValue();
-                            i4 &= -5;
+                            height = fromJson2.intValue();
+                            mask &= -5;
                             break;
                         } else {
                             throw Util.unexpectedNull("height", "h", jsonReader);
@@ -104,8 +104,8 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                     case 3:
                         Long fromJson3 = longAdapter.fromJson(jsonReader);
                         if (fromJson3 != null) {
-                            j = fromJson3.longValue();
-                            i4 &= -9;
+                            size = fromJson3.longValue();
+                            mask &= -9;
                             break;
                         } else {
                             throw Util.unexpectedNull("size", "size", jsonReader);
@@ -113,8 +113,8 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                     case 4:
                         Integer fromJson4 = intAdapter.fromJson(jsonReader);
                         if (fromJson4 != null) {
-                            i3 = fromJson4.intValue();
-                            i4 &= -17;
+                            duration = fromJson4.intValue();
+                            mask &= -17;
                             break;
                         } else {
                             throw Util.unexpectedNull("duration", "duration", jsonReader);
@@ -123,30 +123,30 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
                         thumbnailInfo = thumbnailInfoAdapter.fromJson(jsonReader);
                         // The thumbnail properties clear bits 5 to 7 even when their values are
                         // null, so an explicit null replaces the default.
-                        i4 &= -33;
+                        mask &= -33;
                         break;
                     case 6:
-                        str2 = mimeTypeAdapter.fromJson(jsonReader);
-                        i4 &= -65;
+                        thumbnailUrl = mimeTypeAdapter.fromJson(jsonReader);
+                        mask &= -65;
                         break;
                     case 7:
                         encryptedFileInfo = thumbnailFileAdapter.fromJson(jsonReader);
-                        i4 &= -129;
+                        mask &= -129;
                         break;
                 }
             }
             jsonReader.endObject();
             Constructor<VideoInfo> constructor = this.constructorRef;
             if (constructor == null) {
-                Class<Integer> cls = Integer.TYPE;
+                Class<Integer> intClass = Integer.TYPE;
                 // The parameters are the eight properties in key order, then the mask, then the
                 // marker. The newInstance arguments must match.
-                constructor = VideoInfo.class.getDeclaredConstructor(String.class, cls, cls, Long.TYPE, cls, ThumbnailInfo.class, String.class, EncryptedFileInfo.class, cls, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                constructor = VideoInfo.class.getDeclaredConstructor(String.class, intClass, intClass, Long.TYPE, intClass, ThumbnailInfo.class, String.class, EncryptedFileInfo.class, intClass, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "VideoInfo::class.java.ge…his.constructorRef = it }");
             }
             // The trailing null is the marker argument and is always null.
-            VideoInfo newInstance = constructor.newInstance(str, Integer.valueOf(i), Integer.valueOf(i2), Long.valueOf(j), Integer.valueOf(i3), thumbnailInfo, str2, encryptedFileInfo, Integer.valueOf(i4), null);
+            VideoInfo newInstance = constructor.newInstance(mimeType, Integer.valueOf(width), Integer.valueOf(height), Long.valueOf(size), Integer.valueOf(duration), thumbnailInfo, thumbnailUrl, encryptedFileInfo, Integer.valueOf(mask), null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
@@ -155,8 +155,8 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        VideoInfo videoInfo = (VideoInfo) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        VideoInfo videoInfo = (VideoInfo) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         Objects.requireNonNull(videoInfo, "value was null! Wrap in .nullSafe() to write nullable values.");
         jsonWriter.beginObject();
@@ -165,16 +165,15 @@ public final class VideoInfoJsonAdapter extends JsonAdapter {
         jsonWriter.name("w");
         // From "w" onward, each helper writes its value and then the key of the next property,
         // ending with "thumbnail_info". Later keys are written with name() again.
-        VideoInfo videoInfo2 = videoInfo;
-        app.util.NonNullWriter.write(videoInfo2.width, this.intAdapter, jsonWriter, "h");
-        app.util.NonNullWriter.write(videoInfo2.height, this.intAdapter, jsonWriter, "size");
-        app.util.NonNullWriter.write(videoInfo2.size, this.longAdapter, jsonWriter, "duration");
-        app.util.NonNullWriter.write(videoInfo2.duration, this.intAdapter, jsonWriter, "thumbnail_info");
-        this.thumbnailInfoAdapter.toJson(jsonWriter, videoInfo2.thumbnailInfo);
+        app.util.NonNullWriter.write(videoInfo.width, this.intAdapter, jsonWriter, "h");
+        app.util.NonNullWriter.write(videoInfo.height, this.intAdapter, jsonWriter, "size");
+        app.util.NonNullWriter.write(videoInfo.size, this.longAdapter, jsonWriter, "duration");
+        app.util.NonNullWriter.write(videoInfo.duration, this.intAdapter, jsonWriter, "thumbnail_info");
+        this.thumbnailInfoAdapter.toJson(jsonWriter, videoInfo.thumbnailInfo);
         jsonWriter.name("thumbnail_url");
-        this.mimeTypeAdapter.toJson(jsonWriter, videoInfo2.thumbnailUrl);
+        this.mimeTypeAdapter.toJson(jsonWriter, videoInfo.thumbnailUrl);
         jsonWriter.name("thumbnail_file");
-        this.thumbnailFileAdapter.toJson(jsonWriter, videoInfo2.thumbnailFile);
+        this.thumbnailFileAdapter.toJson(jsonWriter, videoInfo.thumbnailFile);
         jsonWriter.endObject();
     }
 
