@@ -157,7 +157,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
             reader.endObject();
             // The constructor is looked up once and cached. Two threads racing here each resolve
             // the same constructor, so the second write only repeats the first.
-            Constructor constructor = this.constructorRef;
+            Constructor<PublicRoom> constructor = this.constructorRef;
             if (constructor == null) {
                 // Synthetic defaults constructor: declared parameters, then the mask and a marker.
                 Class<PublicRoom> type = PublicRoom.class;
@@ -201,8 +201,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
             args[10] = mask;
             // The marker argument is always null.
             args[11] = null;
-            Object instance = constructor.newInstance(args);
-            return (PublicRoom) instance;
+            return constructor.newInstance(args);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -222,14 +221,12 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
         jsonWriter.name("num_joined_members");
         // The helper writes the name room_id itself, so no separate name call comes before
         // roomIdAdapter. Adding one would emit the name twice.
-        JsonAdapter<Integer> intAdapter = this.intAdapter;
         // Writes the value, then the next property name.
         NonNullWriter.write(publicRoom.numJoinedMembers, intAdapter, jsonWriter, "room_id");
         roomIdAdapter.toJson(jsonWriter, publicRoom.roomId);
         jsonWriter.name("topic");
         stringAdapter.toJson(jsonWriter, publicRoom.topic);
         jsonWriter.name("world_readable");
-        JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
         // These two calls emit the names guest_can_join and avatar_url, which is why neither name
         // is written separately.
         NonNullWriter.write(publicRoom.worldReadable, booleanAdapter, jsonWriter, "guest_can_join");

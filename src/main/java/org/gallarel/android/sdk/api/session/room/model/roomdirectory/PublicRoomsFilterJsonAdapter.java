@@ -62,8 +62,7 @@ public final class PublicRoomsFilterJsonAdapter
                 this.constructorRef = constructor;
             }
             // The marker argument is always null.
-            Object instance = constructor.newInstance(searchTerm, mask, null);
-            return (PublicRoomsFilter) instance;
+            return constructor.newInstance(searchTerm, mask, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }

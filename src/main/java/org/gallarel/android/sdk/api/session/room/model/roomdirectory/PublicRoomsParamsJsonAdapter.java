@@ -114,9 +114,8 @@ public final class PublicRoomsParamsJsonAdapter
                         String.class, int.class, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
             }
-            Object instance = constructor.newInstance(limit, since, filter, includeAllNetworks, thirdPartyInstanceId,
+            return constructor.newInstance(limit, since, filter, includeAllNetworks, thirdPartyInstanceId,
                     mask, null);
-            return (PublicRoomsParams) instance;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
@@ -137,7 +136,6 @@ public final class PublicRoomsParamsJsonAdapter
         writer.name("include_all_networks");
         // The helper writes the name third_party_instance_id itself, so no separate name call
         // comes before thirdPartyInstanceId.
-        JsonAdapter<Boolean> booleanAdapter = this.booleanAdapter;
         // Writes the value, then the next property name.
         NonNullWriter.write(value_.includeAllNetworks, booleanAdapter, writer, "third_party_instance_id");
         stringAdapter.toJson(writer, value_.thirdPartyInstanceId);

@@ -98,8 +98,7 @@ public final class PublicRoomsResponseJsonAdapter
                 this.constructorRef = constructor;
             }
             // The marker argument is always null.
-            Object instance = constructor.newInstance(nextBatch, prevBatch, chunk, totalRoomCountEstimate, mask, null);
-            return (PublicRoomsResponse) instance;
+            return constructor.newInstance(nextBatch, prevBatch, chunk, totalRoomCountEstimate, mask, null);
         } catch (Throwable thrown) {
             throw rethrow(thrown);
         }
