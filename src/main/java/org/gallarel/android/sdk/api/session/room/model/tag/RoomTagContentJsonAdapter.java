@@ -28,12 +28,10 @@ public final class RoomTagContentJsonAdapter extends JsonAdapter {
 
     public RoomTagContentJsonAdapter(Moshi moshi) {
         super();
-        JsonReader.Options of = JsonReader.Options.of("tags");
-        this.options = of;
+        this.options = JsonReader.Options.of("tags");
         // The value type is a map of string keys to maps of string keys to arbitrary values; the
         // last argument only names the property in error messages.
-        JsonAdapter<Map<String, Map<String, Object>>> adapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(java.util.Map.class, String.class, Object.class)), EmptySet.INSTANCE, "tags");
-        this.tagsAdapter = adapter;
+        this.tagsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Types.newParameterizedType(java.util.Map.class, String.class, Object.class)), EmptySet.INSTANCE, "tags");
     }
 
     @Override
@@ -52,7 +50,7 @@ public final class RoomTagContentJsonAdapter extends JsonAdapter {
                         reader.skipValue();
                         continue;
                     case 0:
-                        tags = (Map<String, ? extends Object>) tagsAdapter.fromJson(reader);
+                        tags = tagsAdapter.fromJson(reader);
                         // An explicit JSON null for "tags" is rejected; leaving the property out
                         // instead keeps bit 0 set, so the constructor default applies.
                         if (tags == null) {
@@ -73,8 +71,7 @@ public final class RoomTagContentJsonAdapter extends JsonAdapter {
             }
             // Arguments follow the declared parameter order: the value, then the mask, then null
             // for the marker parameter.
-            Object result = constructorRef.newInstance(tags, mask0, null);
-            return (RoomTagContent) result;
+            return constructorRef.newInstance(tags, mask0, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -98,8 +95,7 @@ public final class RoomTagContentJsonAdapter extends JsonAdapter {
         StringBuilder prefix = builder.append("GeneratedJsonAdapter(");
         String text = "RoomTagContent";
         prefix.append(text).append(')');
-        text = builder.toString();
-        return text;
+        return builder.toString();
     }
 
     // Rethrows checked reflection and I/O exceptions without declaring them

@@ -27,11 +27,9 @@ public final class FieldTypeJsonAdapter extends JsonAdapter {
         super();
         // Option indexes must match the case labels in fromJson: 0 is "regexp" and 1 is
         // "placeholder".
-        JsonReader.Options of = JsonReader.Options.of("regexp", "placeholder");
-        this.options = of;
+        this.options = JsonReader.Options.of("regexp", "placeholder");
         // One string adapter serves both properties; "regexp" only names it for diagnostics.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "regexp");
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "regexp");
     }
 
     @Override
@@ -70,8 +68,7 @@ public final class FieldTypeJsonAdapter extends JsonAdapter {
                 constructorRef = FieldType.class.getDeclaredConstructor(String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructorRef;
             }
-            Object result = constructorRef.newInstance(regexp, placeholder, mask0, null);
-            return (FieldType) result;
+            return constructorRef.newInstance(regexp, placeholder, mask0, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -99,8 +96,7 @@ public final class FieldTypeJsonAdapter extends JsonAdapter {
         StringBuilder prefix = builder.append("GeneratedJsonAdapter(");
         String text = "FieldType";
         prefix.append(text).append(')');
-        text = builder.toString();
-        return text;
+        return builder.toString();
     }
 
     // Rethrows checked reflection and I/O exceptions without declaring them

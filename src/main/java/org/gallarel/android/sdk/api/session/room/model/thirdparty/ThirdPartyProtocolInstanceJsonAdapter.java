@@ -31,8 +31,7 @@ public final class ThirdPartyProtocolInstanceJsonAdapter extends JsonAdapter {
         super();
         // Option indexes 0 to 5 must match the case labels and the mask bits in fromJson, so
         // reordering one means changing all three.
-        JsonReader.Options of = JsonReader.Options.of("desc", "icon", "fields", "network_id", "instance_id", "bot_user_id");
-        this.options = of;
+        this.options = JsonReader.Options.of("desc", "icon", "fields", "network_id", "instance_id", "bot_user_id");
         // Shared by the five string properties; "desc" only names it for diagnostics.
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "desc");
         this.fieldsAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, Object.class), EmptySet.INSTANCE, "fields");
@@ -72,7 +71,7 @@ public final class ThirdPartyProtocolInstanceJsonAdapter extends JsonAdapter {
                     case 2:
                         // A JSON null is accepted for any property, stored as null, and still
                         // clears its bit, so the constructor gets null instead of its default.
-                        fields = (Map<String, Object>) fieldsAdapter.fromJson(reader);
+                        fields = fieldsAdapter.fromJson(reader);
                         mask0 = mask0 & ((int) 4294967291L);
                         continue;
                     case 3:
@@ -97,8 +96,7 @@ public final class ThirdPartyProtocolInstanceJsonAdapter extends JsonAdapter {
             }
             // The six values go in declared order, then the mask. If only "desc" and "fields" were
             // present, the mask is 0xFFFFFFFA: bits 0 and 2 are cleared.
-            Object result = constructorRef.newInstance(desc, icon, fields, networkId, instanceId, botUserId, mask0, null);
-            return (ThirdPartyProtocolInstance) result;
+            return constructorRef.newInstance(desc, icon, fields, networkId, instanceId, botUserId, mask0, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -134,8 +132,7 @@ public final class ThirdPartyProtocolInstanceJsonAdapter extends JsonAdapter {
         StringBuilder prefix = builder.append("GeneratedJsonAdapter(");
         String text = "ThirdPartyProtocolInstance";
         prefix.append(text).append(')');
-        text = builder.toString();
-        return text;
+        return builder.toString();
     }
 
     // Rethrows checked reflection and I/O exceptions without declaring them
