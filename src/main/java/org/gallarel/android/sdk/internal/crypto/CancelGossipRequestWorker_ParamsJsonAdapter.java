@@ -75,14 +75,14 @@ public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapt
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            String str = null;
+            String sessionId = null;
             // This is the default mask for the synthetic constructor. It starts with every bit
             // set, so each parameter with a declared default uses that default unless its bit is
             // cleared below.
-            int i = -1;
-            String str2 = null;
-            Map<String, List<String>> map = null;
-            String str3 = null;
+            int mask = -1;
+            String requestId = null;
+            Map<String, List<String>> recipients = null;
+            String lastFailureMessage = null;
             // If a name repeats, the later value overwrites the earlier one.
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
@@ -91,7 +91,7 @@ public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapt
                     if (selectName == 0) {
                         String fromJson = this.stringAdapter.fromJson(reader);
                         if (fromJson != null) {
-                            str = fromJson;
+                            sessionId = fromJson;
                         } else {
                             // An explicit JSON null for a required field fails here. A field that
                             // is absent is caught after the loop instead.
@@ -100,25 +100,25 @@ public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapt
                     } else if (selectName == 1) {
                         String fromJson2 = this.stringAdapter.fromJson(reader);
                         if (fromJson2 != null) {
-                            str2 = fromJson2;
+                            requestId = fromJson2;
                         } else {
                             throw Util.unexpectedNull("requestId", "requestId", reader);
                         }
                     } else if (selectName == 2) {
                         Map<String, List<String>> fromJson3 = this.recipientsAdapter.fromJson(reader);
                         if (fromJson3 != null) {
-                            map = fromJson3;
+                            recipients = fromJson3;
                         } else {
                             throw Util.unexpectedNull("recipients", "recipients", reader);
                         }
                     } else if (selectName == 3) {
                         // lastFailureMessage may be JSON null. If it is absent, the constructor
                         // keeps its declared default.
-                        str3 = this.lastFailureMessageAdapter.fromJson(reader);
+                        lastFailureMessage = this.lastFailureMessageAdapter.fromJson(reader);
                         // (int) 4294967287L is -9, which is ~8, so this clears bit 3. The fourth
                         // parameter then takes the read value, even null, instead of its default.
                         // Example: -1 & -9 = -9.
-                        i &= (int) 4294967287L;
+                        mask &= (int) 4294967287L;
                     }
                 } else {
                     // Both the name and the value of an unknown property are skipped, so extra
@@ -141,14 +141,14 @@ public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapt
             Object[] args = new Object[6];
             // Required fields are checked in this order, so when several are missing, sessionId is
             // reported first.
-            if (str != null) {
-                args[0] = str;
-                if (str2 != null) {
-                    args[1] = str2;
-                    if (map != null) {
-                        args[2] = map;
-                        args[3] = str3;
-                        args[4] = i;
+            if (sessionId != null) {
+                args[0] = sessionId;
+                if (requestId != null) {
+                    args[1] = requestId;
+                    if (recipients != null) {
+                        args[2] = recipients;
+                        args[3] = lastFailureMessage;
+                        args[4] = mask;
                         args[5] = null;
                         CancelGossipRequestWorker.Params newInstance = constructor.newInstance(args);
                         Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
@@ -171,9 +171,9 @@ public final class CancelGossipRequestWorker_ParamsJsonAdapter extends JsonAdapt
         sb.append("GeneratedJsonAdapter(");
         sb.append("CancelGossipRequestWorker.Params");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-        return sb2;
+        String description = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+        return description;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

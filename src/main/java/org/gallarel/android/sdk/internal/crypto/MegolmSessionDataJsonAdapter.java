@@ -81,15 +81,15 @@ public final class MegolmSessionDataJsonAdapter extends JsonAdapter<MegolmSessio
             reader.beginObject();
             // The mask starts as all ones. Reading a field clears its bit so the constructor uses
             // the read value. Fields never seen keep their declared defaults.
-            int i = -1;
-            String str = null;
-            String str2 = null;
-            String str3 = null;
-            String str4 = null;
-            String str5 = null;
-            Map<String, String> map = null;
-            String str6 = null;
-            List<String> list = null;
+            int mask = -1;
+            String algorithm = null;
+            String sessionId = null;
+            String senderKey = null;
+            String roomId = null;
+            String sessionKey = null;
+            Map<String, String> senderClaimedKeys = null;
+            String senderClaimedEd25519Key = null;
+            List<String> forwardingCurve25519KeyChain = null;
             while (reader.hasNext()) {
                 // No field here is required, and none rejects JSON null. A null that is present
                 // still clears its bit, so null is passed instead of the default. Repeated names
@@ -100,38 +100,38 @@ public final class MegolmSessionDataJsonAdapter extends JsonAdapter<MegolmSessio
                     reader.skipValue();
                     break;
                 case 0:
-                    str = this.stringAdapter.fromJson(reader);
+                    algorithm = this.stringAdapter.fromJson(reader);
                     // Each constant is ~(1 << case). For example, 4294967294L casts to -2, which
                     // is ~1 for bit 0, and 4294967167L casts to -129, which is ~128 for bit 7.
-                    i &= (int) 4294967294L;
+                    mask &= (int) 4294967294L;
                     break;
                 case 1:
-                    str2 = this.stringAdapter.fromJson(reader);
-                    i &= (int) 4294967293L;
+                    sessionId = this.stringAdapter.fromJson(reader);
+                    mask &= (int) 4294967293L;
                     break;
                 case 2:
-                    str3 = this.stringAdapter.fromJson(reader);
-                    i &= (int) 4294967291L;
+                    senderKey = this.stringAdapter.fromJson(reader);
+                    mask &= (int) 4294967291L;
                     break;
                 case 3:
-                    str4 = this.stringAdapter.fromJson(reader);
-                    i &= (int) 4294967287L;
+                    roomId = this.stringAdapter.fromJson(reader);
+                    mask &= (int) 4294967287L;
                     break;
                 case 4:
-                    str5 = this.stringAdapter.fromJson(reader);
-                    i &= (int) 4294967279L;
+                    sessionKey = this.stringAdapter.fromJson(reader);
+                    mask &= (int) 4294967279L;
                     break;
                 case 5:
-                    map = this.senderClaimedKeysAdapter.fromJson(reader);
-                    i &= (int) 4294967263L;
+                    senderClaimedKeys = this.senderClaimedKeysAdapter.fromJson(reader);
+                    mask &= (int) 4294967263L;
                     break;
                 case 6:
-                    str6 = this.stringAdapter.fromJson(reader);
-                    i &= (int) 4294967231L;
+                    senderClaimedEd25519Key = this.stringAdapter.fromJson(reader);
+                    mask &= (int) 4294967231L;
                     break;
                 case 7:
-                    list = this.forwardingKeyChainAdapter.fromJson(reader);
-                    i &= (int) 4294967167L;
+                    forwardingCurve25519KeyChain = this.forwardingKeyChainAdapter.fromJson(reader);
+                    mask &= (int) 4294967167L;
                     break;
                 }
             }
@@ -146,10 +146,10 @@ public final class MegolmSessionDataJsonAdapter extends JsonAdapter<MegolmSessio
 
             }
             // The trailing null fills the marker slot.
-            Object newInstance = constructor.newInstance(str, str2, str3, str4, str5, map, str6, list, i, null);
+            MegolmSessionData newInstance = constructor.newInstance(algorithm, sessionId, senderKey, roomId, sessionKey, senderClaimedKeys, senderClaimedEd25519Key, forwardingCurve25519KeyChain, mask, null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
 
-            return (MegolmSessionData) newInstance;
+            return newInstance;
         } catch (Throwable thrown) {
             // Checked exceptions from reflection or the constructor pass through unwrapped.
             throw rethrowUnchecked(thrown);
@@ -162,9 +162,9 @@ public final class MegolmSessionDataJsonAdapter extends JsonAdapter<MegolmSessio
         sb.append("GeneratedJsonAdapter(");
         sb.append("MegolmSessionData");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-        return sb2;
+        String description = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+        return description;
     }
 
     // Rethrows any throwable, checked ones included, without declaring it.

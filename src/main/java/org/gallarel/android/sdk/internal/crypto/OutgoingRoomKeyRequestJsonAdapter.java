@@ -71,8 +71,8 @@ public final class OutgoingRoomKeyRequestJsonAdapter extends JsonAdapter<Outgoin
         reader.beginObject();
         RoomKeyRequestBody roomKeyRequestBody = null;
         OutgoingGossipingRequestState outgoingGossipingRequestState = null;
-        String str = null;
-        Map<String, List<String>> map = null;
+        String requestId = null;
+        Map<String, List<String>> recipients = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
@@ -83,7 +83,7 @@ public final class OutgoingRoomKeyRequestJsonAdapter extends JsonAdapter<Outgoin
                 } else if (selectName == 1) {
                     Map<String, List<String>> fromJson = this.recipientsAdapter.fromJson(reader);
                     if (fromJson != null) {
-                        map = fromJson;
+                        recipients = fromJson;
                     } else {
                         // A required field that is present but null fails here. A field that is
                         // absent is caught after the loop.
@@ -92,7 +92,7 @@ public final class OutgoingRoomKeyRequestJsonAdapter extends JsonAdapter<Outgoin
                 } else if (selectName == 2) {
                     String fromJson2 = this.requestIdAdapter.fromJson(reader);
                     if (fromJson2 != null) {
-                        str = fromJson2;
+                        requestId = fromJson2;
                     } else {
                         throw Util.unexpectedNull("requestId", "requestId", reader);
                     }
@@ -113,12 +113,12 @@ public final class OutgoingRoomKeyRequestJsonAdapter extends JsonAdapter<Outgoin
         reader.endObject();
         // Missing required fields are reported in this order: recipients, then requestId, then
         // state. requestBody is never required.
-        if (map == null) {
+        if (recipients == null) {
             throw Util.missingProperty("recipients", "recipients", reader);
-        } else if (str == null) {
+        } else if (requestId == null) {
             throw Util.missingProperty("requestId", "requestId", reader);
         } else if (outgoingGossipingRequestState != null) {
-            return new OutgoingRoomKeyRequest(roomKeyRequestBody, map, str, outgoingGossipingRequestState);
+            return new OutgoingRoomKeyRequest(roomKeyRequestBody, recipients, requestId, outgoingGossipingRequestState);
         } else {
             throw Util.missingProperty("state", "state", reader);
         }
@@ -130,8 +130,8 @@ public final class OutgoingRoomKeyRequestJsonAdapter extends JsonAdapter<Outgoin
         sb.append("GeneratedJsonAdapter(");
         sb.append("OutgoingRoomKeyRequest");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-        return sb2;
+        String description = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+        return description;
     }
 }

@@ -67,21 +67,21 @@ public final class OutgoingSecretRequestJsonAdapter extends JsonAdapter<Outgoing
     public OutgoingSecretRequest fromJson(final JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
+        String secretName = null;
         OutgoingGossipingRequestState outgoingGossipingRequestState = null;
-        String str2 = null;
-        Map<String, List<String>> map = null;
+        String requestId = null;
+        Map<String, List<String>> recipients = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName != -1) {
                 if (selectName == 0) {
                     // secretName is optional and may be null. If absent, null reaches the
                     // constructor, because no default mask is used here.
-                    str = this.secretNameAdapter.fromJson(reader);
+                    secretName = this.secretNameAdapter.fromJson(reader);
                 } else if (selectName == 1) {
                     Map<String, List<String>> fromJson = this.recipientsAdapter.fromJson(reader);
                     if (fromJson != null) {
-                        map = fromJson;
+                        recipients = fromJson;
                     } else {
                         // A required field that is present but null fails here. A field that is
                         // absent is caught after the loop.
@@ -90,7 +90,7 @@ public final class OutgoingSecretRequestJsonAdapter extends JsonAdapter<Outgoing
                 } else if (selectName == 2) {
                     String fromJson2 = this.requestIdAdapter.fromJson(reader);
                     if (fromJson2 != null) {
-                        str2 = fromJson2;
+                        requestId = fromJson2;
                     } else {
                         throw Util.unexpectedNull("requestId", "requestId", reader);
                     }
@@ -111,12 +111,12 @@ public final class OutgoingSecretRequestJsonAdapter extends JsonAdapter<Outgoing
         reader.endObject();
         // Missing required fields are reported in this order: recipients, then requestId, then
         // state. secretName is never required.
-        if (map == null) {
+        if (recipients == null) {
             throw Util.missingProperty("recipients", "recipients", reader);
-        } else if (str2 == null) {
+        } else if (requestId == null) {
             throw Util.missingProperty("requestId", "requestId", reader);
         } else if (outgoingGossipingRequestState != null) {
-            return new OutgoingSecretRequest(str, map, str2, outgoingGossipingRequestState);
+            return new OutgoingSecretRequest(secretName, recipients, requestId, outgoingGossipingRequestState);
         } else {
             throw Util.missingProperty("state", "state", reader);
         }
@@ -128,8 +128,8 @@ public final class OutgoingSecretRequestJsonAdapter extends JsonAdapter<Outgoing
         sb.append("GeneratedJsonAdapter(");
         sb.append("OutgoingSecretRequest");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).…builderAction).toString()");
-        return sb2;
+        String description = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+        return description;
     }
 }

@@ -38,7 +38,6 @@ public final class SendGossipWorker_ParamsJsonAdapter extends JsonAdapter {
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) {
-        int maskValue;
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
@@ -89,15 +88,12 @@ public final class SendGossipWorker_ParamsJsonAdapter extends JsonAdapter {
             // The reflective lookup runs once and is then cached. Concurrent first calls may each
             // look it up, but every caller gets the same constructor.
             if (constructor == null) {
-                maskValue = mask;
                 Class stringClass = String.class;
                 // The parameter list must match exactly: six Strings, the int mask and the marker
                 // type.
                 constructor = SendGossipWorker.Params.class.getDeclaredConstructor(stringClass, stringClass, stringClass, stringClass, stringClass, stringClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "SendGossipWorker.Params:…his.constructorRef = it }");
-            } else {
-                maskValue = mask;
             }
             // Eight slots hold the six strings and the mask. The last slot stays null for the
             // marker parameter.
@@ -110,10 +106,10 @@ public final class SendGossipWorker_ParamsJsonAdapter extends JsonAdapter {
                     args[3] = requestDeviceId;
                     args[4] = requestId;
                     args[5] = lastFailureMessage;
-                    args[6] = Integer.valueOf(maskValue);
-                    Object instance = constructor.newInstance(args);
+                    args[6] = Integer.valueOf(mask);
+                    SendGossipWorker.Params instance = constructor.newInstance(args);
                     Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-                    return (SendGossipWorker.Params) instance;
+                    return instance;
                 }
                 // When both required properties are absent, sessionId is the one reported.
                 throw Util.missingProperty("secretValue", "secretValue", jsonReader);
