@@ -55,16 +55,16 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
         try {
             jsonReader.beginObject();
             // A cleared bit marks an optional parameter that was read; set bits take the constructor default.
-            int i = -1;
+            int mask = -1;
             // 0 is only a placeholder. While bit 6 stays set, the constructor default is used for
             // verified.
-            Integer num = 0;
-            String str = null;
-            String str2 = null;
-            List<String> list = null;
-            Map<String, String> map = null;
-            Map<String, Map<String, String>> map2 = null;
-            Map<String, Object> map3 = null;
+            Integer verified = 0;
+            String deviceId = null;
+            String userId = null;
+            List<String> algorithms = null;
+            Map<String, String> keys = null;
+            Map<String, Map<String, String>> signatures = null;
+            Map<String, Object> unsigned = null;
             while (jsonReader.hasNext()) {
                 switch (jsonReader.selectName(this.options)) {
                     case -1:
@@ -72,17 +72,17 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
                         jsonReader.skipValue();
                         break;
                     case 0:
-                        String str3 = (String) this.deviceIdAdapter.fromJson(jsonReader);
-                        if (str3 != null) {
-                            str = str3;
+                        String deviceIdValue = this.deviceIdAdapter.fromJson(jsonReader);
+                        if (deviceIdValue != null) {
+                            deviceId = deviceIdValue;
                             break;
                         } else {
                             throw Util.unexpectedNull("deviceId", "device_id", jsonReader);
                         }
                     case 1:
-                        String str4 = (String) this.deviceIdAdapter.fromJson(jsonReader);
-                        if (str4 != null) {
-                            str2 = str4;
+                        String userIdValue = this.deviceIdAdapter.fromJson(jsonReader);
+                        if (userIdValue != null) {
+                            userId = userIdValue;
                             break;
                         } else {
                             throw Util.unexpectedNull("userId", "user_id", jsonReader);
@@ -90,31 +90,31 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
                     case 2:
                         // A present null value is accepted and its bit is still cleared, so null
                         // reaches the constructor rather than the default.
-                        list = (List) this.algorithmsAdapter.fromJson(jsonReader);
+                        algorithms = this.algorithmsAdapter.fromJson(jsonReader);
                         // Bits 2 to 6 match the constructor parameters algorithms, keys,
                         // signatures, unsigned and verified. Reading only keys and verified gives
                         // -1 & -9 & -65 = -73, which clears bits 3 and 6 (values 8 and 64).
-                        i &= -5;
+                        mask &= -5;
                         break;
                     case 3:
-                        map = (Map) this.keysAdapter.fromJson(jsonReader);
-                        i &= -9;
+                        keys = this.keysAdapter.fromJson(jsonReader);
+                        mask &= -9;
                         break;
                     case 4:
-                        map2 = (Map) this.signaturesAdapter.fromJson(jsonReader);
-                        i &= -17;
+                        signatures = this.signaturesAdapter.fromJson(jsonReader);
+                        mask &= -17;
                         break;
                     case 5:
-                        map3 = (Map) this.unsignedAdapter.fromJson(jsonReader);
-                        i &= -33;
+                        unsigned = this.unsignedAdapter.fromJson(jsonReader);
+                        mask &= -33;
                         break;
                     case 6:
                         // verified maps to an int parameter, so a null value throws instead of
                         // being passed.
-                        Integer num2 = (Integer) this.verifiedAdapter.fromJson(jsonReader);
-                        if (num2 != null) {
-                            num = Integer.valueOf(num2.intValue());
-                            i &= -65;
+                        Integer verifiedValue = this.verifiedAdapter.fromJson(jsonReader);
+                        if (verifiedValue != null) {
+                            verified = Integer.valueOf(verifiedValue.intValue());
+                            mask &= -65;
                             break;
                         } else {
                             throw Util.unexpectedNull("verified", "verified", jsonReader);
@@ -129,28 +129,27 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
                 // Seven property types, the int mask and a trailing marker type. The list must
                 // match the declared constructor exactly, or the lookup throws
                 // NoSuchMethodException.
-                Constructor<MXDeviceInfo> declaredConstructor = MXDeviceInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, List.class, Map.class, Map.class, Map.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.cachedConstructor = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "MXDeviceInfo::class.java\u2026his.constructorRef = it }");
-                constructor = declaredConstructor;
+                constructor = MXDeviceInfo.class.getDeclaredConstructor(new Class[]{String.class, String.class, List.class, Map.class, Map.class, Map.class, Integer.TYPE, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.cachedConstructor = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "MXDeviceInfo::class.java\u2026his.constructorRef = it }");
             }
-            Object[] objArr = new Object[9];
+            Object[] args = new Object[9];
             // This check runs after the whole object is read. A missing device_id or user_id
             // throws here, while a present null one throws during reading.
-            if (str != null) {
-                objArr[0] = str;
-                if (str2 != null) {
-                    objArr[1] = str2;
-                    objArr[2] = list;
-                    objArr[3] = map;
-                    objArr[4] = map2;
-                    objArr[5] = map3;
-                    objArr[6] = num;
+            if (deviceId != null) {
+                args[0] = deviceId;
+                if (userId != null) {
+                    args[1] = userId;
+                    args[2] = algorithms;
+                    args[3] = keys;
+                    args[4] = signatures;
+                    args[5] = unsigned;
+                    args[6] = verified;
                     // The mask records which optional values were read, from the bits cleared in
                     // the switch.
-                    objArr[7] = Integer.valueOf(i);
-                    objArr[8] = null;
-                    MXDeviceInfo newInstance = constructor.newInstance(objArr);
+                    args[7] = Integer.valueOf(mask);
+                    args[8] = null;
+                    MXDeviceInfo newInstance = constructor.newInstance(args);
                     Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                     return newInstance;
                 }
@@ -191,9 +190,9 @@ public final class MXDeviceInfoJsonAdapter extends JsonAdapter<MXDeviceInfo> {
         sb.append("GeneratedJsonAdapter(");
         sb.append("MXDeviceInfo");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-        return sb2;
+        String description = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return description;
     }
 
     // Rethrows checked reflection and I/O exceptions without declaring them.

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
@@ -34,13 +33,10 @@ public final class SendVerificationMessageWorker_ParamsJsonAdapter extends JsonA
 
   public SendVerificationMessageWorker_ParamsJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    JsonReader.Options of = JsonReader.Options.of("sessionId", "eventId", "lastFailureMessage");
-    this.options = of;
+    this.options = JsonReader.Options.of("sessionId", "eventId", "lastFailureMessage");
     EmptySet set = EmptySet.INSTANCE;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, (Set) set, "sessionId");
-    this.stringAdapter = adapter;
-    JsonAdapter<String> adapter2 = moshi.adapter(String.class, (Set) set, "lastFailureMessage");
-    this.nullableStringAdapter = adapter2;
+    this.stringAdapter = moshi.adapter(String.class, set, "sessionId");
+    this.nullableStringAdapter = moshi.adapter(String.class, set, "lastFailureMessage");
   }
 
   public String toString() {
@@ -48,9 +44,9 @@ public final class SendVerificationMessageWorker_ParamsJsonAdapter extends JsonA
     sb.append("GeneratedJsonAdapter(");
     sb.append("SendVerificationMessageWorker.Params");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-    return sb2;
+    String description = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+    return description;
   }
 
   @Override // com.squareup.moshi.JsonAdapter
@@ -60,34 +56,33 @@ public final class SendVerificationMessageWorker_ParamsJsonAdapter extends JsonA
       jsonReader.beginObject();
       // Only bit 2 (lastFailureMessage) is ever cleared. The two required fields are always
       // passed, so their bits never matter.
-      int i = -1;
-      String str = null;
-      String str2 = null;
-      String str3 = null;
+      int mask = -1;
+      String sessionId = null;
+      String eventId = null;
+      String lastFailureMessage = null;
       while (jsonReader.hasNext()) {
-        int R0 = jsonReader.selectName(this.options);
-        if (R0 == -1) {
+        int selectName = jsonReader.selectName(this.options);
+        if (selectName == -1) {
           jsonReader.skipName();
           jsonReader.skipValue();
-        } else if (R0 == 0) {
-          String fromJson = this.stringAdapter.fromJson(jsonReader);
+        } else if (selectName == 0) {
+          sessionId = this.stringAdapter.fromJson(jsonReader);
           // An explicit JSON null for a required field fails at once with unexpectedNull. A
           // missing field fails only after the whole object is read, with missingProperty.
-          if (fromJson == null) {
+          if (sessionId == null) {
             throw Util.unexpectedNull("sessionId", "sessionId", jsonReader);
           }
-          str = fromJson;
-        } else if (R0 == 1) {
-          str2 = this.stringAdapter.fromJson(jsonReader);
-          if (str2 == null) {
+        } else if (selectName == 1) {
+          eventId = this.stringAdapter.fromJson(jsonReader);
+          if (eventId == null) {
             throw Util.unexpectedNull("eventId", "eventId", jsonReader);
           }
-        } else if (R0 == 2) {
-          str3 = this.nullableStringAdapter.fromJson(jsonReader);
+        } else if (selectName == 2) {
+          lastFailureMessage = this.nullableStringAdapter.fromJson(jsonReader);
           // 4294967291 clears bit 2. If the field is present, the mask becomes -5, even when the
           // value is JSON null. If it is absent, the mask stays -1 and the constructor default
           // applies.
-          i = (int) (((long) i) & 4294967291L);
+          mask = (int) (((long) mask) & 4294967291L);
         }
       }
       jsonReader.endObject();
@@ -98,17 +93,17 @@ public final class SendVerificationMessageWorker_ParamsJsonAdapter extends JsonA
         Intrinsics.checkNotNullExpressionValue(constructor, "SendVerificationMessageW\u2026his.constructorRef = it }");
       }
       // Slots 0 to 2 hold the fields, slot 3 the mask and slot 4 the null marker argument.
-      Object[] objArr = new Object[5];
+      Object[] args = new Object[5];
       // sessionId is checked before eventId, so when both are missing the error names sessionId.
-      if (str == null) {
+      if (sessionId == null) {
         throw Util.missingProperty("sessionId", "sessionId", jsonReader);
-      } else if (str2 != null) {
-        objArr[0] = str;
-        objArr[1] = str2;
-        objArr[2] = str3;
-        objArr[3] = Integer.valueOf(i);
-        objArr[4] = null;
-        SendVerificationMessageWorker.Params newInstance = constructor.newInstance(objArr);
+      } else if (eventId != null) {
+        args[0] = sessionId;
+        args[1] = eventId;
+        args[2] = lastFailureMessage;
+        args[3] = Integer.valueOf(mask);
+        args[4] = null;
+        SendVerificationMessageWorker.Params newInstance = constructor.newInstance(args);
         Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
         return newInstance;
       } else {

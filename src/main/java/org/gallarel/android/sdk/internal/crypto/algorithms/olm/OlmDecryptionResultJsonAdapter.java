@@ -35,25 +35,19 @@ public final class OlmDecryptionResultJsonAdapter extends JsonAdapter {
 
     public OlmDecryptionResultJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options readerOptions = JsonReader.Options.of("payload", "keysClaimed", "senderKey", "forwardingCurve25519KeyChain");
-        this.options = readerOptions;
+        this.options = JsonReader.Options.of("payload", "keysClaimed", "senderKey", "forwardingCurve25519KeyChain");
         // A ParameterizedType keeps the Map's key and value types, which a plain Class would lose.
         ParameterizedType type = Types.newParameterizedType(Map.class, String.class, Object.class);
         EmptySet collectionsEmptySet = EmptySet.INSTANCE;
-        JsonAdapter<Map<String, Object>> payload = moshi.adapter(type, collectionsEmptySet, "payload");
-        this.payloadAdapter = payload;
-        JsonAdapter<Map<String, String>> keysClaimed = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), collectionsEmptySet, "keysClaimed");
-        this.keysClaimedAdapter = keysClaimed;
-        JsonAdapter<String> senderKey = moshi.adapter(String.class, collectionsEmptySet, "senderKey");
-        this.senderKeyAdapter = senderKey;
-        JsonAdapter<List<String>> forwardingCurve25519KeyChain = moshi.adapter(Types.newParameterizedType(List.class, String.class), collectionsEmptySet, "forwardingCurve25519KeyChain");
-        this.forwardingCurve25519KeyChainAdapter = forwardingCurve25519KeyChain;
+        this.payloadAdapter = moshi.adapter(type, collectionsEmptySet, "payload");
+        this.keysClaimedAdapter = moshi.adapter(Types.newParameterizedType(Map.class, String.class, String.class), collectionsEmptySet, "keysClaimed");
+        this.senderKeyAdapter = moshi.adapter(String.class, collectionsEmptySet, "senderKey");
+        this.forwardingCurve25519KeyChainAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), collectionsEmptySet, "forwardingCurve25519KeyChain");
     }
 
     @Override // com.squareup.moshi.JsonAdapter
     public Object fromJson(JsonReader jsonReader) {
         try {
-            int fieldMask;
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // Each property read clears its bit; bits still set fall back to default values
@@ -75,25 +69,20 @@ public final class OlmDecryptionResultJsonAdapter extends JsonAdapter {
                     // (bit 0), 4294967293 is 0xFFFFFFFD (bit 1), 4294967291 is 0xFFFFFFFB (bit 2)
                     // and 4294967287 is 0xFFFFFFF7 (bit 3). With all four keys present the mask is
                     // 0xFFFFFFF0.
-                    fieldMask = (int) 4294967294L;
-                    mask &= fieldMask;
+                    mask &= (int) 4294967294L;
                 } else if (selectName == 1) {
                     keysClaimed = this.keysClaimedAdapter.fromJson(jsonReader);
-                    fieldMask = (int) 4294967293L;
-                    mask &= fieldMask;
+                    mask &= (int) 4294967293L;
                 } else if (selectName == 2) {
                     senderKey = this.senderKeyAdapter.fromJson(jsonReader);
-                    fieldMask = (int) 4294967291L;
-                    mask &= fieldMask;
+                    mask &= (int) 4294967291L;
                 } else if (selectName == 3) {
                     forwardingCurve25519KeyChain = this.forwardingCurve25519KeyChainAdapter.fromJson(jsonReader);
-                    fieldMask = (int) 4294967287L;
-                    mask &= fieldMask;
+                    mask &= (int) 4294967287L;
                 }
             }
             jsonReader.endObject();
             Constructor<OlmDecryptionResult> constructor = this.constructorRef;
-            int maskValue = mask;
             // The reflective lookup is cached in a volatile field. Racing first calls may each
             // look it up, but they resolve the same constructor.
             if (constructor == null) {
@@ -107,9 +96,9 @@ public final class OlmDecryptionResultJsonAdapter extends JsonAdapter {
                 Intrinsics.checkNotNullExpressionValue(constructor, "OlmDecryptionResult::cla…his.constructorRef = it }");
             }
             // No property is checked for presence. The trailing null fills the marker parameter.
-            Object instance = constructor.newInstance(payload, keysClaimed, senderKey, forwardingCurve25519KeyChain, Integer.valueOf(maskValue), null);
+            OlmDecryptionResult instance = constructor.newInstance(payload, keysClaimed, senderKey, forwardingCurve25519KeyChain, Integer.valueOf(mask), null);
             Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (OlmDecryptionResult) instance;
+            return instance;
         } catch (Throwable throwable) {
             // Exceptions from reading or reflection reach the caller unwrapped.
             throw sneakyRethrow(throwable);

@@ -46,36 +46,36 @@ public final class UpdateKeysBackupVersionBodyJsonAdapter extends JsonAdapter<Up
     public UpdateKeysBackupVersionBody fromJson(JsonReader jsonReader) {
         try {
             jsonReader.beginObject();
-            String str = null;
-            Map<String, Object> map = null;
-            String str2 = null;
+            String algorithm = null;
+            Map<String, Object> authData = null;
+            String version = null;
             // A cleared bit marks an optional parameter that was read; set bits take the constructor default.
-            int i = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(this.options);
                 if (selectName != -1) {
                     if (selectName != 0) {
                         if (selectName != 1) {
                             if (selectName == 2) {
-                                str2 = (String) this.versionAdapter.fromJson(jsonReader);
+                                version = this.versionAdapter.fromJson(jsonReader);
                                 // Clears bit 2 (value 4), the version parameter: -1 & -5 leaves
                                 // every bit set except that one. A present null version still
                                 // clears it, so null is passed instead of the default.
-                                i &= -5;
+                                mask &= -5;
                             }
                         } else {
-                            Map map2 = (Map) this.authDataAdapter.fromJson(jsonReader);
+                            Map<String, Object> authDataValue = this.authDataAdapter.fromJson(jsonReader);
                             // A present null auth_data fails here. An absent key fails only after
                             // the object ends.
-                            if (map2 != null) {
-                                map = map2;
+                            if (authDataValue != null) {
+                                authData = authDataValue;
                             } else {
                                 throw Util.unexpectedNull("authData", "auth_data", jsonReader);
                             }
                         }
                     } else {
-                        str = (String) this.algorithmAdapter.fromJson(jsonReader);
-                        if (str == null) {
+                        algorithm = this.algorithmAdapter.fromJson(jsonReader);
+                        if (algorithm == null) {
                             throw Util.unexpectedNull("algorithm", "algorithm", jsonReader);
                         }
                     }
@@ -93,21 +93,20 @@ public final class UpdateKeysBackupVersionBodyJsonAdapter extends JsonAdapter<Up
                 // These types must match the declared constructor exactly (three properties, the
                 // int mask and a trailing marker type), or the lookup throws
                 // NoSuchMethodException.
-                Constructor<UpdateKeysBackupVersionBody> declaredConstructor = UpdateKeysBackupVersionBody.class.getDeclaredConstructor(new Class[]{String.class, Map.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.cachedConstructor = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "UpdateKeysBackupVersionB\u2026his.constructorRef = it }");
-                constructor = declaredConstructor;
+                constructor = UpdateKeysBackupVersionBody.class.getDeclaredConstructor(new Class[]{String.class, Map.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.cachedConstructor = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "UpdateKeysBackupVersionB\u2026his.constructorRef = it }");
             }
-            Object[] objArr = new Object[5];
+            Object[] args = new Object[5];
             // algorithm and auth_data are required. A missing key throws below.
-            if (str != null) {
-                objArr[0] = str;
-                if (map != null) {
-                    objArr[1] = map;
-                    objArr[2] = str2;
-                    objArr[3] = Integer.valueOf(i);
-                    objArr[4] = null;
-                    UpdateKeysBackupVersionBody newInstance = (UpdateKeysBackupVersionBody) constructor.newInstance(objArr);
+            if (algorithm != null) {
+                args[0] = algorithm;
+                if (authData != null) {
+                    args[1] = authData;
+                    args[2] = version;
+                    args[3] = Integer.valueOf(mask);
+                    args[4] = null;
+                    UpdateKeysBackupVersionBody newInstance = constructor.newInstance(args);
                     Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                     return newInstance;
                 }
@@ -139,9 +138,9 @@ public final class UpdateKeysBackupVersionBodyJsonAdapter extends JsonAdapter<Up
         sb.append("GeneratedJsonAdapter(");
         sb.append("UpdateKeysBackupVersionBody");
         sb.append(')');
-        String sb2 = sb.toString();
-        Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-        return sb2;
+        String description = sb.toString();
+        Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+        return description;
     }
 
     // Rethrows checked reflection and I/O exceptions without declaring them.
