@@ -50,7 +50,6 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
     @Override
     public PublicRoom fromJson(JsonReader reader) throws IOException {
         try {
-            long bit;
             // The int and boolean parameters are primitive, and reflection cannot pass null to
             // them. So these start at 0 and false, which keeps each argument non-null when its key
             // is absent. When the bit stays set, the defaults constructor uses its own default
@@ -79,20 +78,17 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                         aliases = aliasesAdapter.fromJson(reader);
                         // 4294967294L casts to int -2, which is all ones except bit 0. Bit n
                         // always matches constructor parameter n.
-                        bit = 4294967294L;
-                        mask &= (int) bit;
+                        mask &= (int) 4294967294L;
                         break;
                     case 1:
                         // An explicit JSON null still clears the bit, so null replaces the default
                         // for this and the other String fields.
                         canonicalAlias = stringAdapter.fromJson(reader);
-                        bit = 4294967293L;
-                        mask &= (int) bit;
+                        mask &= (int) 4294967293L;
                         break;
                     case 2:
                         name = stringAdapter.fromJson(reader);
-                        bit = 4294967291L;
-                        mask &= (int) bit;
+                        mask &= (int) 4294967291L;
                         break;
                     case 3:
                         // The int and boolean fields reject null because their parameters are
@@ -102,8 +98,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                             throw Util.unexpectedNull("numJoinedMembers", "num_joined_members", reader);
                         }
                         numJoinedMembers = numJoinedMembersValue.intValue();
-                        bit = 4294967287L;
-                        mask &= (int) bit;
+                        mask &= (int) 4294967287L;
                         break;
                     case 4:
                         // room_id has no default and clears no bit. A null value fails here, and
@@ -117,8 +112,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                         topic = stringAdapter.fromJson(reader);
                         // 4294967263L is ~32 and clears bit 5. Bit 4 is skipped because room_id
                         // never clears it.
-                        bit = 4294967263L;
-                        mask &= (int) bit;
+                        mask &= (int) 4294967263L;
                         break;
                     case 6:
                         Boolean flag = booleanAdapter.fromJson(reader);
@@ -126,8 +120,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                             throw Util.unexpectedNull("worldReadable", "world_readable", reader);
                         }
                         worldReadable = flag.booleanValue();
-                        bit = 4294967231L;
-                        mask &= (int) bit;
+                        mask &= (int) 4294967231L;
                         break;
                     case 7:
                         flag = booleanAdapter.fromJson(reader);
@@ -135,13 +128,11 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                             throw Util.unexpectedNull("guestCanJoin", "guest_can_join", reader);
                         }
                         guestCanJoin = flag.booleanValue();
-                        bit = 4294967167L;
-                        mask &= (int) bit;
+                        mask &= (int) 4294967167L;
                         break;
                     case 8:
                         avatarUrl = stringAdapter.fromJson(reader);
-                        bit = 4294967039L;
-                        mask &= (int) bit;
+                        mask &= (int) 4294967039L;
                         break;
                     case 9:
                         flag = booleanAdapter.fromJson(reader);
@@ -149,8 +140,7 @@ public final class PublicRoomJsonAdapter extends JsonAdapter<PublicRoom> {
                             throw Util.unexpectedNull("isFederated", "m.federate", reader);
                         }
                         isFederated = flag.booleanValue();
-                        bit = 4294966783L;
-                        mask &= (int) bit;
+                        mask &= (int) 4294966783L;
                         break;
                 }
             }
