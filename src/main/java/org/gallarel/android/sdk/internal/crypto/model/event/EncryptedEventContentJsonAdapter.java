@@ -59,7 +59,7 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
             String sessionId = null;
             RelationDefaultContent relatesTo = null;
             // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
-            int i = -1;
+            int mask = -1;
             while (true) {
                 // The relation is snapshotted on each pass, and every branch except case 5 puts it
                 // back. A value read earlier therefore survives later keys, and at loop exit the
@@ -69,22 +69,20 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
                     reader.endObject();
                     Constructor<EncryptedEventContent> localConstructor = this.constructor;
                     if (localConstructor == null) {
-                        Class<EncryptedEventContent> cls = EncryptedEventContent.class;
                         // The types must match the class's constructor exactly and in order: five
                         // strings, the relation, the int mask, then the marker type. Any mismatch
                         // fails here, and the reflection exception is rethrown unchanged.
-                        Constructor<EncryptedEventContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class,
+                        localConstructor = EncryptedEventContent.class.getDeclaredConstructor(new Class[]{String.class,
                         String.class, String.class, String.class, String.class, RelationDefaultContent.class, Integer.TYPE,
                         Util.DEFAULT_CONSTRUCTOR_MARKER});
-                        this.constructor = declaredConstructor;
-                        Intrinsics.checkNotNullExpressionValue(declaredConstructor, "EncryptedEventContent::c\u2026his.constructorRef = it }");
-                        localConstructor = declaredConstructor;
+                        this.constructor = localConstructor;
+                        Intrinsics.checkNotNullExpressionValue(localConstructor, "EncryptedEventContent::c\u2026his.constructorRef = it }");
                     }
                     // If only algorithm and session_id are present, the mask is -1 & -2 & -17 =
                     // -18. Bits 0 and 4 are clear; bits 1 to 3 and 5 stay set for the class to
                     // fill. The trailing null fills the marker parameter.
                     EncryptedEventContent newInstance = localConstructor.newInstance(new Object[]{algorithm, cipherText, deviceId,
-                    senderKey, sessionId, previousRelatesTo, Integer.valueOf(i), null});
+                    senderKey, sessionId, previousRelatesTo, Integer.valueOf(mask), null});
                     Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
                     return newInstance;
                 }
@@ -100,32 +98,32 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
                         // A repeated key overwrites the earlier value; its bit is already clear
                         // and stays clear.
                         algorithm = this.stringAdapter.fromJson(reader);
-                        i &= -2;
+                        mask &= -2;
                         relatesTo = previousRelatesTo;
                         continue;
                     case 1:
                         cipherText = this.stringAdapter.fromJson(reader);
-                        i &= -3;
+                        mask &= -3;
                         relatesTo = previousRelatesTo;
                         continue;
                     case 2:
                         deviceId = this.stringAdapter.fromJson(reader);
-                        i &= -5;
+                        mask &= -5;
                         relatesTo = previousRelatesTo;
                         continue;
                     case 3:
                         senderKey = this.stringAdapter.fromJson(reader);
-                        i &= -9;
+                        mask &= -9;
                         relatesTo = previousRelatesTo;
                         continue;
                     case 4:
                         sessionId = this.stringAdapter.fromJson(reader);
-                        i &= -17;
+                        mask &= -17;
                         relatesTo = previousRelatesTo;
                         continue;
                     case 5:
                         relatesTo = this.relatesToAdapter.fromJson(reader);
-                        i &= -33;
+                        mask &= -33;
                         continue;
                 }
                 // Any other index also keeps the relation unchanged and moves on to the next name.
@@ -137,8 +135,8 @@ public final class EncryptedEventContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
-        EncryptedEventContent encryptedEventContent = (EncryptedEventContent) obj;
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        EncryptedEventContent encryptedEventContent = (EncryptedEventContent) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Every property is written under its JSON name in options order, whether or not it was
         // present when read.

@@ -45,7 +45,7 @@ public final class NewDeviceContentJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
-            int i = -1;
+            int mask = -1;
             List<String> rooms = null;
             String deviceId = null;
             while (reader.hasNext()) {
@@ -56,10 +56,10 @@ public final class NewDeviceContentJsonAdapter extends JsonAdapter {
                     if (index == 0) {
                         // A repeated key keeps the last value read; its bit stays clear.
                         deviceId = this.stringAdapter.fromJson(reader);
-                        i &= -2;
+                        mask &= -2;
                     } else if (index == 1) {
                         rooms = this.listOfStringAdapter.fromJson(reader);
-                        i &= -3;
+                        mask &= -3;
                     }
                 } else {
                     reader.skipName();
@@ -69,18 +69,16 @@ public final class NewDeviceContentJsonAdapter extends JsonAdapter {
             reader.endObject();
             Constructor<NewDeviceContent> localConstructor = this.constructor;
             if (localConstructor == null) {
-                Class<NewDeviceContent> cls = NewDeviceContent.class;
                 // The types must match the class's constructor in order: deviceId, rooms, the int
                 // mask, then the marker type.
-                Constructor<NewDeviceContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class,
+                localConstructor = NewDeviceContent.class.getDeclaredConstructor(new Class[]{String.class,
                 List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructor = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "NewDeviceContent::class.\u2026tructorRef =\n        it }");
-                localConstructor = declaredConstructor;
+                this.constructor = localConstructor;
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "NewDeviceContent::class.\u2026tructorRef =\n        it }");
             }
             // If only rooms is present, the mask is -1 & -3 = -3, so bit 0 stays set and the class
             // supplies its own deviceId.
-            NewDeviceContent newInstance = localConstructor.newInstance(new Object[]{deviceId, rooms, Integer.valueOf(i), null});
+            NewDeviceContent newInstance = localConstructor.newInstance(new Object[]{deviceId, rooms, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
@@ -90,8 +88,8 @@ public final class NewDeviceContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
-        NewDeviceContent newDeviceContent = (NewDeviceContent) obj;
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        NewDeviceContent newDeviceContent = (NewDeviceContent) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Both properties are always written, in options order, whatever was present when read.
         if (newDeviceContent != null) {

@@ -45,7 +45,7 @@ public final class OlmEventContentJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
-            int i = -1;
+            int mask = -1;
             Map<String, Object> cipherText = null;
             String senderKey = null;
             while (reader.hasNext()) {
@@ -55,10 +55,10 @@ public final class OlmEventContentJsonAdapter extends JsonAdapter {
                     if (index == 0) {
                         // A repeated key keeps the last map read; its bit stays clear.
                         cipherText = this.mapAdapter.fromJson(reader);
-                        i &= -2;
+                        mask &= -2;
                     } else if (index == 1) {
                         senderKey = this.stringAdapter.fromJson(reader);
-                        i &= -3;
+                        mask &= -3;
                     }
                 } else {
                     reader.skipName();
@@ -68,18 +68,16 @@ public final class OlmEventContentJsonAdapter extends JsonAdapter {
             reader.endObject();
             Constructor<OlmEventContent> localConstructor = this.constructor;
             if (localConstructor == null) {
-                Class<OlmEventContent> cls = OlmEventContent.class;
                 // The types must match the class's constructor in order: the map, the string, the
                 // int mask, then the marker type.
-                Constructor<OlmEventContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{Map.class,
+                localConstructor = OlmEventContent.class.getDeclaredConstructor(new Class[]{Map.class,
                 String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructor = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "OlmEventContent::class.j\u2026tructorRef =\n        it }");
-                localConstructor = declaredConstructor;
+                this.constructor = localConstructor;
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "OlmEventContent::class.j\u2026tructorRef =\n        it }");
             }
             // If only sender_key is present, the mask is -1 & -3 = -3, so bit 0 stays set and the
             // class supplies its own cipherText.
-            OlmEventContent newInstance = localConstructor.newInstance(new Object[]{cipherText, senderKey, Integer.valueOf(i), null});
+            OlmEventContent newInstance = localConstructor.newInstance(new Object[]{cipherText, senderKey, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
@@ -89,8 +87,8 @@ public final class OlmEventContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
-        OlmEventContent olmEventContent = (OlmEventContent) obj;
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        OlmEventContent olmEventContent = (OlmEventContent) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         if (olmEventContent != null) {
             writer.beginObject();

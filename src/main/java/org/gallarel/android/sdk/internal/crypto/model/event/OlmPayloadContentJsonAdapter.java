@@ -46,7 +46,7 @@ public final class OlmPayloadContentJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
-            int i = -1;
+            int mask = -1;
             String roomId = null;
             String sender = null;
             String recipient = null;
@@ -61,39 +61,37 @@ public final class OlmPayloadContentJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                 } else if (index == 0) {
                     roomId = this.stringAdapter.fromJson(reader);
-                    i &= -2;
+                    mask &= -2;
                 } else if (index == 1) {
                     sender = this.stringAdapter.fromJson(reader);
-                    i &= -3;
+                    mask &= -3;
                 } else if (index == 2) {
                     recipient = this.stringAdapter.fromJson(reader);
-                    i &= -5;
+                    mask &= -5;
                 } else if (index == 3) {
                     // A repeated key replaces the whole earlier map rather than merging into it;
                     // its bit stays clear.
                     recipientKeys = this.mapOfStringAdapter.fromJson(reader);
-                    i &= -9;
+                    mask &= -9;
                 } else if (index == 4) {
                     keys = this.mapOfStringAdapter.fromJson(reader);
-                    i &= -17;
+                    mask &= -17;
                 }
             }
             reader.endObject();
             Constructor<OlmPayloadContent> localConstructor = this.constructor;
             if (localConstructor == null) {
-                Class<OlmPayloadContent> cls = OlmPayloadContent.class;
                 // The types must match the class's constructor in order: three strings, two maps,
                 // the int mask, then the marker type.
-                Constructor<OlmPayloadContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class,
+                localConstructor = OlmPayloadContent.class.getDeclaredConstructor(new Class[]{String.class,
                 String.class, String.class, Map.class, Map.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructor = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "OlmPayloadContent::class\u2026his.constructorRef = it }");
-                localConstructor = declaredConstructor;
+                this.constructor = localConstructor;
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "OlmPayloadContent::class\u2026his.constructorRef = it }");
             }
             // If only recipient and keys are present, the mask is -1 & -5 & -17 = -21. Bits 2 and
             // 4 are clear, and the class fills room_id, sender and recipient_keys.
             OlmPayloadContent newInstance = localConstructor.newInstance(new Object[]{roomId, sender, recipient, recipientKeys, keys,
-            Integer.valueOf(i), null});
+            Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
@@ -103,8 +101,8 @@ public final class OlmPayloadContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
-        OlmPayloadContent olmPayloadContent = (OlmPayloadContent) obj;
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        OlmPayloadContent olmPayloadContent = (OlmPayloadContent) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // All five properties are written in options order, including any that were absent when
         // read.

@@ -48,7 +48,7 @@ public final class RoomKeyContentJsonAdapter extends JsonAdapter {
             String sessionId = null;
             String sessionKey = null;
             // A bit is cleared for each property read; the mask tells the defaults constructor which ones were present
-            int i = -1;
+            int mask = -1;
             while (reader.hasNext()) {
                 int index = reader.selectName(this.options);
                 // Unknown names come back as -1 and are handled here; no field or mask bit
@@ -58,38 +58,36 @@ public final class RoomKeyContentJsonAdapter extends JsonAdapter {
                     reader.skipValue();
                 } else if (index == 0) {
                     algorithm = this.stringAdapter.fromJson(reader);
-                    i &= -2;
+                    mask &= -2;
                 } else if (index == 1) {
                     roomId = this.stringAdapter.fromJson(reader);
-                    i &= -3;
+                    mask &= -3;
                 } else if (index == 2) {
                     sessionId = this.stringAdapter.fromJson(reader);
-                    i &= -5;
+                    mask &= -5;
                 } else if (index == 3) {
                     // A repeated key keeps the last value read; its bit stays clear.
                     sessionKey = this.stringAdapter.fromJson(reader);
-                    i &= -9;
+                    mask &= -9;
                 } else if (index == 4) {
                     chainIndex = this.anyAdapter.fromJson(reader);
-                    i &= -17;
+                    mask &= -17;
                 }
             }
             reader.endObject();
             Constructor<RoomKeyContent> localConstructor = this.constructor;
             if (localConstructor == null) {
-                Class<RoomKeyContent> cls = RoomKeyContent.class;
                 // The types must match the class's constructor in order: four strings, the Object,
                 // the int mask, then the marker type.
-                Constructor<RoomKeyContent> declaredConstructor = cls.getDeclaredConstructor(new Class[]{String.class,
+                localConstructor = RoomKeyContent.class.getDeclaredConstructor(new Class[]{String.class,
                 String.class, String.class, String.class, Object.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructor = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "RoomKeyContent::class.ja\u2026his.constructorRef = it }");
-                localConstructor = declaredConstructor;
+                this.constructor = localConstructor;
+                Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomKeyContent::class.ja\u2026his.constructorRef = it }");
             }
             // With all five names present, the mask is -1 with bits 0 to 4 cleared, which is -32;
             // with none present it stays -1 and every value comes from the class.
             RoomKeyContent newInstance = localConstructor.newInstance(new Object[]{algorithm, roomId, sessionId, sessionKey, chainIndex,
-            Integer.valueOf(i), null});
+            Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
             return newInstance;
         } catch (Throwable throwable) {
@@ -99,8 +97,8 @@ public final class RoomKeyContentJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter writer, Object obj) throws IOException {
-        RoomKeyContent roomKeyContent = (RoomKeyContent) obj;
+    public void toJson(JsonWriter writer, Object value) throws IOException {
+        RoomKeyContent roomKeyContent = (RoomKeyContent) value;
         Intrinsics.checkNotNullParameter(writer, "writer");
         // Every property is written in options order; chain_index is written back through the same
         // untyped adapter.
