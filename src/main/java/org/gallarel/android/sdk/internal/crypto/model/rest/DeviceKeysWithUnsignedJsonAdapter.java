@@ -196,9 +196,7 @@ public final class DeviceKeysWithUnsignedJsonAdapter extends JsonAdapter<DeviceK
 
             // If the constructor itself throws, reflection wraps it in InvocationTargetException,
             // which is rethrown unchanged.
-            Object newInstance = localConstructor.newInstance(args);
-
-            return (DeviceKeysWithUnsigned) newInstance;
+            return localConstructor.newInstance(args);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

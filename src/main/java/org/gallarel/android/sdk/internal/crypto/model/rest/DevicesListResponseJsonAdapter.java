@@ -101,9 +101,7 @@ public final class DevicesListResponseJsonAdapter extends JsonAdapter<DevicesLis
 
             // Arguments follow the declared constructor order: devices, then the mask, then null
             // for the marker.
-            Object newInstance = localConstructor.newInstance(devices, mask0, null);
-
-            return (DevicesListResponse) newInstance;
+            return localConstructor.newInstance(devices, mask0, null);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

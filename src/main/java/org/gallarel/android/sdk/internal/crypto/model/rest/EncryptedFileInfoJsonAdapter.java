@@ -155,9 +155,7 @@ public final class EncryptedFileInfoJsonAdapter extends JsonAdapter<EncryptedFil
 
             // Argument order must match the getDeclaredConstructor list above. The trailing null
             // fills the marker parameter.
-            Object newInstance = localConstructor.newInstance(url, mimetype, key, iv, hashes, version, mask0, null);
-
-            return (EncryptedFileInfo) newInstance;
+            return localConstructor.newInstance(url, mimetype, key, iv, hashes, version, mask0, null);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -143,9 +143,7 @@ public final class EncryptedFileKeyJsonAdapter extends JsonAdapter<EncryptedFile
 
             // The arguments must stay in the same order as the parameter types passed to
             // getDeclaredConstructor.
-            Object newInstance = localConstructor.newInstance(alg, ext, keyOps, kty, k, mask0, null);
-
-            return (EncryptedFileKey) newInstance;
+            return localConstructor.newInstance(alg, ext, keyOps, kty, k, mask0, null);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

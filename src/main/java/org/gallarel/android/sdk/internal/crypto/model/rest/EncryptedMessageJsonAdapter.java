@@ -124,9 +124,7 @@ public final class EncryptedMessageJsonAdapter extends JsonAdapter<EncryptedMess
 
             // The arguments follow the constructor signature: three properties, the mask, then
             // null for the marker.
-            Object newInstance = localConstructor.newInstance(algorithm, senderKey, cipherText, mask0, null);
-
-            return (EncryptedMessage) newInstance;
+            return localConstructor.newInstance(algorithm, senderKey, cipherText, mask0, null);
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

@@ -159,10 +159,8 @@ public final class ForwardedRoomKeyContentJsonAdapter extends JsonAdapter<Forwar
 
             // Nine arguments: the seven properties, the mask, and null for the default-constructor
             // marker.
-            Object newInstance = localConstructor.newInstance(algorithm, roomId, senderKey, sessionId,
+            return localConstructor.newInstance(algorithm, roomId, senderKey, sessionId,
                     sessionKey, forwardingKeyChain, senderClaimedEd25519Key, mask0, null);
-
-            return (ForwardedRoomKeyContent) newInstance;
         } catch (Throwable throwable) {
             throw sneakyThrow(throwable);
         }

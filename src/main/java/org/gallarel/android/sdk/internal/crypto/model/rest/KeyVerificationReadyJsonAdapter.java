@@ -87,8 +87,7 @@ public final class KeyVerificationReadyJsonAdapter extends JsonAdapter {
             }
 
             // The trailing null fills the marker parameter.
-            KeyVerificationReady result = localConstructor.newInstance(fromDevice, methods, transactionId, mask0, null);
-            return result;
+            return localConstructor.newInstance(fromDevice, methods, transactionId, mask0, null);
         } catch (Throwable thrown) {
             // Every failure, including reflection's checked exceptions, leaves fromJson as thrown,
             // without wrapping.

@@ -101,8 +101,7 @@ public final class KeyVerificationRequestJsonAdapter extends JsonAdapter {
                 args[3] = transactionId;
                 args[4] = mask0;
                 args[5] = null;
-                KeyVerificationRequest result = localConstructor.newInstance(args);
-                return result;
+                return localConstructor.newInstance(args);
             } else {
                 throw Util.missingProperty("methods", "methods", reader);
             }

@@ -110,8 +110,7 @@ public final class KeyVerificationStartJsonAdapter extends JsonAdapter {
             }
 
             // Ten arguments: eight fields, the mask and a null marker.
-            KeyVerificationStart result = localConstructor.newInstance(fromDevice, method, transactionId, keyAgreementProtocols, hashes, messageAuthenticationCodes, shortAuthenticationString, secret, mask0, null);
-            return result;
+            return localConstructor.newInstance(fromDevice, method, transactionId, keyAgreementProtocols, hashes, messageAuthenticationCodes, shortAuthenticationString, secret, mask0, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

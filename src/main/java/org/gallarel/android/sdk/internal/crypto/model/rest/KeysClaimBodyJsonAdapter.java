@@ -88,8 +88,7 @@ public final class KeysClaimBodyJsonAdapter extends JsonAdapter {
                 args[1] = oneTimeKeys;
                 args[2] = mask0;
                 args[3] = null;
-                KeysClaimBody result = localConstructor.newInstance(args);
-                return result;
+                return localConstructor.newInstance(args);
             } else {
                 throw Util.missingProperty("oneTimeKeys", "one_time_keys", reader);
             }

@@ -71,8 +71,7 @@ public final class KeysClaimResponseJsonAdapter extends JsonAdapter {
             }
 
             // mask0 stays -1 when the key is absent, so the constructor's default applies.
-            KeysClaimResponse result = localConstructor.newInstance(oneTimeKeys, mask0, null);
-            return result;
+            return localConstructor.newInstance(oneTimeKeys, mask0, null);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -96,8 +96,7 @@ public final class KeysQueryBodyJsonAdapter extends JsonAdapter {
                 args[2] = token;
                 args[3] = mask0;
                 args[4] = null;
-                KeysQueryBody result = localConstructor.newInstance(args);
-                return result;
+                return localConstructor.newInstance(args);
             } else {
                 throw Util.missingProperty("deviceKeys", "device_keys", reader);
             }

@@ -108,9 +108,9 @@ public final class KeysQueryResponseJsonAdapter extends JsonAdapter {
 
             // The marker argument is passed as null; its type in the signature is what picks this
             // constructor.
-            Object instance = constructor.newInstance(deviceKeys, failures, masterKeys, selfSigningKeys, userSigningKeys, mask, null);
+            KeysQueryResponse instance = constructor.newInstance(deviceKeys, failures, masterKeys, selfSigningKeys, userSigningKeys, mask, null);
             Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (KeysQueryResponse) instance;
+            return instance;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

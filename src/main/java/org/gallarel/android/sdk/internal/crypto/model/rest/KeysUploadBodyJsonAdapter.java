@@ -82,9 +82,9 @@ public final class KeysUploadBodyJsonAdapter extends JsonAdapter {
                 Intrinsics.checkNotNullExpressionValue(constructor, "KeysUploadBody::class.ja\u2026tructorRef =\n        it }");
             }
 
-            Object instance = constructor.newInstance(deviceKeys, oneTimeKeys, mask, null);
+            KeysUploadBody instance = constructor.newInstance(deviceKeys, oneTimeKeys, mask, null);
             Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (KeysUploadBody) instance;
+            return instance;
         } catch (Throwable thrown) {
             // Reflection's checked exceptions are rethrown unchanged through sneakyThrow.
             throw sneakyThrow(thrown);

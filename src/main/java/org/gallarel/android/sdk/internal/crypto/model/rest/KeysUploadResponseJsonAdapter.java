@@ -75,10 +75,10 @@ public final class KeysUploadResponseJsonAdapter extends JsonAdapter {
                 Intrinsics.checkNotNullExpressionValue(constructor, "KeysUploadResponse::clas\u2026tructorRef =\n        it }");
             }
 
-            Object instance = constructor.newInstance(oneTimeKeyCounts, mask, null);
+            KeysUploadResponse instance = constructor.newInstance(oneTimeKeyCounts, mask, null);
             Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
 
-            return (KeysUploadResponse) instance;
+            return instance;
         } catch (Throwable thrown) {
             // NoSuchMethodException and other reflective checked exceptions pass through
             // unwrapped.

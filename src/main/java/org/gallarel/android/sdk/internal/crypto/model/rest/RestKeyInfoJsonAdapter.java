@@ -110,10 +110,10 @@ public final class RestKeyInfoJsonAdapter extends JsonAdapter {
             } else {
                 // userId is non-null at this point. usages and keys are null when absent or null
                 // in the JSON.
-                Object instance = constructor.newInstance(userId, usages, keys, signatures, mask, null);
+                RestKeyInfo instance = constructor.newInstance(userId, usages, keys, signatures, mask, null);
                 Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
 
-                return (RestKeyInfo) instance;
+                return instance;
             }
         } catch (Throwable thrown) {
             // Checked reflective exceptions are rethrown unchanged.

@@ -94,9 +94,9 @@ public final class RoomKeyRequestBodyJsonAdapter extends JsonAdapter {
                 Intrinsics.checkNotNullExpressionValue(constructor, "RoomKeyRequestBody::clas\u2026his.constructorRef = it }");
             }
 
-            Object instance = constructor.newInstance(algorithm, roomId, senderKey, sessionId, mask, null);
+            RoomKeyRequestBody instance = constructor.newInstance(algorithm, roomId, senderKey, sessionId, mask, null);
             Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (RoomKeyRequestBody) instance;
+            return instance;
         } catch (Throwable thrown) {
             // Checked exceptions from reflection escape unwrapped through sneakyThrow.
             throw sneakyThrow(thrown);

@@ -96,9 +96,9 @@ public final class RoomKeyShareRequestJsonAdapter extends JsonAdapter {
             }
 
 
-            Object instance = constructor.newInstance(action, requestingDeviceId, requestId, body, mask, null);
+            RoomKeyShareRequest instance = constructor.newInstance(action, requestingDeviceId, requestId, body, mask, null);
             Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (RoomKeyShareRequest) instance;
+            return instance;
         } catch (Throwable thrown) {
             // Reflective checked exceptions are rethrown as they are.
             throw sneakyThrow(thrown);

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
@@ -37,13 +36,10 @@ public final class UploadSigningKeysBodyJsonAdapter extends JsonAdapter<UploadSi
 
   public UploadSigningKeysBodyJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    JsonReader.Options of = JsonReader.Options.of("master_key", "self_signing_key", "user_signing_key", "auth");
-    this.options = of;
+    this.options = JsonReader.Options.of("master_key", "self_signing_key", "user_signing_key", "auth");
     EmptySet set = EmptySet.INSTANCE;
-    JsonAdapter<RestKeyInfo> adapter = moshi.adapter(RestKeyInfo.class, (Set) set, "masterKey");
-    this.masterKeyAdapter = adapter;
-    JsonAdapter<UserPasswordAuth> adapter2 = moshi.adapter(UserPasswordAuth.class, (Set) set, "auth");
-    this.authAdapter = adapter2;
+    this.masterKeyAdapter = moshi.adapter(RestKeyInfo.class, set, "masterKey");
+    this.authAdapter = moshi.adapter(UserPasswordAuth.class, set, "auth");
   }
 
   public String toString() {
@@ -51,9 +47,9 @@ public final class UploadSigningKeysBodyJsonAdapter extends JsonAdapter<UploadSi
     sb.append("GeneratedJsonAdapter(");
     sb.append("UploadSigningKeysBody");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-    return sb2;
+    String description = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+    return description;
   }
 
   @Override // com.squareup.moshi.JsonAdapter
@@ -63,33 +59,33 @@ public final class UploadSigningKeysBodyJsonAdapter extends JsonAdapter<UploadSi
       jsonReader.beginObject();
       // Bit n set means constructor parameter n was absent and keeps its default. Starting at -1
       // marks every parameter absent.
-      int i = -1;
-      RestKeyInfo restKeyInfo = null;
-      RestKeyInfo restKeyInfo2 = null;
-      RestKeyInfo restKeyInfo3 = null;
+      int mask = -1;
+      RestKeyInfo masterKey = null;
+      RestKeyInfo selfSigningKey = null;
+      RestKeyInfo userSigningKey = null;
       UserPasswordAuth userPasswordAuth = null;
       while (jsonReader.hasNext()) {
-        int R0 = jsonReader.selectName(this.options);
+        int selectName = jsonReader.selectName(this.options);
         // Names outside options are skipped along with their values. A repeated known name
         // overwrites the earlier value.
-        if (R0 == -1) {
+        if (selectName == -1) {
           jsonReader.skipName();
           jsonReader.skipValue();
-        } else if (R0 == 0) {
-          restKeyInfo = this.masterKeyAdapter.fromJson(jsonReader);
+        } else if (selectName == 0) {
+          masterKey = this.masterKeyAdapter.fromJson(jsonReader);
           // 4294967294 is 0xFFFFFFFE, so this clears bit 0. The bit is cleared even when the value
           // is JSON null, so an explicit null replaces the default. With only master_key and auth
           // present, the mask ends as -1 & ~1 & ~8 = -10.
-          i = (int) (((long) i) & 4294967294L);
-        } else if (R0 == 1) {
-          restKeyInfo2 = this.masterKeyAdapter.fromJson(jsonReader);
-          i = (int) (4294967293L & ((long) i));
-        } else if (R0 == 2) {
-          restKeyInfo3 = this.masterKeyAdapter.fromJson(jsonReader);
-          i = (int) (4294967291L & ((long) i));
-        } else if (R0 == 3) {
+          mask = (int) (((long) mask) & 4294967294L);
+        } else if (selectName == 1) {
+          selfSigningKey = this.masterKeyAdapter.fromJson(jsonReader);
+          mask = (int) (4294967293L & ((long) mask));
+        } else if (selectName == 2) {
+          userSigningKey = this.masterKeyAdapter.fromJson(jsonReader);
+          mask = (int) (4294967291L & ((long) mask));
+        } else if (selectName == 3) {
           userPasswordAuth = this.authAdapter.fromJson(jsonReader);
-          i = (int) (4294967287L & ((long) i));
+          mask = (int) (4294967287L & ((long) mask));
         }
       }
       jsonReader.endObject();
@@ -101,7 +97,7 @@ public final class UploadSigningKeysBodyJsonAdapter extends JsonAdapter<UploadSi
       }
       // The trailing null fills the marker parameter that sets this constructor apart from the
       // public one.
-      UploadSigningKeysBody newInstance = constructor.newInstance(restKeyInfo, restKeyInfo2, restKeyInfo3, userPasswordAuth, Integer.valueOf(i), null);
+      UploadSigningKeysBody newInstance = constructor.newInstance(masterKey, selfSigningKey, userSigningKey, userPasswordAuth, Integer.valueOf(mask), null);
       Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
       return newInstance;
     } catch (Throwable throwable) {

@@ -6,7 +6,6 @@ import com.squareup.moshi.Moshi;
 
 import java.io.IOException;
 import java.lang.reflect.Constructor;
-import java.util.Set;
 
 import kotlin.collections.EmptySet;
 
@@ -34,10 +33,8 @@ public final class UserPasswordAuthJsonAdapter extends JsonAdapter<UserPasswordA
 
   public UserPasswordAuthJsonAdapter(Moshi moshi) {
     Intrinsics.checkNotNullParameter(moshi, "moshi");
-    JsonReader.Options of = JsonReader.Options.of("session", "type", "user", "password");
-    this.options = of;
-    JsonAdapter<String> adapter = moshi.adapter(String.class, (Set) EmptySet.INSTANCE, "session");
-    this.stringAdapter = adapter;
+    this.options = JsonReader.Options.of("session", "type", "user", "password");
+    this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "session");
   }
 
   public String toString() {
@@ -45,9 +42,9 @@ public final class UserPasswordAuthJsonAdapter extends JsonAdapter<UserPasswordA
     sb.append("GeneratedJsonAdapter(");
     sb.append("UserPasswordAuth");
     sb.append(')');
-    String sb2 = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb2, "StringBuilder(capacity).\u2026builderAction).toString()");
-    return sb2;
+    String description = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).\u2026builderAction).toString()");
+    return description;
   }
 
   @Override // com.squareup.moshi.JsonAdapter
@@ -57,32 +54,32 @@ public final class UserPasswordAuthJsonAdapter extends JsonAdapter<UserPasswordA
       jsonReader.beginObject();
       // Bits 0 to 3 follow session, type, user and password. A bit still set leaves that parameter
       // to its constructor default.
-      int i = -1;
-      String str = null;
-      String str2 = null;
-      String str3 = null;
-      String str4 = null;
+      int mask = -1;
+      String session = null;
+      String type = null;
+      String user = null;
+      String password = null;
       while (jsonReader.hasNext()) {
         // Unknown names are skipped along with their values. For a repeated name, the last value
         // wins.
-        int R0 = jsonReader.selectName(this.options);
-        if (R0 == -1) {
+        int selectName = jsonReader.selectName(this.options);
+        if (selectName == -1) {
           jsonReader.skipName();
           jsonReader.skipValue();
-        } else if (R0 == 0) {
-          str = this.stringAdapter.fromJson(jsonReader);
+        } else if (selectName == 0) {
+          session = this.stringAdapter.fromJson(jsonReader);
           // The bit is cleared even for a JSON null, so an explicit null overrides the default. If
           // only type and password are present, the mask ends as -1 & ~2 & ~8 = -11.
-          i = (int) (((long) i) & 4294967294L);
-        } else if (R0 == 1) {
-          str2 = this.stringAdapter.fromJson(jsonReader);
-          i = (int) (4294967293L & ((long) i));
-        } else if (R0 == 2) {
-          str3 = this.stringAdapter.fromJson(jsonReader);
-          i = (int) (4294967291L & ((long) i));
-        } else if (R0 == 3) {
-          str4 = this.stringAdapter.fromJson(jsonReader);
-          i = (int) (4294967287L & ((long) i));
+          mask = (int) (((long) mask) & 4294967294L);
+        } else if (selectName == 1) {
+          type = this.stringAdapter.fromJson(jsonReader);
+          mask = (int) (4294967293L & ((long) mask));
+        } else if (selectName == 2) {
+          user = this.stringAdapter.fromJson(jsonReader);
+          mask = (int) (4294967291L & ((long) mask));
+        } else if (selectName == 3) {
+          password = this.stringAdapter.fromJson(jsonReader);
+          mask = (int) (4294967287L & ((long) mask));
         }
       }
       jsonReader.endObject();
@@ -93,7 +90,7 @@ public final class UserPasswordAuthJsonAdapter extends JsonAdapter<UserPasswordA
         Intrinsics.checkNotNullExpressionValue(constructor, "UserPasswordAuth::class.\u2026his.constructorRef = it }");
       }
       // The trailing null fills the marker parameter of the defaults constructor.
-      UserPasswordAuth newInstance = constructor.newInstance(str, str2, str3, str4, Integer.valueOf(i), null);
+      UserPasswordAuth newInstance = constructor.newInstance(session, type, user, password, Integer.valueOf(mask), null);
       Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst\u2026mask0,\n        null\n    )");
       return newInstance;
     } catch (Throwable throwable) {
