@@ -105,8 +105,7 @@ public final class EventFilterJsonAdapter extends JsonAdapter<EventFilter> {
             }
 
             // The trailing null fills the constructor-marker slot.
-            EventFilter result = localConstructor.newInstance(limit, senders, notSenders, types, notTypes, mask, null);
-            return result;
+            return localConstructor.newInstance(limit, senders, notSenders, types, notTypes, mask, null);
         } catch (Throwable thrown) {
             // Checked exceptions, the reflective ones included, pass out unwrapped though fromJson
             // declares none.

@@ -112,8 +112,7 @@ public final class FilterJsonAdapter extends JsonAdapter<Filter> {
             }
 
             // The trailing null fills the marker slot.
-            Filter result = localConstructor.newInstance(eventFields, eventFormat, presence, accountData, room, mask, null);
-            return result;
+            return localConstructor.newInstance(eventFields, eventFormat, presence, accountData, room, mask, null);
         } catch (Throwable thrown) {
             // Rethrows reflective and I/O exceptions as they are, without wrapping, though
             // fromJson declares none.

@@ -136,8 +136,7 @@ public final class RoomEventFilterJsonAdapter extends JsonAdapter<RoomEventFilte
             }
 
             // The trailing null fills the marker slot.
-            RoomEventFilter result = localConstructor.newInstance(limit, notSenders, notTypes, senders, types, rooms, notRooms, containsUrl, lazyLoadMembers, mask, null);
-            return result;
+            return localConstructor.newInstance(limit, notSenders, notTypes, senders, types, rooms, notRooms, containsUrl, lazyLoadMembers, mask, null);
         } catch (Throwable thrown) {
             // Checked exceptions pass out unwrapped though fromJson declares none.
             throw sneakyThrow(thrown);

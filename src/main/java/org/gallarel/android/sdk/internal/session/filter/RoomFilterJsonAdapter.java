@@ -121,8 +121,7 @@ public final class RoomFilterJsonAdapter extends JsonAdapter<RoomFilter> {
             }
 
             // The trailing null fills the marker slot.
-            RoomFilter result = localConstructor.newInstance(notRooms, rooms, ephemeral, includeLeave, state, timeline, accountData, mask, null);
-            return result;
+            return localConstructor.newInstance(notRooms, rooms, ephemeral, includeLeave, state, timeline, accountData, mask, null);
         } catch (Throwable thrown) {
             // Reflective and I/O exceptions pass out unchanged though fromJson declares none.
             throw sneakyThrow(thrown);
