@@ -27,13 +27,13 @@ public final class GetGroupDataWorker_ParamsJsonAdapter extends JsonAdapter {
     public volatile Constructor<GetGroupDataWorker.Params> constructorRef;
 
     public GetGroupDataWorker_ParamsJsonAdapter(Moshi moshi) {
-        Class<String> cls = String.class;
+        Class<String> stringClass = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // The order of these names sets the selectName indexes: 0 is sessionId and 1 is
         // lastFailureMessage. The branches below depend on this order.
         this.options = JsonReader.Options.of("sessionId", "lastFailureMessage");
-        this.sessionIdAdapter = moshi.adapter(cls, emptySet, "sessionId");
-        this.lastFailureMessageAdapter = moshi.adapter(cls, emptySet, "lastFailureMessage");
+        this.sessionIdAdapter = moshi.adapter(stringClass, emptySet, "sessionId");
+        this.lastFailureMessageAdapter = moshi.adapter(stringClass, emptySet, "lastFailureMessage");
     }
 
     @Override
@@ -87,10 +87,9 @@ public final class GetGroupDataWorker_ParamsJsonAdapter extends JsonAdapter {
             if (constructor == null) {
                 // This constructor takes the declared parameters plus an int mask and a marker. A
                 // set mask bit makes it use that parameter's default.
-                Constructor<GetGroupDataWorker.Params> declaredConstructor = GetGroupDataWorker.Params.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructorRef = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "GetGroupDataWorker.Param…his.constructorRef = it }");
-                constructor = declaredConstructor;
+                constructor = GetGroupDataWorker.Params.class.getDeclaredConstructor(new Class[]{String.class, String.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorRef = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "GetGroupDataWorker.Param…his.constructorRef = it }");
             }
             Object[] args = new Object[4];
             // A missing sessionId ends in missingProperty instead of a constructor call.
@@ -99,9 +98,9 @@ public final class GetGroupDataWorker_ParamsJsonAdapter extends JsonAdapter {
                 args[1] = lastFailureMessage;
                 args[2] = Integer.valueOf(mask);
                 args[3] = null;
-                Object newInstance = constructor.newInstance(args);
+                GetGroupDataWorker.Params newInstance = constructor.newInstance(args);
                 Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-                return (GetGroupDataWorker.Params) newInstance;
+                return newInstance;
             }
             throw Util.missingProperty("sessionId", "sessionId", jsonReader);
         } catch (Throwable throwable) {
@@ -111,8 +110,8 @@ public final class GetGroupDataWorker_ParamsJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        GetGroupDataWorker.Params params = (GetGroupDataWorker.Params) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        GetGroupDataWorker.Params params = (GetGroupDataWorker.Params) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value cannot be written directly. It needs nullSafe().
         Objects.requireNonNull(params, "value was null! Wrap in .nullSafe() to write nullable values.");

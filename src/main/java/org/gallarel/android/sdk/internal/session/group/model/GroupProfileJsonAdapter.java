@@ -27,12 +27,12 @@ public final class GroupProfileJsonAdapter extends JsonAdapter {
     public volatile Constructor<GroupProfile> constructorRef;
 
     public GroupProfileJsonAdapter(Moshi moshi) {
-        Class<String> cls = String.class;
+        Class<String> stringClass = String.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Indexes 0 to 4 follow this name order. They must match both the branches and the mask
         // bits in fromJson.
         this.options = JsonReader.Options.of("short_description", "is_public", "avatar_url", "name", "long_description");
-        this.shortDescriptionAdapter = moshi.adapter(cls, emptySet, "shortDescription");
+        this.shortDescriptionAdapter = moshi.adapter(stringClass, emptySet, "shortDescription");
         // short_description, avatar_url, name and long_description all share the one String
         // adapter.
         this.isPublicAdapter = moshi.adapter(Boolean.class, emptySet, "isPublic");
@@ -96,28 +96,26 @@ public final class GroupProfileJsonAdapter extends JsonAdapter {
             jsonReader.endObject();
             Constructor<GroupProfile> constructor = this.constructorRef;
             if (constructor == null) {
-                Class cls = GroupProfile.class;
                 Class<String> stringClass = String.class;
                 // These types must match GroupProfile's defaults constructor exactly: five
                 // properties, the int mask, then the marker.
-                Constructor<GroupProfile> declaredConstructor = cls.getDeclaredConstructor(new Class[]{stringClass, Boolean.class, stringClass, stringClass, stringClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructorRef = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "GroupProfile::class.java…tructorRef =\n        it }");
-                constructor = declaredConstructor;
+                constructor = GroupProfile.class.getDeclaredConstructor(new Class[]{stringClass, Boolean.class, stringClass, stringClass, stringClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorRef = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "GroupProfile::class.java…tructorRef =\n        it }");
             }
             // The trailing null fills the marker parameter. Properties that were not read are
             // passed as null, and their set bits select the defaults.
-            Object newInstance = constructor.newInstance(new Object[]{shortDescription, isPublic, avatarUrl, name, longDescription, Integer.valueOf(mask), null});
+            GroupProfile newInstance = constructor.newInstance(new Object[]{shortDescription, isPublic, avatarUrl, name, longDescription, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (GroupProfile) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        GroupProfile groupProfile = (GroupProfile) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        GroupProfile groupProfile = (GroupProfile) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null GroupProfile is rejected. It needs nullSafe().
         Objects.requireNonNull(groupProfile, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -29,11 +29,11 @@ public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
     public volatile Constructor<GroupSummaryRoomsSection> constructorRef;
 
     public GroupSummaryRoomsSectionJsonAdapter(Moshi moshi) {
-        Class<Integer> cls = Integer.class;
+        Class<Integer> integerClass = Integer.class;
         EmptySet emptySet = EmptySet.INSTANCE;
         // Index 0 is total_room_count_estimate and index 1 is rooms, following this order.
         this.options = JsonReader.Options.of("total_room_count_estimate", "rooms");
-        this.totalRoomCountEstimateAdapter = moshi.adapter(cls, emptySet, "totalRoomCountEstimate");
+        this.totalRoomCountEstimateAdapter = moshi.adapter(integerClass, emptySet, "totalRoomCountEstimate");
         // A parameterized List<String> type is needed so the elements are read as strings.
         this.roomsAdapter = moshi.adapter(Types.newParameterizedType(List.class, String.class), emptySet, "rooms");
     }
@@ -56,8 +56,8 @@ public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
             jsonReader.beginObject();
             // Each property that is read clears its bit; set bits tell the constructor to use the default.
             int mask = -1;
-            Integer num = null;
-            List<String> list = null;
+            Integer totalRoomCountEstimate = null;
+            List<String> rooms = null;
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(this.options);
                 if (selectName != -1) {
@@ -67,10 +67,10 @@ public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
                     if (selectName != 0) {
                         if (selectName == 1) {
                             bitMask = 4294967293L;
-                            list = this.roomsAdapter.fromJson(jsonReader);
+                            rooms = this.roomsAdapter.fromJson(jsonReader);
                             // An explicit null for rooms fails. If the key is missing, bit 1 stays
                             // set and the constructor default applies.
-                            if (list == null) {
+                            if (rooms == null) {
                                 throw Util.unexpectedNull("rooms", "rooms", jsonReader);
                             }
                         } else {
@@ -78,7 +78,7 @@ public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
                             continue;
                         }
                     } else {
-                        num = this.totalRoomCountEstimateAdapter.fromJson(jsonReader);
+                        totalRoomCountEstimate = this.totalRoomCountEstimateAdapter.fromJson(jsonReader);
                     }
                     // For example, when both keys are read, -1 & -2 & -3 = -4, so no defaults are
                     // used.
@@ -91,27 +91,25 @@ public final class GroupSummaryRoomsSectionJsonAdapter extends JsonAdapter {
             jsonReader.endObject();
             Constructor<GroupSummaryRoomsSection> constructor = this.constructorRef;
             if (constructor == null) {
-                Class cls = GroupSummaryRoomsSection.class;
                 Class<Integer> integerClass = Integer.class;
                 // The signature is the two properties, then the int mask, then the marker. It is
                 // cached after the first lookup.
-                Constructor<GroupSummaryRoomsSection> declaredConstructor = cls.getDeclaredConstructor(new Class[]{integerClass, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
-                this.constructorRef = declaredConstructor;
-                Intrinsics.checkNotNullExpressionValue(declaredConstructor, "GroupSummaryRoomsSection…his.constructorRef = it }");
-                constructor = declaredConstructor;
+                constructor = GroupSummaryRoomsSection.class.getDeclaredConstructor(new Class[]{integerClass, List.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER});
+                this.constructorRef = constructor;
+                Intrinsics.checkNotNullExpressionValue(constructor, "GroupSummaryRoomsSection…his.constructorRef = it }");
             }
-            // list is null here only when rooms was absent, and in that case bit 1 is still set.
-            Object newInstance = constructor.newInstance(new Object[]{num, list, Integer.valueOf(mask), null});
+            // rooms is null here only when its key was absent, and in that case bit 1 is still set.
+            GroupSummaryRoomsSection newInstance = constructor.newInstance(new Object[]{totalRoomCountEstimate, rooms, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (GroupSummaryRoomsSection) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             throw rethrow(throwable);
         }
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        GroupSummaryRoomsSection groupSummaryRoomsSection = (GroupSummaryRoomsSection) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        GroupSummaryRoomsSection groupSummaryRoomsSection = (GroupSummaryRoomsSection) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null section is rejected. It needs nullSafe().
         Objects.requireNonNull(groupSummaryRoomsSection, "value was null! Wrap in .nullSafe() to write nullable values.");

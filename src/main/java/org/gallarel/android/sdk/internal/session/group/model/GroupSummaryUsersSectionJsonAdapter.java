@@ -128,8 +128,7 @@ public final class GroupSummaryUsersSectionJsonAdapter
                             "totalUserCountEstimate", "total_user_count_estimate", reader);
                 }
             }
-            GroupSummaryUsersSection newInstance = localConstructor.newInstance(args);
-            return newInstance;
+            return localConstructor.newInstance(args);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

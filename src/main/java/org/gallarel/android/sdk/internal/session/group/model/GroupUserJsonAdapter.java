@@ -159,8 +159,7 @@ public final class GroupUserJsonAdapter extends JsonAdapter<GroupUser> {
                     throw Util.missingProperty("userId", "user_id", reader);
                 }
             }
-            GroupUser newInstance = localConstructor.newInstance(args);
-            return newInstance;
+            return localConstructor.newInstance(args);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -124,8 +124,7 @@ public final class GroupUsersJsonAdapter extends JsonAdapter<GroupUsers> {
                             "totalUserCountEstimate", "total_user_count_estimate", reader);
                 }
             }
-            GroupUsers newInstance = localConstructor.newInstance(args);
-            return newInstance;
+            return localConstructor.newInstance(args);
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
