@@ -44,33 +44,33 @@ public final class AllowedWidgetsContentJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
             // Bit mask of parameters that should take their default. It starts at -1 with every
-            // bit set; bit 0 is widgets and bit 1 is native_widgets. With both keys read, i ends
+            // bit set; bit 0 is widgets and bit 1 is native_widgets. With both keys read, mask ends
             // as -4; with only widgets read, it ends as -2.
-            int i = -1;
-            Map map = null;
-            Map map2 = null;
+            int mask = -1;
+            Map<String, Boolean> widgets = null;
+            Map<String, Map<String, Boolean>> nativeWidgets = null;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
                 if (selectName == -1) {
                     reader.skipName();
                     reader.skipValue();
                 } else if (selectName == 0) {
-                    map = (Map) this.widgetsAdapter.fromJson(reader);
+                    widgets = this.widgetsAdapter.fromJson(reader);
                     // A key that is present with a JSON null is an error, not a request for the
                     // default. Only an absent key leaves its bit set.
-                    if (map == null) {
+                    if (widgets == null) {
                         throw Util.unexpectedNull("widgets", "widgets", reader);
                     } else {
                         // clear the default-value bit of the first parameter
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     }
                 } else if (selectName == 1) {
-                    map2 = (Map) this.nativeWidgetsAdapter.fromJson(reader);
-                    if (map2 == null) {
+                    nativeWidgets = this.nativeWidgetsAdapter.fromJson(reader);
+                    if (nativeWidgets == null) {
                         throw Util.unexpectedNull("native", "native_widgets", reader);
                     } else {
                         // clear the default-value bit of the second parameter
-                        i &= (int) 4294967293L;
+                        mask &= (int) 4294967293L;
                     }
                 }
             }
@@ -85,9 +85,9 @@ public final class AllowedWidgetsContentJsonAdapter extends JsonAdapter {
             }
             // Unread maps are passed as null with their bit still set, and the trailing null fills
             // the marker parameter.
-            Object newInstance = constructor.newInstance(map, map2, Integer.valueOf(i), null);
+            AllowedWidgetsContent newInstance = constructor.newInstance(widgets, nativeWidgets, Integer.valueOf(mask), null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (AllowedWidgetsContent) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             // Exceptions pass through unchanged, including the unexpectedNull and reflection
             // errors above. Failures inside the constructor arrive wrapped in

@@ -36,10 +36,10 @@ public final class IntegrationManagerWidgetDataJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(reader, "reader");
             reader.beginObject();
-            String str = null;
+            String apiUrl = null;
             // Starts with every bit set. After api_url is read it becomes -2; otherwise it stays
             // -1 and the default applies.
-            int i = -1;
+            int mask = -1;
             while (reader.hasNext()) {
                 int selectName = reader.selectName(this.options);
                 if (selectName == -1) {
@@ -49,9 +49,9 @@ public final class IntegrationManagerWidgetDataJsonAdapter extends JsonAdapter {
                     // A JSON null is not rejected here. Whatever the string adapter returns, null
                     // included, is passed on and the bit is cleared, so the default does not
                     // apply.
-                    str = (String) this.stringAdapter.fromJson(reader);
+                    apiUrl = this.stringAdapter.fromJson(reader);
                     // clear the default-value bit of the first parameter
-                    i &= (int) 4294967294L;
+                    mask &= (int) 4294967294L;
                 }
             }
             reader.endObject();
@@ -62,9 +62,9 @@ public final class IntegrationManagerWidgetDataJsonAdapter extends JsonAdapter {
                 Intrinsics.checkNotNullExpressionValue(constructor, "IntegrationManagerWidget…tructorRef =\n        it }");
             }
             // The trailing null fills the marker parameter of the defaults-aware constructor.
-            Object newInstance = constructor.newInstance(str, Integer.valueOf(i), null);
+            IntegrationManagerWidgetData newInstance = constructor.newInstance(apiUrl, Integer.valueOf(mask), null);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (IntegrationManagerWidgetData) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             // Constructor failures arrive wrapped in InvocationTargetException and are rethrown as
             // they are.

@@ -34,7 +34,7 @@ public final class IntegrationProvisioningContentJsonAdapter extends JsonAdapter
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
         // Boxed so that a missing key stays null and can be told apart from false.
-        Boolean bool = null;
+        Boolean enabled = null;
         while (reader.hasNext()) {
             int selectName = reader.selectName(this.options);
             if (selectName == -1) {
@@ -42,8 +42,8 @@ public final class IntegrationProvisioningContentJsonAdapter extends JsonAdapter
                 reader.skipValue();
             } else if (selectName == 0) {
                 // A repeated key keeps the last value read.
-                bool = (Boolean) this.booleanAdapter.fromJson(reader);
-                if (bool == null) {
+                enabled = this.booleanAdapter.fromJson(reader);
+                if (enabled == null) {
                     throw Util.unexpectedNull("enabled", "enabled", reader);
                 }
             } else {
@@ -51,8 +51,8 @@ public final class IntegrationProvisioningContentJsonAdapter extends JsonAdapter
             }
         }
         reader.endObject();
-        if (bool != null) {
-            return new IntegrationProvisioningContent(bool.booleanValue());
+        if (enabled != null) {
+            return new IntegrationProvisioningContent(enabled.booleanValue());
         }
         // Reached only when no "enabled" key was seen in the object.
         throw Util.missingProperty("enabled", "enabled", reader);

@@ -33,7 +33,7 @@ public final class IdentityRequestTokenResponseJsonAdapter extends JsonAdapter {
     public Object fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        String str = null;
+        String sid = null;
         // If "sid" appears more than once, the last value wins. A JSON null for it fails at once
         // rather than being kept.
         while (reader.hasNext()) {
@@ -42,8 +42,8 @@ public final class IdentityRequestTokenResponseJsonAdapter extends JsonAdapter {
                 reader.skipName();
                 reader.skipValue();
             } else if (selectName == 0) {
-                str = (String) this.stringAdapter.fromJson(reader);
-                if (str == null) {
+                sid = this.stringAdapter.fromJson(reader);
+                if (sid == null) {
                     throw Util.unexpectedNull("sid", "sid", reader);
                 }
             } else {
@@ -53,8 +53,8 @@ public final class IdentityRequestTokenResponseJsonAdapter extends JsonAdapter {
         reader.endObject();
         // An object with no "sid" key is rejected here, only after the whole object has been
         // consumed.
-        if (str != null) {
-            return new IdentityRequestTokenResponse(str);
+        if (sid != null) {
+            return new IdentityRequestTokenResponse(sid);
         }
         throw Util.missingProperty("sid", "sid", reader);
     }

@@ -42,7 +42,7 @@ public final class FallbackTaskInfoJsonAdapter extends JsonAdapter<FallbackTaskI
             Integer order = null;
             // Mask for the defaults constructor, where a set bit means that parameter takes its
             // declared default. It starts at -1, with all bits set. Bit 0 stands for type.
-            int i = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(this.options);
                 if (selectName == -1) {
@@ -54,7 +54,7 @@ public final class FallbackTaskInfoJsonAdapter extends JsonAdapter<FallbackTaskI
                         // (int) 4294967294L is -2 (0xFFFFFFFE), which clears only bit 0, so the
                         // read type is used. With type present the mask is -2. Without it the mask
                         // stays -1 and the null in args[0] is replaced by the default.
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     } else {
                         throw Util.unexpectedNull("type", "type", jsonReader);
                     }
@@ -82,7 +82,7 @@ public final class FallbackTaskInfoJsonAdapter extends JsonAdapter<FallbackTaskI
             // defaulting.
             if (order != null) {
                 args[1] = Integer.valueOf(order.intValue());
-                args[2] = Integer.valueOf(i);
+                args[2] = Integer.valueOf(mask);
                 // The last slot is the DefaultConstructorMarker argument and is always passed as
                 // null.
                 args[3] = null;

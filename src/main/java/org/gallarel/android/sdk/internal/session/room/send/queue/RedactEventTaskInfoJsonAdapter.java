@@ -47,7 +47,7 @@ public final class RedactEventTaskInfoJsonAdapter extends JsonAdapter<RedactEven
             Integer order = null;
             // Mask for the defaults constructor, starting with all bits set. Only bit 0, for type,
             // is ever cleared here.
-            int i = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(this.options);
                 if (selectName == -1) {
@@ -59,7 +59,7 @@ public final class RedactEventTaskInfoJsonAdapter extends JsonAdapter<RedactEven
                         // -2 (0xFFFFFFFE) clears bit 0, so the read type is used instead of the
                         // default. Example: with type present the mask is -2, and with type absent
                         // it is -1.
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     } else {
                         throw Util.unexpectedNull("type", "type", jsonReader);
                     }
@@ -88,7 +88,7 @@ public final class RedactEventTaskInfoJsonAdapter extends JsonAdapter<RedactEven
             // are present.
             if (order != null) {
                 args[2] = Integer.valueOf(order.intValue());
-                args[3] = Integer.valueOf(i);
+                args[3] = Integer.valueOf(mask);
                 // The DefaultConstructorMarker slot is always passed as null.
                 args[4] = null;
                 RedactEventTaskInfo newInstance = constructor.newInstance(args);

@@ -48,7 +48,7 @@ public final class SendEventTaskInfoJsonAdapter extends JsonAdapter<SendEventTas
             Integer order = null;
             // Mask for the defaults constructor, starting with all bits set. Only bit 0, for type,
             // is ever cleared.
-            int i = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 int selectName = jsonReader.selectName(this.options);
                 if (selectName == -1) {
@@ -59,7 +59,7 @@ public final class SendEventTaskInfoJsonAdapter extends JsonAdapter<SendEventTas
                     if (type != null) {
                         // -2 (0xFFFFFFFE) clears bit 0, so the read type is used. Example: with
                         // type present the mask is -2, and with it absent the mask stays -1.
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     } else {
                         throw Util.unexpectedNull("type", "type", jsonReader);
                     }
@@ -94,7 +94,7 @@ public final class SendEventTaskInfoJsonAdapter extends JsonAdapter<SendEventTas
                 args[2] = encrypt;
                 if (order != null) {
                     args[3] = Integer.valueOf(order.intValue());
-                    args[4] = Integer.valueOf(i);
+                    args[4] = Integer.valueOf(mask);
                     // The DefaultConstructorMarker slot is always passed as null.
                     args[5] = null;
                     SendEventTaskInfo newInstance = constructor.newInstance(args);
