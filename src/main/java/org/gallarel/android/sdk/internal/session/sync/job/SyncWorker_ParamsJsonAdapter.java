@@ -130,38 +130,36 @@ public final class SyncWorker_ParamsJsonAdapter extends JsonAdapter<SyncWorker.P
 
             reader.endObject();
 
-            Constructor localConstructor = this.constructorRef;
+            Constructor<SyncWorker.Params> localConstructor = this.constructorRef;
             if (localConstructor == null) {
 
-                Class paramTypes = SyncWorker.Params.class;
-                Class constructor = String.class;
+                Class stringClass = String.class;
 
                 // The types must match the property order, followed by the int mask and the
                 // marker. That is the signature of the synthetic default-argument constructor.
-                localConstructor = paramTypes.getDeclaredConstructor(constructor, Long.TYPE, Long.TYPE, Boolean.TYPE, constructor, Integer.TYPE,
+                localConstructor = SyncWorker.Params.class.getDeclaredConstructor(stringClass, Long.TYPE, Long.TYPE, Boolean.TYPE, stringClass, Integer.TYPE,
                         Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "SyncWorker.Params::class\u2026his.constructorRef = it }");
             }
 
-            Constructor localConstructor2 = localConstructor;
-            Object[] instanceObj = new Object[7];
+            Object[] args = new Object[7];
             // This is checked only after endObject, so the whole object is consumed before a
             // missing sessionId fails. Its mask bit is never cleared because it has no default.
             if (sessionIdValue == null) {
                 throw Util.missingProperty("sessionId", "sessionId", reader);
             }
-            instanceObj[0] = sessionIdValue;
-            instanceObj[1] = timeoutNonNull;
-            instanceObj[2] = delayNonNull;
-            instanceObj[3] = periodicNonNull;
-            instanceObj[4] = lastFailureMessageValue;
-            instanceObj[5] = mask0;
+            args[0] = sessionIdValue;
+            args[1] = timeoutNonNull;
+            args[2] = delayNonNull;
+            args[3] = periodicNonNull;
+            args[4] = lastFailureMessageValue;
+            args[5] = mask0;
             // Marker argument; always null.
-            instanceObj[6] = null;
-            Object result = localConstructor2.newInstance(instanceObj);
+            args[6] = null;
+            SyncWorker.Params result = localConstructor.newInstance(args);
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (SyncWorker.Params) result;
+            return result;
         } catch (Throwable error) {
             throw rethrowUnchecked(error);
         }
