@@ -69,15 +69,15 @@ public final class DeviceInfoJsonAdapter extends JsonAdapter<DeviceInfo> {
                     case 0:
                         // A JSON null is kept as null and clears bit 0, so it overrides the
                         // default.
-                        userIdValue = (String) stringAdapter.fromJson(reader);
+                        userIdValue = stringAdapter.fromJson(reader);
                         mask0 &= (int) 4294967294L;
                         break;
                     case 1:
-                        deviceIdValue = (String) stringAdapter.fromJson(reader);
+                        deviceIdValue = stringAdapter.fromJson(reader);
                         mask0 &= (int) 4294967293L;
                         break;
                     case 2:
-                        displayNameValue = (String) stringAdapter.fromJson(reader);
+                        displayNameValue = stringAdapter.fromJson(reader);
                         mask0 &= (int) 4294967291L;
                         break;
                     case 3:
@@ -99,26 +99,24 @@ public final class DeviceInfoJsonAdapter extends JsonAdapter<DeviceInfo> {
 
             reader.endObject();
 
-            Constructor localConstructor = this.constructorRef;
+            Constructor<DeviceInfo> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                Class paramTypes = DeviceInfo.class;
-                Class constructor = String.class;
+                Class stringClass = String.class;
 
                 // Property order, then the int mask and the marker. This matches the synthetic
                 // default-argument constructor.
-                localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, constructor, Long.TYPE, constructor, Integer.TYPE,
+                localConstructor = DeviceInfo.class.getDeclaredConstructor(stringClass, stringClass, stringClass, Long.TYPE, stringClass, Integer.TYPE,
                         Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "DeviceInfo::class.java.g\u2026tructorRef =\n        it }");
             }
 
-            Constructor localConstructor2 = localConstructor;
             // The argument order must match the parameter types above. The trailing null is the
             // marker.
-            Object result = localConstructor2.newInstance(userIdValue, deviceIdValue, displayNameValue, lastSeenTsNonNull, lastSeenIpValue, mask0, null);
+            DeviceInfo result = localConstructor.newInstance(userIdValue, deviceIdValue, displayNameValue, lastSeenTsNonNull, lastSeenIpValue, mask0, null);
 
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (DeviceInfo) result;
+            return result;
         } catch (Throwable error) {
             // Reflection and reader errors propagate unchanged.
             throw rethrowUnchecked(error);

@@ -72,7 +72,7 @@ public final class DeviceListResponseJsonAdapter extends JsonAdapter<DeviceListR
                         mask0 &= (int) 4294967294L;
                         break;
                     case 1:
-                        leftValue = (List) this.listAdapter.fromJson(reader);
+                        leftValue = this.listAdapter.fromJson(reader);
                         if (leftValue == null) {
                             throw Util.unexpectedNull("left", "left", reader);
                         }
@@ -82,24 +82,22 @@ public final class DeviceListResponseJsonAdapter extends JsonAdapter<DeviceListR
 
             reader.endObject();
 
-            Constructor localConstructor = this.constructorRef;
+            Constructor<DeviceListResponse> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                Class paramTypes = DeviceListResponse.class;
-                Class constructor = List.class;
+                Class listClass = List.class;
 
                 // The two List parameters, then the mask and the marker, as in the synthetic
                 // default-argument constructor.
-                localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = DeviceListResponse.class.getDeclaredConstructor(listClass, listClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "DeviceListResponse::clas\u2026tructorRef =\n        it }");
             }
 
-            Constructor localConstructor2 = localConstructor;
             // The trailing null is the marker argument.
-            Object result = localConstructor2.newInstance(changedValue, leftValue, mask0, null);
+            DeviceListResponse result = localConstructor.newInstance(changedValue, leftValue, mask0, null);
 
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (DeviceListResponse) result;
+            return result;
         } catch (Throwable error) {
             // Reflection and reader errors propagate unchanged.
             throw rethrowUnchecked(error);

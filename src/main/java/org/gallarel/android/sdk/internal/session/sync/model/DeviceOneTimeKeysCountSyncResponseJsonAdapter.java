@@ -55,7 +55,7 @@ public final class DeviceOneTimeKeysCountSyncResponseJsonAdapter extends JsonAda
                         reader.skipValue();
                         break;
                     case 0:
-                        signedCurve25519Value = (Integer) this.signedCurve25519Adapter.fromJson(reader);
+                        signedCurve25519Value = this.signedCurve25519Adapter.fromJson(reader);
                         // Clears bit 0 even when the value is null. An explicit null therefore
                         // replaces the default, giving mask -2.
                         mask0 &= (int) 4294967294L;
@@ -64,23 +64,21 @@ public final class DeviceOneTimeKeysCountSyncResponseJsonAdapter extends JsonAda
 
             reader.endObject();
 
-            Constructor localConstructor = this.constructorRef;
+            Constructor<DeviceOneTimeKeysCountSyncResponse> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                Class paramTypes = DeviceOneTimeKeysCountSyncResponse.class;
 
                 // Boxed Integer.class must match the property type. Integer.TYPE here is the mask
                 // parameter.
-                localConstructor = paramTypes.getDeclaredConstructor(Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = DeviceOneTimeKeysCountSyncResponse.class.getDeclaredConstructor(Integer.class, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "DeviceOneTimeKeysCountSy\u2026tructorRef =\n        it }");
             }
 
-            Constructor localConstructor2 = localConstructor;
             // The trailing null is the marker argument.
-            Object result = localConstructor2.newInstance(signedCurve25519Value, mask0, null);
+            DeviceOneTimeKeysCountSyncResponse result = localConstructor.newInstance(signedCurve25519Value, mask0, null);
 
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (DeviceOneTimeKeysCountSyncResponse) result;
+            return result;
         } catch (Throwable error) {
             // Reflection and reader errors propagate unchanged.
             throw rethrowUnchecked(error);

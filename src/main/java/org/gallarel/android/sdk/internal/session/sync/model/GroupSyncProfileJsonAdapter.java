@@ -57,11 +57,11 @@ public final class GroupSyncProfileJsonAdapter extends JsonAdapter<GroupSyncProf
                         reader.skipValue();
                         break;
                     case 0:
-                        nameValue = (String) this.stringAdapter.fromJson(reader);
+                        nameValue = this.stringAdapter.fromJson(reader);
                         mask0 &= (int) 4294967294L;
                         break;
                     case 1:
-                        avatarUrlValue = (String) this.stringAdapter.fromJson(reader);
+                        avatarUrlValue = this.stringAdapter.fromJson(reader);
                         // Reading only avatar_url leaves -1 & ~2 = -3, so name keeps its default.
                         mask0 &= (int) 4294967293L;
                 }
@@ -69,23 +69,21 @@ public final class GroupSyncProfileJsonAdapter extends JsonAdapter<GroupSyncProf
 
             reader.endObject();
 
-            Constructor localConstructor = this.constructorRef;
+            Constructor<GroupSyncProfile> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                Class paramTypes = GroupSyncProfile.class;
-                Class constructor = String.class;
+                Class stringClass = String.class;
                 // Two String parameters, then the mask and the marker, as in the synthetic
                 // default-argument constructor.
-                localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
+                localConstructor = GroupSyncProfile.class.getDeclaredConstructor(stringClass, stringClass, Integer.TYPE, Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "GroupSyncProfile::class.\u2026tructorRef =\n        it }");
             }
 
-            Constructor localConstructor2 = localConstructor;
             // The trailing null is the marker argument.
-            Object result = localConstructor2.newInstance(nameValue, avatarUrlValue, mask0, null);
+            GroupSyncProfile result = localConstructor.newInstance(nameValue, avatarUrlValue, mask0, null);
 
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (GroupSyncProfile) result;
+            return result;
         } catch (Throwable error) {
             // Reflection and reader errors propagate unchanged.
             throw rethrowUnchecked(error);

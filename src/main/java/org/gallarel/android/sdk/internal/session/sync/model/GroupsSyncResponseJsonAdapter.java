@@ -99,26 +99,24 @@ public final class GroupsSyncResponseJsonAdapter extends JsonAdapter<GroupsSyncR
 
             reader.endObject();
 
-            Constructor localConstructor = this.constructorRef;
+            Constructor<GroupsSyncResponse> localConstructor = this.constructorRef;
             if (localConstructor == null) {
-                Class paramTypes = GroupsSyncResponse.class;
-                Class constructor = Map.class;
+                Class mapClass = Map.class;
 
                 // Three Map parameters, then the mask and the marker. The generic types are erased
                 // in this lookup.
-                localConstructor = paramTypes.getDeclaredConstructor(constructor, constructor, constructor, Integer.TYPE,
+                localConstructor = GroupsSyncResponse.class.getDeclaredConstructor(mapClass, mapClass, mapClass, Integer.TYPE,
                         Util.DEFAULT_CONSTRUCTOR_MARKER);
                 this.constructorRef = localConstructor;
                 Intrinsics.checkNotNullExpressionValue(localConstructor, "GroupsSyncResponse::clas\u2026his.constructorRef = it }");
             }
 
 
-            Constructor localConstructor2 = localConstructor;
             // The argument order must match join, invite, leave. The trailing null is the marker.
-            Object result = localConstructor2.newInstance(joins, invites, leaves, (int) mask0, null);
+            GroupsSyncResponse result = localConstructor.newInstance(joins, invites, leaves, mask0, null);
 
             Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-            return (GroupsSyncResponse) result;
+            return result;
         } catch (Throwable error) {
             // Reflection and reader errors propagate unchanged.
             throw rethrowUnchecked(error);

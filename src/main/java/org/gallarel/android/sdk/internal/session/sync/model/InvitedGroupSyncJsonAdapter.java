@@ -41,25 +41,25 @@ public final class InvitedGroupSyncJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
-            String str = null;
+            String inviter = null;
             GroupSyncProfile groupSyncProfile = null;
             // one bit per property; a cleared bit means the value was read
-            int i = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        str = this.stringAdapter.fromJson(jsonReader);
+                        inviter = this.stringAdapter.fromJson(jsonReader);
                         // (int) 4294967294L is -2, which is ~1, so this clears bit 0. An explicit
                         // JSON null also clears it, so inviter becomes null instead of taking its
                         // default.
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     } else if (index == 1) {
                         groupSyncProfile = this.groupSyncProfileAdapter.fromJson(jsonReader);
                         // (int) 4294967293L is -3, which is ~2, so this clears bit 1. For example,
-                        // if only "profile" is present, i ends as -3 and inviter takes its
+                        // if only "profile" is present, mask ends as -3 and inviter takes its
                         // default.
-                        i &= (int) 4294967293L;
+                        mask &= (int) 4294967293L;
                     }
                 } else {
                     jsonReader.skipName();
@@ -78,9 +78,9 @@ public final class InvitedGroupSyncJsonAdapter extends JsonAdapter {
             // The arguments are the two values, the mask, and null for the marker. Set mask bits
             // make the Kotlin defaults constructor use the default for that parameter. If a key
             // appears twice, the last value wins.
-            Object newInstance = constructor.newInstance(new Object[]{str, groupSyncProfile, Integer.valueOf(i), null});
+            InvitedGroupSync newInstance = constructor.newInstance(new Object[]{inviter, groupSyncProfile, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (InvitedGroupSync) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
             // without being declared.
@@ -89,8 +89,8 @@ public final class InvitedGroupSyncJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        InvitedGroupSync invitedGroupSync = (InvitedGroupSync) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        InvitedGroupSync invitedGroupSync = (InvitedGroupSync) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // The top-level value must be non-null. Both keys are always written, in this order.
         Objects.requireNonNull(invitedGroupSync, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -36,7 +36,7 @@ public final class InvitedRoomSyncJsonAdapter extends JsonAdapter {
             jsonReader.beginObject();
             RoomInviteState roomInviteState = null;
             // one bit per property; a cleared bit means the value was read
-            int i = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
@@ -44,8 +44,8 @@ public final class InvitedRoomSyncJsonAdapter extends JsonAdapter {
                         roomInviteState = this.roomInviteStateAdapter.fromJson(jsonReader);
                         // (int) 4294967294L is -2, which is ~1, so this clears bit 0. An explicit
                         // JSON null clears it too, so inviteState becomes null instead of its
-                        // default. If the key is missing, i stays -1.
-                        i &= (int) 4294967294L;
+                        // default. If the key is missing, mask stays -1.
+                        mask &= (int) 4294967294L;
                     }
                 } else {
                     jsonReader.skipName();
@@ -63,9 +63,9 @@ public final class InvitedRoomSyncJsonAdapter extends JsonAdapter {
             }
             // While bit 0 is still set, the Kotlin defaults constructor uses inviteState's
             // default. The trailing null fills the marker parameter.
-            Object newInstance = constructor.newInstance(new Object[]{roomInviteState, Integer.valueOf(i), null});
+            InvitedRoomSync newInstance = constructor.newInstance(new Object[]{roomInviteState, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (InvitedRoomSync) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
             // without being declared.
@@ -74,8 +74,8 @@ public final class InvitedRoomSyncJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        InvitedRoomSync invitedRoomSync = (InvitedRoomSync) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        InvitedRoomSync invitedRoomSync = (InvitedRoomSync) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected here. "invite_state" is always written.
         Objects.requireNonNull(invitedRoomSync, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -43,18 +43,18 @@ public final class PresenceSyncResponseJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
-            List<Event> list = null;
+            List<Event> events = null;
             // one bit per property; a cleared bit means the value was read
-            int i = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        list = this.eventsAdapter.fromJson(jsonReader);
+                        events = this.eventsAdapter.fromJson(jsonReader);
                         // (int) 4294967294L is -2, which is ~1, so this clears bit 0. A JSON null
                         // for "events" is accepted and passed on as null. Only a missing key
                         // leaves the bit set, so events takes its default.
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     }
                 } else {
                     jsonReader.skipName();
@@ -72,9 +72,9 @@ public final class PresenceSyncResponseJsonAdapter extends JsonAdapter {
             }
             // The arguments are the list, the mask (-1 when "events" was absent), and null for the
             // marker parameter.
-            Object newInstance = constructor.newInstance(new Object[]{list, Integer.valueOf(i), null});
+            PresenceSyncResponse newInstance = constructor.newInstance(new Object[]{events, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (PresenceSyncResponse) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
             // without being declared.
@@ -83,8 +83,8 @@ public final class PresenceSyncResponseJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        PresenceSyncResponse presenceSyncResponse = (PresenceSyncResponse) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        PresenceSyncResponse presenceSyncResponse = (PresenceSyncResponse) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected. "events" is always written.
         Objects.requireNonNull(presenceSyncResponse, "value was null! Wrap in .nullSafe() to write nullable values.");

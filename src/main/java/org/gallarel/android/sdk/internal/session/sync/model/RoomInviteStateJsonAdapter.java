@@ -43,23 +43,23 @@ public final class RoomInviteStateJsonAdapter extends JsonAdapter {
         try {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
-            List<Event> list = null;
+            List<Event> events = null;
             // one bit per property; a cleared bit means the value was read
-            int i = -1;
+            int mask = -1;
             while (jsonReader.hasNext()) {
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        list = this.eventsAdapter.fromJson(jsonReader);
+                        events = this.eventsAdapter.fromJson(jsonReader);
                         // An explicit JSON null for "events" fails here, with the key named in the
                         // error, before the mask changes. JSON can never set events to null.
-                        if (list == null) {
+                        if (events == null) {
                             throw Util.unexpectedNull("events", "events", jsonReader);
                         }
                         // (int) 4294967294L is -2, which is ~1, so this clears bit 0, and only for
-                        // a non-null list. If the key is missing, list stays null, i stays -1, and
-                        // events takes its default.
-                        i &= (int) 4294967294L;
+                        // a non-null list. If the key is missing, events stays null, mask stays -1,
+                        // and events takes its default.
+                        mask &= (int) 4294967294L;
                     }
                 } else {
                     jsonReader.skipName();
@@ -77,9 +77,9 @@ public final class RoomInviteStateJsonAdapter extends JsonAdapter {
             }
             // The arguments are the list, the mask, and null for the marker. Set mask bits make
             // the Kotlin defaults constructor ignore the passed value.
-            Object newInstance = constructor.newInstance(new Object[]{list, Integer.valueOf(i), null});
+            RoomInviteState newInstance = constructor.newInstance(new Object[]{events, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomInviteState) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
             // without being declared.
@@ -88,8 +88,8 @@ public final class RoomInviteStateJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        RoomInviteState roomInviteState = (RoomInviteState) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        RoomInviteState roomInviteState = (RoomInviteState) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected. "events" is always written.
         Objects.requireNonNull(roomInviteState, "value was null! Wrap in .nullSafe() to write nullable values.");

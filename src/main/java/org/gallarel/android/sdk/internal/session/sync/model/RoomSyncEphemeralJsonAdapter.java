@@ -44,22 +44,22 @@ public final class RoomSyncEphemeralJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // one bit per property; a cleared bit means the value was read
-            int i = -1;
-            List<Event> list = null;
+            int mask = -1;
+            List<Event> events = null;
             while (jsonReader.hasNext()) {
                 int index = jsonReader.selectName(this.options);
                 if (index != -1) {
                     if (index == 0) {
-                        list = this.eventsAdapter.fromJson(jsonReader);
+                        events = this.eventsAdapter.fromJson(jsonReader);
                         // An explicit JSON null for "events" fails here, with the key named in the
                         // error, before the mask changes. JSON can never set events to null.
-                        if (list == null) {
+                        if (events == null) {
                             throw Util.unexpectedNull("events", "events", jsonReader);
                         }
                         // (int) 4294967294L is -2, which is ~1, so this clears bit 0, and only for
-                        // a non-null list. If the key is missing, list stays null, i stays -1, and
-                        // events takes its default.
-                        i &= (int) 4294967294L;
+                        // a non-null list. If the key is missing, events stays null, mask stays -1,
+                        // and events takes its default.
+                        mask &= (int) 4294967294L;
                     }
                 } else {
                     jsonReader.skipName();
@@ -77,9 +77,9 @@ public final class RoomSyncEphemeralJsonAdapter extends JsonAdapter {
             }
             // The arguments are the list, the mask, and null for the marker. Set mask bits make
             // the Kotlin defaults constructor ignore the passed value.
-            Object newInstance = constructor.newInstance(new Object[]{list, Integer.valueOf(i), null});
+            RoomSyncEphemeral newInstance = constructor.newInstance(new Object[]{events, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomSyncEphemeral) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
             // without being declared.
@@ -88,8 +88,8 @@ public final class RoomSyncEphemeralJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        RoomSyncEphemeral roomSyncEphemeral = (RoomSyncEphemeral) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        RoomSyncEphemeral roomSyncEphemeral = (RoomSyncEphemeral) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected. "events" is always written.
         Objects.requireNonNull(roomSyncEphemeral, "value was null! Wrap in .nullSafe() to write nullable values.");

@@ -52,7 +52,7 @@ public final class RoomSyncJsonAdapter extends JsonAdapter {
             Intrinsics.checkNotNullParameter(jsonReader, "reader");
             jsonReader.beginObject();
             // one bit per property; a cleared bit means the value was read
-            int i = -1;
+            int mask = -1;
             RoomSyncState roomSyncState = null;
             RoomSyncTimeline roomSyncTimeline = null;
             RoomSyncEphemeral roomSyncEphemeral = null;
@@ -67,31 +67,31 @@ public final class RoomSyncJsonAdapter extends JsonAdapter {
                         // (int) 4294967294L is -2, which is ~1, so this clears bit 0 (state). An
                         // explicit JSON null clears the bit too, so the property becomes null
                         // instead of its default.
-                        i &= (int) 4294967294L;
+                        mask &= (int) 4294967294L;
                     } else if (index == 1) {
                         roomSyncTimeline = this.timelineAdapter.fromJson(jsonReader);
                         // (int) 4294967293L is -3, which is ~2, so this clears bit 1 (timeline).
-                        i &= (int) 4294967293L;
+                        mask &= (int) 4294967293L;
                     } else if (index == 2) {
                         roomSyncEphemeral = this.ephemeralAdapter.fromJson(jsonReader);
                         // (int) 4294967291L is -5, which is ~4, so this clears bit 2 (ephemeral).
-                        i &= (int) 4294967291L;
+                        mask &= (int) 4294967291L;
                     } else if (index == 3) {
                         roomSyncAccountData = this.accountDataAdapter.fromJson(jsonReader);
                         // (int) 4294967287L is -9, which is ~8, so this clears bit 3
                         // (accountData).
-                        i &= (int) 4294967287L;
+                        mask &= (int) 4294967287L;
                     } else if (index == 4) {
                         roomSyncUnreadNotifications = this.unreadNotificationsAdapter.fromJson(jsonReader);
                         // (int) 4294967279L is -17, which is ~16, so this clears bit 4
                         // (unreadNotifications).
-                        i &= (int) 4294967279L;
+                        mask &= (int) 4294967279L;
                     } else if (index == 5) {
                         roomSyncSummary = this.summaryAdapter.fromJson(jsonReader);
                         // (int) 4294967263L is -33, which is ~32, so this clears bit 5 (summary).
                         // For example, with only "state" and "summary" present, -1 & -2 & -33 =
                         // -34, so the other four properties take their defaults.
-                        i &= (int) 4294967263L;
+                        mask &= (int) 4294967263L;
                     }
                 } else {
                     jsonReader.skipName();
@@ -110,9 +110,9 @@ public final class RoomSyncJsonAdapter extends JsonAdapter {
             }
             // Eight arguments: six values in parameter order, the mask, and null for the marker.
             // An empty object leaves the mask at -1, so every property takes its default.
-            Object newInstance = constructor.newInstance(new Object[]{roomSyncState, roomSyncTimeline, roomSyncEphemeral, roomSyncAccountData, roomSyncUnreadNotifications, roomSyncSummary, Integer.valueOf(i), null});
+            RoomSync newInstance = constructor.newInstance(new Object[]{roomSyncState, roomSyncTimeline, roomSyncEphemeral, roomSyncAccountData, roomSyncUnreadNotifications, roomSyncSummary, Integer.valueOf(mask), null});
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInst…mask0,\n        null\n    )");
-            return (RoomSync) newInstance;
+            return newInstance;
         } catch (Throwable throwable) {
             // Reflection failures, including InvocationTargetException, propagate unchanged
             // without being declared.
@@ -121,8 +121,8 @@ public final class RoomSyncJsonAdapter extends JsonAdapter {
     }
 
     @Override
-    public void toJson(JsonWriter jsonWriter, Object obj) throws IOException {
-        RoomSync roomSync = (RoomSync) obj;
+    public void toJson(JsonWriter jsonWriter, Object value) throws IOException {
+        RoomSync roomSync = (RoomSync) value;
         Intrinsics.checkNotNullParameter(jsonWriter, "writer");
         // A null value is rejected. All six keys are always written in this fixed order, even when
         // a property is null.

@@ -38,8 +38,7 @@ public final class RoomSyncStateJsonAdapter extends JsonAdapter {
   public RoomSyncStateJsonAdapter(Moshi moshi) {
     JsonReader.Options options = JsonReader.Options.of("events");
     this.options = options;
-    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
-    this.eventsAdapter = adapter;
+    this.eventsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
   }
 
   @Override
@@ -48,9 +47,9 @@ public final class RoomSyncStateJsonAdapter extends JsonAdapter {
     stringBuilder.append("GeneratedJsonAdapter(");
     stringBuilder.append("RoomSyncState");
     stringBuilder.append(')');
-    String str = stringBuilder.toString();
-    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
-    return str;
+    String description = stringBuilder.toString();
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+    return description;
   }
 
   @Override
@@ -90,9 +89,9 @@ public final class RoomSyncStateJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomSyncState::class.jav…tructorRef =\n        it }");
       }
       // The marker slot always receives null; only its type picks the constructor.
-      Object _result = localConstructor.newInstance(new Object[] {events, mask0, null });
-      Intrinsics.checkNotNullExpressionValue(_result, "localConstructor.newInst…mask0,\n        null\n    )");
-      return (RoomSyncState)_result;
+      RoomSyncState result = localConstructor.newInstance(new Object[] {events, mask0, null });
+      Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
+      return result;
     } catch (Throwable thrown) {
       // Also carries unexpectedNull and reflection failures out unchanged. A constructor failure
       // arrives wrapped in InvocationTargetException.

@@ -53,9 +53,9 @@ public final class RoomSyncTimelineJsonAdapter extends JsonAdapter {
     stringBuilder.append("GeneratedJsonAdapter(");
     stringBuilder.append("RoomSyncTimeline");
     stringBuilder.append(')');
-    String str = stringBuilder.toString();
-    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
-    return str;
+    String description = stringBuilder.toString();
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+    return description;
   }
 
   @Override
@@ -116,9 +116,9 @@ public final class RoomSyncTimelineJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomSyncTimeline::class.…his.constructorRef = it }");
       }
       // limited is unboxed into the primitive slot and mask is boxed for the Integer.TYPE slot.
-      Object _result = localConstructor.newInstance(new Object[] {events, limited, prevToken, mask0, null });
-      Intrinsics.checkNotNullExpressionValue(_result, "localConstructor.newInst…mask0,\n        null\n    )");
-      return (RoomSyncTimeline)_result;
+      RoomSyncTimeline result = localConstructor.newInstance(new Object[] {events, limited, prevToken, mask0, null });
+      Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
+      return result;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -48,9 +48,9 @@ public final class RoomSyncUnreadNotificationsJsonAdapter extends JsonAdapter {
     stringBuilder.append("GeneratedJsonAdapter(");
     stringBuilder.append("RoomSyncUnreadNotifications");
     stringBuilder.append(')');
-    String str = stringBuilder.toString();
-    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
-    return str;
+    String description = stringBuilder.toString();
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+    return description;
   }
 
   @Override
@@ -102,9 +102,9 @@ public final class RoomSyncUnreadNotificationsJsonAdapter extends JsonAdapter {
         this.constructorRef = localConstructor;
         Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomSyncUnreadNotificati…his.constructorRef = it }");
       }
-      Object _result = localConstructor.newInstance(new Object[] {events, _value, highlightCount, mask0, null });
-      Intrinsics.checkNotNullExpressionValue(_result, "localConstructor.newInst…mask0,\n        null\n    )");
-      return (RoomSyncUnreadNotifications)_result;
+      RoomSyncUnreadNotifications result = localConstructor.newInstance(new Object[] {events, _value, highlightCount, mask0, null });
+      Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
+      return result;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -46,9 +46,9 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
     stringBuilder.append("GeneratedJsonAdapter(");
     stringBuilder.append("RoomsSyncResponse");
     stringBuilder.append(')');
-    String str = stringBuilder.toString();
-    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
-    return str;
+    String description = stringBuilder.toString();
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+    return description;
   }
 
   @Override
@@ -68,7 +68,7 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
             reader.skipValue();
             break;
           case 0:
-            join = (Map)this.joinAdapter.fromJson(reader);
+            join = this.joinAdapter.fromJson(reader);
             if (join == null) {
               throw Util.unexpectedNull("join", "join", reader);
             }
@@ -77,7 +77,7 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
             mask &= -2;
             break;
           case 1:
-            invite = (Map)this.inviteAdapter.fromJson(reader);
+            invite = this.inviteAdapter.fromJson(reader);
             if (invite == null) {
               throw Util.unexpectedNull("invite", "invite", reader);
             }
@@ -87,7 +87,7 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
           case 2:
             // "leave" is read with the join adapter, so its values are RoomSync, not
             // InvitedRoomSync. Changing either field's value type means giving it its own adapter.
-            leave = (Map)this.joinAdapter.fromJson(reader);
+            leave = this.joinAdapter.fromJson(reader);
             if (leave == null) {
               throw Util.unexpectedNull("leave", "leave", reader);
             }
@@ -99,7 +99,7 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
       }
 
       reader.endObject();
-      Constructor localConstructor = this.constructorRef;
+      Constructor<RoomsSyncResponse> localConstructor = this.constructorRef;
       if (localConstructor == null) {
         Class responseClass = RoomsSyncResponse.class;
         // Three maps, the int mask, then the marker. These five slots must match the synthetic
@@ -115,9 +115,9 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullExpressionValue(localConstructor, "RoomsSyncResponse::class…his.constructorRef = it }");
       }
 
-      Object _result = localConstructor.newInstance(join, invite, leave, mask, null);
-      Intrinsics.checkNotNullExpressionValue(_result, "localConstructor.newInst…mask0,\n        null\n    )");
-      return (RoomsSyncResponse)_result;
+      RoomsSyncResponse result = localConstructor.newInstance(join, invite, leave, mask, null);
+      Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
+      return result;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

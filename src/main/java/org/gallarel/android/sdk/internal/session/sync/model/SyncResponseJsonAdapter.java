@@ -61,9 +61,9 @@ public final class SyncResponseJsonAdapter extends JsonAdapter {
     stringBuilder.append("GeneratedJsonAdapter(");
     stringBuilder.append("SyncResponse");
     stringBuilder.append(')');
-    String str = stringBuilder.toString();
-    Intrinsics.checkNotNullExpressionValue(str, "StringBuilder(capacity).…builderAction).toString()");
-    return str;
+    String description = stringBuilder.toString();
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+    return description;
   }
 
   @Override
@@ -92,36 +92,36 @@ public final class SyncResponseJsonAdapter extends JsonAdapter {
             reader.skipValue();
             break;
           case 0:
-            accountData = (UserAccountDataSync)this.accountDataAdapter.fromJson(reader);
+            accountData = this.accountDataAdapter.fromJson(reader);
             // Each constant is the complement of one bit: -2 clears bit 0, -17 bit 4, -129 bit 7.
             mask &= -2;
             break;
           case 1:
-            nextBatch = (String)this.nextBatchAdapter.fromJson(reader);
+            nextBatch = this.nextBatchAdapter.fromJson(reader);
             mask &= -3;
             break;
           case 2:
-            presence = (PresenceSyncResponse)this.presenceAdapter.fromJson(reader);
+            presence = this.presenceAdapter.fromJson(reader);
             mask &= -5;
             break;
           case 3:
-            toDevice = (ToDeviceSyncResponse)this.toDeviceAdapter.fromJson(reader);
+            toDevice = this.toDeviceAdapter.fromJson(reader);
             mask &= -9;
             break;
           case 4:
-            rooms = (RoomsSyncResponse)this.roomsAdapter.fromJson(reader);
+            rooms = this.roomsAdapter.fromJson(reader);
             mask &= -17;
             break;
           case 5:
-            deviceLists = (DeviceListResponse)this.deviceListsAdapter.fromJson(reader);
+            deviceLists = this.deviceListsAdapter.fromJson(reader);
             mask &= -33;
             break;
           case 6:
-            deviceOneTimeKeysCount = (DeviceOneTimeKeysCountSyncResponse)this.deviceOneTimeKeysCountAdapter.fromJson(reader);
+            deviceOneTimeKeysCount = this.deviceOneTimeKeysCountAdapter.fromJson(reader);
             mask &= -65;
             break;
           case 7:
-            groups = (GroupsSyncResponse)this.groupsAdapter.fromJson(reader);
+            groups = this.groupsAdapter.fromJson(reader);
             // Example: a body with only "next_batch" and "rooms" ends with -1 & -3 & -17 = -19
             // (0xFFFFFFED). The other six bits stay set, so those fields take defaults.
             mask &= -129;
@@ -129,7 +129,7 @@ public final class SyncResponseJsonAdapter extends JsonAdapter {
       }
 
       reader.endObject();
-      Constructor localConstructor = this.constructorRef;
+      Constructor<SyncResponse> localConstructor = this.constructorRef;
       if (localConstructor == null) {
         Class responseClass = SyncResponse.class;
         // Ten slots: the eight fields in declaration order, the int mask, then the marker type.
@@ -164,9 +164,9 @@ public final class SyncResponseJsonAdapter extends JsonAdapter {
       args[8] = mask;
       // Always null; only the marker's type matters for selecting the constructor.
       args[9] = null;
-      Object _result = localConstructor.newInstance(args);
-      Intrinsics.checkNotNullExpressionValue(_result, "localConstructor.newInst…mask0,\n        null\n    )");
-      return (SyncResponse)_result;
+      SyncResponse result = localConstructor.newInstance(args);
+      Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInst…mask0,\n        null\n    )");
+      return result;
     } catch (Throwable thrown) {
       // Nested adapter errors and reflection failures pass through unchanged. A failure inside the
       // constructor arrives as InvocationTargetException.

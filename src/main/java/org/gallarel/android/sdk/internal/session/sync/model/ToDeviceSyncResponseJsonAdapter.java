@@ -56,10 +56,10 @@ public final class ToDeviceSyncResponseJsonAdapter extends JsonAdapter {
         events = current;
         if (!jsonReader.hasNext())
           break; 
-        int i = jsonReader.selectName(this.options);
+        int selectName = jsonReader.selectName(this.options);
         // options holds one name, so selectName returns only 0 or -1 here.
-        if (i != -1) {
-          if (i != 0)
+        if (selectName != -1) {
+          if (selectName != 0)
             continue; 
           // A JSON null is accepted and still clears bit 0, so the object gets null rather than
           // the class default.
@@ -83,9 +83,9 @@ public final class ToDeviceSyncResponseJsonAdapter extends JsonAdapter {
       } 
       // mask0 is -2 (-1 & 0xFFFFFFFE) when "events" was read, so the parsed value is used. It
       // stays -1 when the key was absent, so the default applies.
-      Object object = constructor.newInstance(new Object[] { events, Integer.valueOf(mask0), null });
+      ToDeviceSyncResponse object = constructor.newInstance(new Object[] { events, Integer.valueOf(mask0), null });
       Intrinsics.checkNotNullExpressionValue(object, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-      return (ToDeviceSyncResponse)object;
+      return object;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }
