@@ -46,20 +46,20 @@ public final class AcceptedTermsContentJsonAdapter extends JsonAdapter {
       jsonReader.beginObject();
       // Each cleared bit marks a property that was present, so the defaults constructor keeps it.
       int mask0 = -1;
-      List<String> list = null;
+      List<String> acceptedTerms = null;
       while (true) {
         // current is the list from before this pass. When hasNext turns false it is the last list
         // read, and a repeated key keeps the later value.
-        List<String> current = list;
+        List<String> current = acceptedTerms;
         if (jsonReader.hasNext()) {
-          int i = jsonReader.selectName(this.options);
-          // With one name in options, i can only be 0 or -1.
-          if (i != -1) {
-            if (i != 0)
+          int selectName = jsonReader.selectName(this.options);
+          // With one name in options, selectName can only be 0 or -1.
+          if (selectName != -1) {
+            if (selectName != 0)
               continue; 
-            list = this.acceptedTermsAdapter.fromJson(jsonReader);
+            acceptedTerms = this.acceptedTermsAdapter.fromJson(jsonReader);
             // An explicit null is an error. Only a missing key falls back to the default.
-            if (list == null)
+            if (acceptedTerms == null)
               throw Util.unexpectedNull("acceptedTerms", "accepted", jsonReader); 
             mask0 &= 0xFFFFFFFE;
             continue;
@@ -67,7 +67,7 @@ public final class AcceptedTermsContentJsonAdapter extends JsonAdapter {
           jsonReader.skipName();
           // Both the name and the value must be skipped so the reader stays on the next key.
           jsonReader.skipValue();
-          list = current;
+          acceptedTerms = current;
           continue;
         } 
         jsonReader.endObject();
@@ -81,9 +81,9 @@ public final class AcceptedTermsContentJsonAdapter extends JsonAdapter {
         } 
         // mask0 -2 means "accepted" was read and the list is used. -1 means the key was absent and
         // the class default fills it.
-        Object object = constructor.newInstance(new Object[] { current, Integer.valueOf(mask0), null });
+        AcceptedTermsContent object = constructor.newInstance(new Object[] { current, Integer.valueOf(mask0), null });
         Intrinsics.checkNotNullExpressionValue(object, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-        return (AcceptedTermsContent)object;
+        return object;
       } 
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

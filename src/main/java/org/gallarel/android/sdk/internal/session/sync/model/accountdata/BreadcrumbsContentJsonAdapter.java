@@ -45,21 +45,21 @@ public final class BreadcrumbsContentJsonAdapter extends JsonAdapter {
       jsonReader.beginObject();
       // Each cleared bit marks a property that was present, so the defaults constructor keeps it.
       int mask0 = -1;
-      List<String> list = null;
+      List<String> recentRoomIds = null;
       while (true) {
         // Holds the previous pass's list. After the loop it is the last list parsed, so a
         // duplicate key keeps the later value.
-        List<String> current = list;
+        List<String> current = recentRoomIds;
         if (jsonReader.hasNext()) {
-          int i = jsonReader.selectName(this.options);
+          int selectName = jsonReader.selectName(this.options);
           // options has one entry, so selectName yields 0 or -1 only.
-          if (i != -1) {
-            if (i != 0)
+          if (selectName != -1) {
+            if (selectName != 0)
               continue; 
-            list = this.recentRoomIdsAdapter.fromJson(jsonReader);
+            recentRoomIds = this.recentRoomIdsAdapter.fromJson(jsonReader);
             // A null list is rejected, and the error names both recentRoomIds and "recent_rooms".
             // An absent key is not an error and takes the default.
-            if (list == null)
+            if (recentRoomIds == null)
               throw Util.unexpectedNull("recentRoomIds", "recent_rooms", jsonReader); 
             mask0 &= 0xFFFFFFFE;
             continue;
@@ -67,7 +67,7 @@ public final class BreadcrumbsContentJsonAdapter extends JsonAdapter {
           jsonReader.skipName();
           // An unknown key needs both its name and its value skipped before the next selectName.
           jsonReader.skipValue();
-          list = current;
+          recentRoomIds = current;
           continue;
         } 
         jsonReader.endObject();
@@ -79,9 +79,9 @@ public final class BreadcrumbsContentJsonAdapter extends JsonAdapter {
         } 
         // mask0 is -2 after "recent_rooms" was read, so the parsed list wins. -1 lets the defaults
         // constructor supply its own value.
-        Object object = constructor.newInstance(new Object[] { current, Integer.valueOf(mask0), null });
+        BreadcrumbsContent object = constructor.newInstance(new Object[] { current, Integer.valueOf(mask0), null });
         Intrinsics.checkNotNullExpressionValue(object, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-        return (BreadcrumbsContent)object;
+        return object;
       } 
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);

@@ -43,16 +43,16 @@ public final class IdentityServerContentJsonAdapter extends JsonAdapter {
       jsonReader.beginObject();
       // Each cleared bit marks a property that was present, so the defaults constructor keeps it.
       int mask0 = -1;
-      String str = null;
+      String baseUrl = null;
       while (jsonReader.hasNext()) {
-        int i = jsonReader.selectName(this.options);
-        // options has one name, so i is 0 or -1.
-        if (i != -1) {
-          if (i != 0)
+        int selectName = jsonReader.selectName(this.options);
+        // options has one name, so selectName is 0 or -1.
+        if (selectName != -1) {
+          if (selectName != 0)
             continue; 
           // A JSON null is accepted and still clears bit 0, so baseUrl becomes null instead of its
           // default. A repeated key keeps the last value.
-          str = this.baseUrlAdapter.fromJson(jsonReader);
+          baseUrl = this.baseUrlAdapter.fromJson(jsonReader);
           mask0 &= 0xFFFFFFFE;
           continue;
         } 
@@ -69,9 +69,9 @@ public final class IdentityServerContentJsonAdapter extends JsonAdapter {
         Intrinsics.checkNotNullExpressionValue(constructor, "IdentityServerContent::c\u2026tructorRef =\n        it }");
       } 
       // mask0 -2 means "base_url" was present. -1 means it was absent and the default is used.
-      Object object = constructor.newInstance(new Object[] { str, Integer.valueOf(mask0), null });
+      IdentityServerContent object = constructor.newInstance(new Object[] { baseUrl, Integer.valueOf(mask0), null });
       Intrinsics.checkNotNullExpressionValue(object, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-      return (IdentityServerContent)object;
+      return object;
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
     }

@@ -38,10 +38,10 @@ public final class IgnoredUsersContentJsonAdapter extends JsonAdapter {
     reader.beginObject();
     Map<String, Object> ignoredUsers = null;
     while (reader.hasNext()) {
-      int i = reader.selectName(this.options);
-      if (i != -1) {
-        // options holds one name, so i is only 0 or -1.
-        if (i != 0)
+      int selectName = reader.selectName(this.options);
+      if (selectName != -1) {
+        // options holds one name, so selectName is only 0 or -1.
+        if (selectName != 0)
           continue; 
         ignoredUsers = this.ignoredUsersAdapter.fromJson(reader);
         // An explicit null fails at once, naming both ignoredUsers and "ignored_users".

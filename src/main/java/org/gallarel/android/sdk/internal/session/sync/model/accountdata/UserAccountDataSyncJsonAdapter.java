@@ -54,10 +54,10 @@ public final class UserAccountDataSyncJsonAdapter extends JsonAdapter {
         // "events" key keeps the later value.
         List<UserAccountDataEvent> current = list;
         if (jsonReader.hasNext()) {
-          int i = jsonReader.selectName(this.options);
+          int selectName = jsonReader.selectName(this.options);
           // With one name in options, selectName returns only 0 or -1.
-          if (i != -1) {
-            if (i != 0)
+          if (selectName != -1) {
+            if (selectName != 0)
               continue; 
             list = this.listAdapter.fromJson(jsonReader);
             // An explicit null is rejected. Only a missing "events" key falls back to the default.
@@ -83,9 +83,9 @@ public final class UserAccountDataSyncJsonAdapter extends JsonAdapter {
         } 
         // mask0 -2 means "events" was read and the list is used. -1 leaves the class default in
         // place.
-        Object object = constructor.newInstance(new Object[] { current, Integer.valueOf(mask0), null });
+        UserAccountDataSync object = constructor.newInstance(new Object[] { current, Integer.valueOf(mask0), null });
         Intrinsics.checkNotNullExpressionValue(object, "localConstructor.newInst\u2026mask0,\n        null\n    )");
-        return (UserAccountDataSync)object;
+        return object;
       } 
     } catch (Throwable thrown) {
       throw sneakyThrow(thrown);
