@@ -77,8 +77,7 @@ public final class Mode_CourseJsonAdapter extends JsonAdapter<Mode.Course> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Mode.Course course) throws IOException {
-        Mode.Course value = course;
+    public final void toJson(JsonWriter writer, Mode.Course value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -73,9 +73,9 @@ public final class LanguageJsonAdapter extends JsonAdapter {
     // Capacity 38 covers the 30-character text appended below.
     StringBuilder sb = new StringBuilder(38);
     sb.append("GeneratedJsonAdapter(Language)");
-    String sb_ = sb.toString();
-    Intrinsics.checkNotNullExpressionValue(sb_, "StringBuilder(capacity).…builderAction).toString()");
-    return sb_;
+    String description = sb.toString();
+    Intrinsics.checkNotNullExpressionValue(description, "StringBuilder(capacity).…builderAction).toString()");
+    return description;
 
   }
 

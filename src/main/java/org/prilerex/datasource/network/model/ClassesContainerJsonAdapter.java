@@ -35,15 +35,15 @@ public final class ClassesContainerJsonAdapter extends JsonAdapter<ClassesContai
     public final ClassesContainer fromJson(JsonReader reader) throws IOException {
         Intrinsics.checkNotNullParameter(reader, "reader");
         reader.beginObject();
-        List<Classes> list = null;
+        List<Classes> classes = null;
         while (reader.hasNext()) {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 // Other keys are not stored. A null "classes" value throws here, and a repeated
                 // key keeps the last list.
                 if (index == 0) {
-                    list = this.classesAdapter.fromJson(reader);
-                    if (list == null) {
+                    classes = this.classesAdapter.fromJson(reader);
+                    if (classes == null) {
                         throw Util.unexpectedNull("classes", "classes", reader);
                     }
                 }
@@ -55,15 +55,14 @@ public final class ClassesContainerJsonAdapter extends JsonAdapter<ClassesContai
         reader.endObject();
         // A present null has already thrown, so only an absent key gets here with list still null.
         // An empty array is accepted.
-        if (list != null) {
-            return new ClassesContainer(list);
+        if (classes != null) {
+            return new ClassesContainer(classes);
         }
         throw Util.missingProperty("classes", "classes", reader);
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, ClassesContainer classesContainer) throws IOException {
-        ClassesContainer value = classesContainer;
+    public final void toJson(JsonWriter writer, ClassesContainer value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

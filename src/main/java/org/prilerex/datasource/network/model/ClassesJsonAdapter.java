@@ -224,7 +224,6 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
                 this.constructorRef = constructor;
                 Intrinsics.checkNotNullExpressionValue(constructor, "Classes::class.java.getDeclaredConstructor(Int::class.javaPrimitiveType, Any::class.java,\n          String::class.java, Date::class.java, Boolean::class.javaPrimitiveType, Any::class.java,\n          Classes.Facilitator::class.java, Int::class.javaObjectType, Int::class.javaPrimitiveType,\n          String::class.java, Classes.Rules::class.java, Date::class.java, String::class.java,\n          String::class.java, String::class.java, String::class.java, Int::class.javaPrimitiveType,\n          Util.DEFAULT_CONSTRUCTOR_MARKER).also { this.constructorRef = it }");
             }
-            Constructor<Classes> localConstructor = constructor;
             // There are 18 slots: 16 property values, the mask at index 16, and the marker at 17,
             // which is always null.
             Object[] args = new Object[18];
@@ -275,7 +274,7 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
             // value.
             args[16] = Integer.valueOf(mask);
             args[17] = null;
-            Classes newInstance = localConstructor.newInstance(args);
+            Classes newInstance = constructor.newInstance(args);
             Intrinsics.checkNotNullExpressionValue(newInstance, "localConstructor.newInstance(\n          categoryId ?: throw Util.missingProperty(\"categoryId\", \"category_id\", reader),\n          courseId,\n          description ?: throw Util.missingProperty(\"description\", \"description\", reader),\n          endTime ?: throw Util.missingProperty(\"endTime\", \"end_time\", reader),\n          enrolled,\n          exerciseId,\n          facilitator,\n          facilitatorId,\n          id ?: throw Util.missingProperty(\"id\", \"id\", reader),\n          lang ?: throw Util.missingProperty(\"lang\", \"lang\", reader),\n          rules,\n          startTime ?: throw Util.missingProperty(\"startTime\", \"start_time\", reader),\n          title ?: throw Util.missingProperty(\"title\", \"title\", reader),\n          type ?: throw Util.missingProperty(\"type\", \"type\", reader),\n          videoId,\n          meetLink ?: throw Util.missingProperty(\"meetLink\", \"meet_link\", reader),\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
             return newInstance;
         } catch (Throwable thrown) {
@@ -286,8 +285,7 @@ public final class ClassesJsonAdapter extends JsonAdapter<Classes> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Classes classes) throws IOException {
-        Classes value = classes;
+    public final void toJson(JsonWriter writer, Classes value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         // Writes all 16 keys in the same order as options.

@@ -50,8 +50,7 @@ public final class Classes_FacilitatorJsonAdapter extends JsonAdapter<Classes.Fa
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Classes.Facilitator facilitator) throws IOException {
-        Classes.Facilitator value = facilitator;
+    public final void toJson(JsonWriter writer, Classes.Facilitator value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

@@ -50,8 +50,7 @@ public final class Classes_RulesJsonAdapter extends JsonAdapter<Classes.Rules> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public final void toJson(JsonWriter writer, Classes.Rules rules) throws IOException {
-        Classes.Rules value = rules;
+    public final void toJson(JsonWriter writer, Classes.Rules value) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
         Objects.requireNonNull(value, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();

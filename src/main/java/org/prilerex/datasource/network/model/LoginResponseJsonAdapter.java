@@ -53,8 +53,7 @@ public final class LoginResponseJsonAdapter extends JsonAdapter<LoginResponse> {
 
     public LoginResponseJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("token", "user", "room_id", "is_first_time");
-        this.options = of;
+        this.options = JsonReader.Options.of("token", "user", "room_id", "is_first_time");
         this.tokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "token");
         this.userAdapter = moshi.adapter(LoginResponse.User.class, EmptySet.INSTANCE, "user");
         this.roomIdAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "roomId");
@@ -91,7 +90,6 @@ public final class LoginResponseJsonAdapter extends JsonAdapter<LoginResponse> {
                                 }
                                 // Clears bit 3 (value 8): -1 & -9 = -9, the value checked after
                                 // the loop.
-                                i_clearIsFirstTimeBit:
                                 mask &= -9;
                             }
                         } else {
@@ -159,9 +157,8 @@ public final class LoginResponseJsonAdapter extends JsonAdapter<LoginResponse> {
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, LoginResponse loginResponse) throws IOException {
+    public void toJson(JsonWriter writer, LoginResponse response) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
-        LoginResponse response = loginResponse;
         // A null value fails here; callers writing nullable values wrap this adapter with
         // nullSafe().
         Objects.requireNonNull(response, "value_ was null! Wrap in .nullSafe() to write nullable values.");

@@ -45,8 +45,7 @@ public final class OnBoardingImageJsonAdapter extends JsonAdapter<OnBoardingImag
 
     public OnBoardingImageJsonAdapter(Moshi moshi) {
         Intrinsics.checkNotNullParameter(moshi, "moshi");
-        JsonReader.Options of = JsonReader.Options.of("local", "remote");
-        this.options = of;
+        this.options = JsonReader.Options.of("local", "remote");
         this.stringAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "local");
     }
 
@@ -105,9 +104,8 @@ public final class OnBoardingImageJsonAdapter extends JsonAdapter<OnBoardingImag
     }
 
     @Override // com.squareup.moshi.JsonAdapter
-    public void toJson(JsonWriter writer, OnBoardingImage onBoardingImage) throws IOException {
+    public void toJson(JsonWriter writer, OnBoardingImage image) throws IOException {
         Intrinsics.checkNotNullParameter(writer, "writer");
-        OnBoardingImage image = onBoardingImage;
         // A null value fails here; wrap the adapter with nullSafe() to write nullable values.
         Objects.requireNonNull(image, "value_ was null! Wrap in .nullSafe() to write nullable values.");
         writer.beginObject();
