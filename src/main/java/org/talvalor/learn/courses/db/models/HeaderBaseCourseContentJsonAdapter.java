@@ -118,9 +118,8 @@ public final class HeaderBaseCourseContentJsonAdapter extends JsonAdapter<Header
 
             // The mask fills the int parameter and the trailing null fills the marker slot.
             // Exceptions thrown inside the constructor arrive wrapped by reflection.
-            HeaderBaseCourseContent instance = localConstructor.newInstance(new Object[]{component, value__, variant, decoration, mask0, null});
-            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          component ?: throw Util.missingProperty(\"component\", \"component\", reader),\n          value__,\n          variant,\n          decoration,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
-            result = instance;
+            result = localConstructor.newInstance(new Object[]{component, value__, variant, decoration, mask0, null});
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          component ?: throw Util.missingProperty(\"component\", \"component\", reader),\n          value__,\n          variant,\n          decoration,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
          }
 
          return result;

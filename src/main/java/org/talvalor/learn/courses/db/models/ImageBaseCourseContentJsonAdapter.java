@@ -111,9 +111,8 @@ public final class ImageBaseCourseContentJsonAdapter extends JsonAdapter<ImageBa
 
             // The argument order must match the getDeclaredConstructor signature above, with the
             // mask and then the marker last.
-            ImageBaseCourseContent instance = localConstructor.newInstance(new Object[]{component, value__, alt, decoration, mask0, null});
-            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          component ?: throw Util.missingProperty(\"component\", \"component\", reader),\n          value__,\n          alt,\n          decoration,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
-            result = instance;
+            result = localConstructor.newInstance(new Object[]{component, value__, alt, decoration, mask0, null});
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          component ?: throw Util.missingProperty(\"component\", \"component\", reader),\n          value__,\n          alt,\n          decoration,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
          }
 
          return result;

@@ -108,9 +108,8 @@ public final class LinkBaseCourseContentJsonAdapter extends JsonAdapter<LinkBase
 
             // The mask and then the marker follow the four properties, matching the declared
             // signature.
-            LinkBaseCourseContent instance = localConstructor.newInstance(new Object[]{component, value__, link, decoration, mask0, null});
-            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          component ?: throw Util.missingProperty(\"component\", \"component\", reader),\n          value__,\n          link,\n          decoration,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
-            result = instance;
+            result = localConstructor.newInstance(new Object[]{component, value__, link, decoration, mask0, null});
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          component ?: throw Util.missingProperty(\"component\", \"component\", reader),\n          value__,\n          link,\n          decoration,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
          }
 
          return result;

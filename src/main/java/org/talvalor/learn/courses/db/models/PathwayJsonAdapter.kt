@@ -119,8 +119,7 @@ internal class PathwayJsonAdapter(
         } else {
             // Defaults come from the Kotlin synthetic constructor, which takes the mask and a
             // marker after the declared parameters. A set bit selects that parameter's default.
-            val constructorRef = this.constructorRef
-            val constructor = constructorRef ?:
+            val constructor = this.constructorRef ?:
                 Pathway::class.java.getDeclaredConstructor(
                     String::class.java,
                     MutableList::class.java,

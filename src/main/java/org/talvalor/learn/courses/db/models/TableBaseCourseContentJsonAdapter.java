@@ -106,9 +106,8 @@ public final class TableBaseCourseContentJsonAdapter extends JsonAdapter<TableBa
                throw Util.missingProperty("component", "component", reader);
             }
 
-            TableBaseCourseContent instance = localConstructor.newInstance(new Object[]{component, value__, decoration, mask0, null});
-            Intrinsics.checkNotNullExpressionValue(instance, "localConstructor.newInstance(\n          component ?: throw Util.missingProperty(\"component\", \"component\", reader),\n          value__,\n          decoration,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
-            result = instance;
+            result = localConstructor.newInstance(new Object[]{component, value__, decoration, mask0, null});
+            Intrinsics.checkNotNullExpressionValue(result, "localConstructor.newInstance(\n          component ?: throw Util.missingProperty(\"component\", \"component\", reader),\n          value__,\n          decoration,\n          mask0,\n          /* DefaultConstructorMarker */ null\n      )");
          }
 
          return result;

@@ -89,29 +89,28 @@ public final class TextBaseCourseContentJsonAdapter extends JsonAdapter {
             Constructor<TextBaseCourseContent> constructor = this.constructorRef;
             // Any other mask goes through the constructor that takes the mask and a marker.
             if (constructor == null) {
-                Class[] clsArr = new Class[5];
-                clsArr[0] = String.class;
-                clsArr[1] = String.class;
-                clsArr[2] = Decoration.class;
-                clsArr[3] = Integer.TYPE;
-                clsArr[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
-                constructor = TextBaseCourseContent.class.getDeclaredConstructor(clsArr);
+                Class[] parameterTypes = new Class[5];
+                parameterTypes[0] = String.class;
+                parameterTypes[1] = String.class;
+                parameterTypes[2] = Decoration.class;
+                parameterTypes[3] = Integer.TYPE;
+                parameterTypes[4] = Util.DEFAULT_CONSTRUCTOR_MARKER;
+                constructor = TextBaseCourseContent.class.getDeclaredConstructor(parameterTypes);
                 this.constructorRef = constructor;
             }
 
-            Object[] objArr = new Object[5];
+            Object[] args = new Object[5];
             if (component == null) {
                 throw Util.missingProperty("component", "component", reader);
             }
-            objArr[0] = component;
-            objArr[1] = value_;
-            objArr[2] = decoration;
+            args[0] = component;
+            args[1] = value_;
+            args[2] = decoration;
             // The mask tells the constructor which parameters take their defaults.
-            objArr[3] = Integer.valueOf(mask0);
+            args[3] = Integer.valueOf(mask0);
             // The marker argument is always null.
-            objArr[4] = null;
-            TextBaseCourseContent newInstance = constructor.newInstance(objArr);
-          return newInstance;
+            args[4] = null;
+            return constructor.newInstance(args);
         } catch (Throwable e) {
             throw sneakyThrow(e);
         }
