@@ -44,12 +44,10 @@ public final class CourseExerciseContainerJsonAdapter extends JsonAdapter {
             int index = reader.selectName(this.options);
             if (index != -1) {
                 if (index == 0) {
-                    Course obj = courseAdapter.fromJson(reader);
-                    Course netCourse = (Course) obj;
-                    if (netCourse == null) {
+                    course = courseAdapter.fromJson(reader);
+                    if (course == null) {
                         throw Util.unexpectedNull("course", "course", reader);
                     }
-                    course = netCourse;
                 }
             } else {
                 // An unknown name needs both calls: skipName drops the name and skipValue drops
@@ -62,7 +60,7 @@ public final class CourseExerciseContainerJsonAdapter extends JsonAdapter {
         if (course == null) {
             throw Util.missingProperty("course", "course", reader);
         }
-        return new CourseExerciseContainer((Course) course);
+        return new CourseExerciseContainer(course);
     }
 
 

@@ -42,19 +42,16 @@ public final class PathwayContainerJsonAdapter extends JsonAdapter {
    public Object fromJson(JsonReader reader) throws IOException {
       Intrinsics.checkNotNullParameter(reader, "reader");
       reader.beginObject();
-      List pathways = (List)null;
+      List<Pathway> pathways = null;
 
       while(reader.hasNext()) {
          int index = reader.selectName(this.options);
          if (index != -1) {
             if (index == 0) {
-               Object obj = this.pathwaysAdapter.fromJson(reader);
-               List netPathway = (List)obj;
-               if (netPathway == null) {
+               pathways = this.pathwaysAdapter.fromJson(reader);
+               if (pathways == null) {
                   throw Util.unexpectedNull("pathways", "pathways", reader);
                }
-
-               pathways = netPathway;
             }
          } else {
             reader.skipName();

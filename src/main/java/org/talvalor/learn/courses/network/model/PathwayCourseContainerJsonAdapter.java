@@ -63,14 +63,11 @@ public final class PathwayCourseContainerJsonAdapter extends JsonAdapter {
 
                }
             } else {
-               Object obj = idAdapter.fromJson(reader);
-               if (obj == null) {
+               pathWayId = idAdapter.fromJson(reader);
+               if (pathWayId == null) {
                   // An int field cannot hold null, so an explicit null id is rejected.
                   throw Util.unexpectedNull("id", "id", reader);
                }
-
-               Integer netpathWayId = (Integer) obj;
-               pathWayId = netpathWayId;
             }
          } else {
             reader.skipName();
@@ -88,7 +85,7 @@ public final class PathwayCourseContainerJsonAdapter extends JsonAdapter {
          if (courses == null) {
             throw Util.missingProperty("courses", "courses", reader);
          } else {
-            return new PathwayCourseContainer(idInt, (List) courses);
+            return new PathwayCourseContainer(idInt, courses);
          }
       }
    }
