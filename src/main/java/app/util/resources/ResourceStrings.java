@@ -12,8 +12,7 @@ public final class ResourceStrings {
      * formatArgs.
      */
     public final String getPluralString(int resId, int quantity, Object... formatArgs) {
-        String quantityString = resources.getQuantityString(resId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
-        return quantityString;
+        return resources.getQuantityString(resId, quantity, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
 
@@ -21,14 +20,12 @@ public final class ResourceStrings {
      * An unknown resId throws Resources.NotFoundException.
      */
     public final String getString(int resId) {
-        String string = resources.getString(resId);
-        return string;
+        return resources.getString(resId);
     }
 
 
     public final String getFormattedString(int resId, Object... formatArgs) {
-        String string = resources.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
-        return string;
+        return resources.getString(resId, Arrays.copyOf(formatArgs, formatArgs.length));
     }
 
     public ResourceStrings(Resources resources) {
