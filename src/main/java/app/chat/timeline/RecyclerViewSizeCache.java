@@ -16,16 +16,15 @@ public final class RecyclerViewSizeCache {
         // A missing or not-yet-laid-out view caches (0, 0).
         if (this.cachedSize == null) {
             RecyclerView view = this.recyclerView;
-            int w = view == null ? 0 : view.getWidth();
+            int width = view == null ? 0 : view.getWidth();
             RecyclerView rv = this.recyclerView;
-            int h = rv == null ? 0 : rv.getHeight();
+            int height = rv == null ? 0 : rv.getHeight();
             // Portrait: 70% of the width and 50% of the height; otherwise 50% of the width and 70% of the height.
-            int ww = w >= h ? MathKt.roundToInt(((float) w) * 0.5f) : MathKt.roundToInt(((float) w) * 0.7f);
-            int hh = w >= h ? MathKt.roundToInt(((float) h) * 0.7f) : MathKt.roundToInt(((float) h) * 0.5f);
+            int scaledWidth = width >= height ? MathKt.roundToInt(((float) width) * 0.5f) : MathKt.roundToInt(((float) width) * 0.7f);
+            int scaledHeight = width >= height ? MathKt.roundToInt(((float) height) * 0.7f) : MathKt.roundToInt(((float) height) * 0.5f);
             // A 1080x1920 view gives (756, 960).
-            this.cachedSize = new Pair<>(ww, hh);
+            this.cachedSize = new Pair<>(scaledWidth, scaledHeight);
         }
-        Pair<Integer, Integer> size = this.cachedSize;
-        return size;
+        return this.cachedSize;
     }
 }
