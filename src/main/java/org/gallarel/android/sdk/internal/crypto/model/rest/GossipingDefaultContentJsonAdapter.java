@@ -34,17 +34,13 @@ public final class GossipingDefaultContentJsonAdapter extends JsonAdapter<Gossip
 
         // Each name's position here is the case number that selectName returns in fromJson.
         // Reordering the names means reordering the cases too.
-        Options of = JsonReader.Options.of("action", "requesting_device_id", "m.request_id");
-
-        this.options = of;
+        this.options = JsonReader.Options.of("action", "requesting_device_id", "m.request_id");
 
         Set emptySet = EmptySet.INSTANCE;
 
         // This one String adapter reads and writes all three properties. The "action" argument
         // only labels it.
-        JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "action");
-
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "action");
     }
 
     @Override

@@ -33,9 +33,7 @@ public final class KeyChangesResponseJsonAdapter extends JsonAdapter<KeyChangesR
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        Options of = JsonReader.Options.of("changed", "left");
-
-        this.options = of;
+        this.options = JsonReader.Options.of("changed", "left");
 
         // One List<String> adapter, built from this parameterized type, serves both keys.
         ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, String.class);

@@ -38,16 +38,12 @@ public final class KeyVerificationAcceptJsonAdapter extends JsonAdapter<KeyVerif
 
         // Names are matched by position. Indices 0 to 5 here must equal cases 0 to 5 in fromJson
         // and bits 0 to 5 of the mask.
-        Options of = JsonReader.Options.of("transaction_id",
+        this.options = JsonReader.Options.of("transaction_id",
                 "key_agreement_protocol", "hash", "message_authentication_code",
                 "short_authentication_string", "commitment");
 
-        this.options = of;
-
         Set emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "transactionId");
-
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "transactionId");
 
         ParameterizedType newParameterizedType = Types.newParameterizedType(List.class, String.class);
         // The JSON key is the singular "short_authentication_string", while the property is

@@ -33,14 +33,10 @@ public final class KeyVerificationCancelJsonAdapter extends JsonAdapter<KeyVerif
 
         // This order fixes both the case numbers and the mask bits: transaction_id is bit 0, code
         // bit 1 and reason bit 2.
-        Options of = JsonReader.Options.of("transaction_id", "code", "reason");
-
-        this.options = of;
+        this.options = JsonReader.Options.of("transaction_id", "code", "reason");
 
         Set emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "transactionId");
-
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "transactionId");
     }
 
     @Override

@@ -31,14 +31,10 @@ public final class KeyVerificationDoneJsonAdapter extends JsonAdapter<KeyVerific
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        Options of = JsonReader.Options.of("transaction_id");
-
-        this.options = of;
+        this.options = JsonReader.Options.of("transaction_id");
 
         Set emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "transactionId");
-
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "transactionId");
     }
 
     @Override

@@ -33,14 +33,10 @@ public final class KeyVerificationKeyJsonAdapter extends JsonAdapter<KeyVerifica
 
         // Position decides both the case number and the mask bit: transaction_id is bit 0 and key
         // is bit 1.
-        Options of = JsonReader.Options.of("transaction_id", "key");
-
-        this.options = of;
+        this.options = JsonReader.Options.of("transaction_id", "key");
 
         Set emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "transactionId");
-
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "transactionId");
     }
 
     @Override

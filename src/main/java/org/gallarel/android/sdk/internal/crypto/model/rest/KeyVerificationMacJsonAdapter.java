@@ -36,14 +36,10 @@ public final class KeyVerificationMacJsonAdapter extends JsonAdapter<KeyVerifica
         super();
         Intrinsics.checkNotNullParameter(moshi, "moshi");
 
-        Options of = JsonReader.Options.of("transaction_id", "mac", "keys");
-
-        this.options = of;
+        this.options = JsonReader.Options.of("transaction_id", "mac", "keys");
 
         Set emptySet = EmptySet.INSTANCE;
-        JsonAdapter<String> adapter = moshi.adapter(String.class, emptySet, "transactionId");
-
-        this.stringAdapter = adapter;
+        this.stringAdapter = moshi.adapter(String.class, emptySet, "transactionId");
 
         // The JSON "mac" must be an object with string values. Any other value type makes the map
         // adapter throw, and rethrow passes that on.
