@@ -36,8 +36,7 @@ public final class RoomSyncStateJsonAdapter extends JsonAdapter {
   public volatile Constructor<RoomSyncState> constructorRef;
 
   public RoomSyncStateJsonAdapter(Moshi moshi) {
-    JsonReader.Options options = JsonReader.Options.of("events");
-    this.options = options;
+    this.options = JsonReader.Options.of("events");
     this.eventsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
   }
 

@@ -37,14 +37,10 @@ public final class RoomSyncTimelineJsonAdapter extends JsonAdapter {
   public volatile Constructor<RoomSyncTimeline> constructorRef;
 
   public RoomSyncTimelineJsonAdapter(Moshi moshi) {
-    JsonReader.Options options = JsonReader.Options.of("events", "limited", "prev_batch");
-    this.options = options;
-    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
-    this.eventsAdapter = adapter;
-    adapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "limited");
-    this.limitedAdapter = adapter;
-    adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "prevToken");
-    this.prevTokenAdapter = adapter;
+    this.options = JsonReader.Options.of("events", "limited", "prev_batch");
+    this.eventsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
+    this.limitedAdapter = moshi.adapter(Boolean.TYPE, EmptySet.INSTANCE, "limited");
+    this.prevTokenAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "prevToken");
   }
 
   @Override

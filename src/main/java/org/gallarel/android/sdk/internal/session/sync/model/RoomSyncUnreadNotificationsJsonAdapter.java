@@ -34,12 +34,9 @@ public final class RoomSyncUnreadNotificationsJsonAdapter extends JsonAdapter {
   public volatile Constructor<RoomSyncUnreadNotifications> constructorRef;
 
   public RoomSyncUnreadNotificationsJsonAdapter(Moshi moshi) {
-    JsonReader.Options options = JsonReader.Options.of("events", "notification_count", "highlight_count");
-    this.options = options;
-    JsonAdapter adapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
-    this.eventsAdapter = adapter;
-    adapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "notificationCount");
-    this.integerAdapter = adapter;
+    this.options = JsonReader.Options.of("events", "notification_count", "highlight_count");
+    this.eventsAdapter = moshi.adapter(Types.newParameterizedType(List.class, Event.class), EmptySet.INSTANCE, "events");
+    this.integerAdapter = moshi.adapter(Integer.class, EmptySet.INSTANCE, "notificationCount");
   }
 
   @Override

@@ -28,16 +28,13 @@ public final class RoomsSyncResponseJsonAdapter extends JsonAdapter {
   public volatile Constructor<RoomsSyncResponse> constructorRef;
 
   public RoomsSyncResponseJsonAdapter(Moshi moshi) {
-    JsonReader.Options options = JsonReader.Options.of("join", "invite", "leave");
-    this.options = options;
-    JsonAdapter adapter = moshi.adapter(
+    this.options = JsonReader.Options.of("join", "invite", "leave");
+    this.joinAdapter = moshi.adapter(
             Types.newParameterizedType(Map.class, String.class, RoomSync.class),
             EmptySet.INSTANCE, "join");
-    this.joinAdapter = adapter;
-    adapter = moshi.adapter(
+    this.inviteAdapter = moshi.adapter(
             Types.newParameterizedType(
                     Map.class, String.class, InvitedRoomSync.class), EmptySet.INSTANCE, "invite");
-    this.inviteAdapter = adapter;
   }
 
   @Override

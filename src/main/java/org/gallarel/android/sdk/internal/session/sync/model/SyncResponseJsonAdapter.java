@@ -35,24 +35,15 @@ public final class SyncResponseJsonAdapter extends JsonAdapter {
   public volatile Constructor<SyncResponse> constructorRef;
 
   public SyncResponseJsonAdapter(Moshi moshi) {
-    JsonReader.Options options = JsonReader.Options.of("account_data", "next_batch", "presence", "to_device", "rooms", "device_lists", "device_one_time_keys_count", "groups");
-    this.options = options;
-    JsonAdapter adapter = moshi.adapter(UserAccountDataSync.class, EmptySet.INSTANCE, "accountData");
-    this.accountDataAdapter = adapter;
-    adapter = moshi.adapter(String.class, EmptySet.INSTANCE, "nextBatch");
-    this.nextBatchAdapter = adapter;
-    adapter = moshi.adapter(PresenceSyncResponse.class, EmptySet.INSTANCE, "presence");
-    this.presenceAdapter = adapter;
-    adapter = moshi.adapter(ToDeviceSyncResponse.class, EmptySet.INSTANCE, "toDevice");
-    this.toDeviceAdapter = adapter;
-    adapter = moshi.adapter(RoomsSyncResponse.class, EmptySet.INSTANCE, "rooms");
-    this.roomsAdapter = adapter;
-    adapter = moshi.adapter(DeviceListResponse.class, EmptySet.INSTANCE, "deviceLists");
-    this.deviceListsAdapter = adapter;
-    adapter = moshi.adapter(DeviceOneTimeKeysCountSyncResponse.class, EmptySet.INSTANCE, "deviceOneTimeKeysCount");
-    this.deviceOneTimeKeysCountAdapter = adapter;
-    adapter = moshi.adapter(GroupsSyncResponse.class, EmptySet.INSTANCE, "groups");
-    this.groupsAdapter = adapter;
+    this.options = JsonReader.Options.of("account_data", "next_batch", "presence", "to_device", "rooms", "device_lists", "device_one_time_keys_count", "groups");
+    this.accountDataAdapter = moshi.adapter(UserAccountDataSync.class, EmptySet.INSTANCE, "accountData");
+    this.nextBatchAdapter = moshi.adapter(String.class, EmptySet.INSTANCE, "nextBatch");
+    this.presenceAdapter = moshi.adapter(PresenceSyncResponse.class, EmptySet.INSTANCE, "presence");
+    this.toDeviceAdapter = moshi.adapter(ToDeviceSyncResponse.class, EmptySet.INSTANCE, "toDevice");
+    this.roomsAdapter = moshi.adapter(RoomsSyncResponse.class, EmptySet.INSTANCE, "rooms");
+    this.deviceListsAdapter = moshi.adapter(DeviceListResponse.class, EmptySet.INSTANCE, "deviceLists");
+    this.deviceOneTimeKeysCountAdapter = moshi.adapter(DeviceOneTimeKeysCountSyncResponse.class, EmptySet.INSTANCE, "deviceOneTimeKeysCount");
+    this.groupsAdapter = moshi.adapter(GroupsSyncResponse.class, EmptySet.INSTANCE, "groups");
   }
 
   @Override
