@@ -1,13 +1,13 @@
 package app.model2;
 
 import io.realm.RealmObject;
-import io.realm.d3_2;
+import io.realm.PushConditionEntityRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored as "PushConditionEntity".
  */
-public class PushConditionEntity extends RealmObject implements d3_2 {
+public class PushConditionEntity extends RealmObject implements PushConditionEntityRealmProxyInterface {
     private String kind = "";
     private String key;
     private String pattern;
@@ -20,42 +20,42 @@ public class PushConditionEntity extends RealmObject implements d3_2 {
     }
 
     @Override
-    public String E0() {
+    public String realmGet$kind() {
         return kind;
     }
 
     @Override
-    public void V(String value) {
+    public void realmSet$kind(String value) {
         kind = value;
     }
 
     @Override
-    public String U() {
+    public String realmGet$key() {
         return key;
     }
 
     @Override
-    public void w0(String value) {
+    public void realmSet$key(String value) {
         key = value;
     }
 
     @Override
-    public String Q() {
+    public String realmGet$pattern() {
         return pattern;
     }
 
     @Override
-    public void c0(String value) {
+    public void realmSet$pattern(String value) {
         pattern = value;
     }
 
     @Override
-    public String r3() {
+    public String realmGet$iz() {
         return iz;
     }
 
     @Override
-    public void q3(String value) {
+    public void realmSet$iz(String value) {
         iz = value;
     }
 }

@@ -54,7 +54,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
         persistedProperties[1] = Property.nativeCreatePersistedProperty("key", Property.convertFromRealmFieldType(type, false), false, false);
         persistedProperties[2] = Property.nativeCreatePersistedProperty("pattern", Property.convertFromRealmFieldType(type, false), false, false);
         persistedProperties[3] = Property.nativeCreatePersistedProperty("iz", Property.convertFromRealmFieldType(type, false), false, false);
-        // This schema name must match the name that a_2 looks up, or the column lookups there
+        // This schema name must match the name that PushConditionEntityColumnInfo looks up, or the column lookups there
         // would not find this table.
         OsObjectSchemaInfo info = new OsObjectSchemaInfo("PushConditionEntity", null);
         OsObjectSchemaInfo.nativeAddProperties(info.getNativePtr(), persistedProperties, computedProperties);
@@ -66,8 +66,8 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
      */
     public static PushConditionEntity copyOrUpdate(Realm realm, PushConditionEntityColumnInfo columnInfo, PushConditionEntity object, boolean update,
             Map<RealmModel, RealmObjectProxy> cache, Set<ImportFlag> flags) {
-        // An object already managed by a Realm is not copied again. A different value of field a
-        // on the two Realms throws. The same path n.c returns the object itself.
+        // An object already managed by a Realm is not copied again. A different threadId
+        // on the two Realms throws. The same configuration.canonicalPath returns the object itself.
         if (object instanceof RealmObjectProxy) {
             RealmObjectProxy proxy = (RealmObjectProxy) object;
             if (proxy.realmGet$proxyState().realm != null) {
@@ -97,10 +97,10 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
             // columnInfo.maxColumnIndexValue is the table-level key from objectSchemaInfo.getMaxColumnIndex(); values go in column
             // order kind, key, pattern, iz.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.addString(columnInfo.kindIndex, object.E0());
-            builder.addString(columnInfo.keyIndex, object.U());
-            builder.addString(columnInfo.patternIndex, object.Q());
-            builder.addString(columnInfo.izIndex, object.r3());
+            builder.addString(columnInfo.kindIndex, object.realmGet$kind());
+            builder.addString(columnInfo.keyIndex, object.realmGet$key());
+            builder.addString(columnInfo.patternIndex, object.realmGet$pattern());
+            builder.addString(columnInfo.izIndex, object.realmGet$iz());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
             RealmSchema schema = realm.schema;
@@ -143,24 +143,24 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
         // row index.
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGetterkind = object.E0();
+        String realmGetterkind = object.realmGet$kind();
 
-        // Null values are skipped, so those columns keep whatever createRow left in them. Z6
+        // Null values are skipped, so those columns keep whatever createRow left in them. insertOrUpdate
         // instead writes explicit nulls.
         if (realmGetterkind != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.kindIndex, rowIndex, realmGetterkind, false);
         }
-        String realmGetterkey = object.U();
+        String realmGetterkey = object.realmGet$key();
 
         if (realmGetterkey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, rowIndex, realmGetterkey, false);
         }
-        String realmGetterpattern = object.Q();
+        String realmGetterpattern = object.realmGet$pattern();
 
         if (realmGetterpattern != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.patternIndex, rowIndex, realmGetterpattern, false);
         }
-        String realmGetteriz = object.r3();
+        String realmGetteriz = object.realmGet$iz();
 
         if (realmGetteriz != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.izIndex, rowIndex, realmGetteriz, false);
@@ -185,7 +185,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
         PushConditionEntityColumnInfo columnInfo = (PushConditionEntityColumnInfo) schema.columnIndices.getColumnInfo(PushConditionEntity.class);
         long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        String realmGetterkind = object.E0();
+        String realmGetterkind = object.realmGet$kind();
         // Every column is written, and a null value becomes an explicit null.
         long columnIndexkind = columnInfo.kindIndex;
 
@@ -194,7 +194,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndexkind, rowIndex, false);
         }
-        String realmGetterkey = object.U();
+        String realmGetterkey = object.realmGet$key();
         long columnIndexkey = columnInfo.keyIndex;
 
         if (realmGetterkey != null) {
@@ -202,7 +202,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndexkey, rowIndex, false);
         }
-        String realmGetterpattern = object.Q();
+        String realmGetterpattern = object.realmGet$pattern();
         long columnIndexpattern = columnInfo.patternIndex;
 
         if (realmGetterpattern != null) {
@@ -210,7 +210,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
         } else {
             Table.nativeSetNull(tableNativePtr, columnIndexpattern, rowIndex, false);
         }
-        String realmGetteriz = object.r3();
+        String realmGetteriz = object.realmGet$iz();
         long columnIndexiz = columnInfo.izIndex;
 
         if (realmGetteriz != null) {
@@ -249,7 +249,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
 
             long rowIndex = OsObject.createRow(table);
             ((Map) cache).put(object, rowIndex);
-            String realmGetterkind = object.E0();
+            String realmGetterkind = object.realmGet$kind();
             long columnIndexkind = columnInfo.kindIndex;
 
             if (realmGetterkind != null) {
@@ -257,7 +257,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
             } else {
                 Table.nativeSetNull(tableNativePtr, columnIndexkind, rowIndex, false);
             }
-            String realmGetterkey = object.U();
+            String realmGetterkey = object.realmGet$key();
             long columnIndexkey = columnInfo.keyIndex;
 
             if (realmGetterkey != null) {
@@ -265,7 +265,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
             } else {
                 Table.nativeSetNull(tableNativePtr, columnIndexkey, rowIndex, false);
             }
-            String realmGetterpattern = object.Q();
+            String realmGetterpattern = object.realmGet$pattern();
             long columnIndexpattern = columnInfo.patternIndex;
 
             if (realmGetterpattern != null) {
@@ -273,7 +273,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
             } else {
                 Table.nativeSetNull(tableNativePtr, columnIndexpattern, rowIndex, false);
             }
-            String realmGetteriz = object.r3();
+            String realmGetteriz = object.realmGet$iz();
             long columnIndexiz = columnInfo.izIndex;
 
             if (realmGetteriz != null) {
@@ -295,7 +295,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
         if (proxyState != null) {
             return;
         }
-        // Relies on the caller having filled the context on this same thread, as W6 does.
+        // Relies on the caller having filled the context on this same thread, as copyOrUpdate does.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
         columnInfo = (PushConditionEntityColumnInfo) context.columnInfo;
         ProxyState<PushConditionEntity> proxyState = new ProxyState<>(this);
@@ -310,7 +310,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
      * Reads kind from column columnInfo.kindIndex.
      */
     @Override
-    public String E0() {
+    public String realmGet$kind() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.kindIndex);
     }
@@ -319,7 +319,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
      * Reads pattern from column columnInfo.patternIndex.
      */
     @Override
-    public String Q() {
+    public String realmGet$pattern() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.patternIndex);
     }
@@ -328,7 +328,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
      * Reads key from column columnInfo.keyIndex.
      */
     @Override
-    public String U() {
+    public String realmGet$key() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.keyIndex);
     }
@@ -337,10 +337,10 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
      * Writes kind to column columnInfo.kindIndex; it is the only column that rejects null.
      */
     @Override
-    public void V(String value) {
+    public void realmSet$kind(String value) {
         ProxyState<PushConditionEntity> proxyState = this.proxyState;
-        // When flag b is set, the write goes through the table only if flag e is also set;
-        // otherwise it is dropped silently. Flag e comes from context.acceptDefaultValue, which W6 sets to false.
+        // When underConstruction is set, the write goes through the table only if acceptDefaultValue is also set;
+        // otherwise it is dropped silently. acceptDefaultValue comes from context.acceptDefaultValue, which copyOrUpdate sets to false.
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
                 return;
@@ -366,7 +366,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
      * Writes pattern to column columnInfo.patternIndex; null is stored as null.
      */
     @Override
-    public void c0(String value) {
+    public void realmSet$pattern(String value) {
         ProxyState<PushConditionEntity> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -440,7 +440,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
      * Writes iz to column columnInfo.izIndex; null is stored as null.
      */
     @Override
-    public void q3(String value) {
+    public void realmSet$iz(String value) {
         ProxyState<PushConditionEntity> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -465,7 +465,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
     }
 
     @Override
-    public String r3() {
+    public String realmGet$iz() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.izIndex);
     }
@@ -474,7 +474,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
      * Writes key to column columnInfo.keyIndex; null is stored as null.
      */
     @Override
-    public void w0(String value) {
+    public void realmSet$key(String value) {
         ProxyState<PushConditionEntity> proxyState = this.proxyState;
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) {
@@ -532,10 +532,10 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
             cacheData.minDepth = currentDepth;
         }
         // Field values are copied in the order kind, key, pattern, iz.
-        unmanagedObject.V(realmObject.E0());
-        unmanagedObject.w0(realmObject.U());
-        unmanagedObject.c0(realmObject.Q());
-        unmanagedObject.q3(realmObject.r3());
+        unmanagedObject.realmSet$kind(realmObject.realmGet$kind());
+        unmanagedObject.realmSet$key(realmObject.realmGet$key());
+        unmanagedObject.realmSet$pattern(realmObject.realmGet$pattern());
+        unmanagedObject.realmSet$iz(realmObject.realmGet$iz());
         return unmanagedObject;
     }
 
@@ -552,13 +552,13 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
         }
         // kind is appended as is; the other fields fall back to the text "null".
         final StringBuilder stringBuilder = StringAppender.create("PushConditionEntity = proxy[", "{kind:");
-        stringBuilder.append(E0());
+        stringBuilder.append(realmGet$kind());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{key:");
-        StringAppender.appendAll(stringBuilder, U() != null ? U() : "null", "}", ",", "{pattern:");
-        StringAppender.appendAll(stringBuilder, Q() != null ? Q() : "null", "}", ",", "{iz:");
-        return StringAppender.build(stringBuilder, r3() != null ? r3() : "null", "}", "]");
+        StringAppender.appendAll(stringBuilder, realmGet$key() != null ? realmGet$key() : "null", "}", ",", "{pattern:");
+        StringAppender.appendAll(stringBuilder, realmGet$pattern() != null ? realmGet$pattern() : "null", "}", ",", "{iz:");
+        return StringAppender.build(stringBuilder, realmGet$iz() != null ? realmGet$iz() : "null", "}", "]");
     }
 
     /**
@@ -566,7 +566,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
      */
     public static final class PushConditionEntityColumnInfo extends ColumnInfo {
         /**
-         * f is kind, g is key, h is pattern, i is iz, and e is the table-level key.
+         * kindIndex, keyIndex, patternIndex and izIndex are the columns; maxColumnIndexValue is the table-level key.
          */
         public long kindIndex;
         public long keyIndex;
