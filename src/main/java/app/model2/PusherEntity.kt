@@ -2,13 +2,13 @@ package app.model2
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.l3_2
+import io.realm.PusherEntityRealmProxyInterface
 import org.gallarel.android.sdk.api.session.pushers.PusherState
 
 /**
  * Every field is nullable; state holds a PusherState name as a String rather than the enum itself.
  */
-open class PusherEntity : RealmObject, l3_2 {
+open class PusherEntity : RealmObject, PusherEntityRealmProxyInterface {
     private var deviceDisplayName: String? = null
     private var appDisplayName: String? = null
     private var appId: String? = null
@@ -47,55 +47,55 @@ open class PusherEntity : RealmObject, l3_2 {
         }
         // Every field is written through its overridable setter, so an override sees each initial
         // value.
-        U5(pushKey)
-        V(kind)
-        d2(appId)
-        k3(appDisplayName)
-        W4(deviceDisplayName)
-        i2(profileTag)
-        z3(lang)
-        D2(data)
+        `realmSet$pushKey`(pushKey)
+        `realmSet$kind`(kind)
+        `realmSet$appId`(appId)
+        `realmSet$appDisplayName`(appDisplayName)
+        `realmSet$deviceDisplayName`(deviceDisplayName)
+        `realmSet$profileTag`(profileTag)
+        `realmSet$lang`(lang)
+        `realmSet$data`(data)
         // A new pusher starts out unregistered.
-        Y2(PusherState.UNREGISTERED.name)
+        `realmSet$state`(PusherState.UNREGISTERED.name)
     }
 
-    override fun D1(): String? {
+    override fun `realmGet$lang`(): String? {
         return lang
     }
 
-    override fun D2(value: PusherDataEntity?) {
+    override fun `realmSet$data`(value: PusherDataEntity?) {
         data = value
     }
 
-    override fun E0(): String? {
+    override fun `realmGet$kind`(): String? {
         return kind
     }
 
-    override fun H6(): String? {
+    override fun `realmGet$state`(): String? {
         return state
     }
 
-    override fun J4(): String? {
+    override fun `realmGet$deviceDisplayName`(): String? {
         return deviceDisplayName
     }
 
-    override fun U3(): String? {
+    override fun `realmGet$appId`(): String? {
         return appId
     }
 
-    override fun U5(value: String?) {
+    override fun `realmSet$pushKey`(value: String?) {
         pushKey = value
     }
 
-    override fun V(value: String?) {
+    override fun `realmSet$kind`(value: String?) {
         kind = value
     }
 
-    override fun W(): PusherDataEntity? {
+    override fun `realmGet$data`(): PusherDataEntity? {
         return data
     }
 
-    override fun W4(value: String?) {
+    override fun `realmSet$deviceDisplayName`(value: String?) {
         deviceDisplayName = value
     }
 
@@ -104,38 +104,38 @@ open class PusherEntity : RealmObject, l3_2 {
      * stored values compare by name.
      */
     fun updateState(value: PusherState) {
-        Y2(value.name)
+        `realmSet$state`(value.name)
     }
 
-    override fun Y2(value: String?) {
+    override fun `realmSet$state`(value: String?) {
         state = value
     }
 
-    override fun b6(): String? {
+    override fun `realmGet$appDisplayName`(): String? {
         return appDisplayName
     }
 
-    override fun d2(value: String?) {
+    override fun `realmSet$appId`(value: String?) {
         appId = value
     }
 
-    override fun i2(value: String?) {
+    override fun `realmSet$profileTag`(value: String?) {
         profileTag = value
     }
 
-    override fun i3(): String? {
+    override fun `realmGet$profileTag`(): String? {
         return profileTag
     }
 
-    override fun k3(value: String?) {
+    override fun `realmSet$appDisplayName`(value: String?) {
         appDisplayName = value
     }
 
-    override fun w1(): String? {
+    override fun `realmGet$pushKey`(): String? {
         return pushKey
     }
 
-    override fun z3(value: String?) {
+    override fun `realmSet$lang`(value: String?) {
         lang = value
     }
 

@@ -112,13 +112,13 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public String w1() {
+    public String realmGet$pushKey() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.pushKeyIndex);
     }
 
     @Override
-    public void U5(String value) {
+    public void realmSet$pushKey(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -132,13 +132,13 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public String E0() {
+    public String realmGet$kind() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.kindIndex);
     }
 
     @Override
-    public void V(String value) {
+    public void realmSet$kind(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -152,13 +152,13 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public String U3() {
+    public String realmGet$appId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.appIdIndex);
     }
 
     @Override
-    public void d2(String value) {
+    public void realmSet$appId(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -172,13 +172,13 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public String b6() {
+    public String realmGet$appDisplayName() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.appDisplayNameIndex);
     }
 
     @Override
-    public void k3(String value) {
+    public void realmSet$appDisplayName(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -192,13 +192,13 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public String J4() {
+    public String realmGet$deviceDisplayName() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.deviceDisplayNameIndex);
     }
 
     @Override
-    public void W4(String value) {
+    public void realmSet$deviceDisplayName(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -212,13 +212,13 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public String i3() {
+    public String realmGet$profileTag() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.profileTagIndex);
     }
 
     @Override
-    public void i2(String value) {
+    public void realmSet$profileTag(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -232,13 +232,13 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public String D1() {
+    public String realmGet$lang() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.langIndex);
     }
 
     @Override
-    public void z3(String value) {
+    public void realmSet$lang(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -252,13 +252,13 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public String H6() {
+    public String realmGet$state() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.stateIndex);
     }
 
     @Override
-    public void Y2(String value) {
+    public void realmSet$state(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -272,7 +272,7 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public PusherDataEntity W() {
+    public PusherDataEntity realmGet$data() {
         proxyState.getRealm$realm().checkIfValid();
         if (proxyState.getRow$realm().isNullLink(columnInfo.dataIndex)) {
             return null;
@@ -281,7 +281,7 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
     }
 
     @Override
-    public void D2(PusherDataEntity value) {
+    public void realmSet$data(PusherDataEntity value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -307,55 +307,55 @@ public class PusherEntityRealmProxy extends PusherEntity implements RealmObjectP
         final PusherEntityColumnInfo columnInfo = (PusherEntityColumnInfo) realm.getSchema().getColumnInfo(PusherEntity.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        final String realmGet$pushKey = object.w1();
+        final String realmGet$pushKey = object.realmGet$pushKey();
         if (realmGet$pushKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.pushKeyIndex, rowIndex, realmGet$pushKey, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.pushKeyIndex, rowIndex, false);
         }
-        final String realmGet$kind = object.E0();
+        final String realmGet$kind = object.realmGet$kind();
         if (realmGet$kind != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.kindIndex, rowIndex, realmGet$kind, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.kindIndex, rowIndex, false);
         }
-        final String realmGet$appId = object.U3();
+        final String realmGet$appId = object.realmGet$appId();
         if (realmGet$appId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.appIdIndex, rowIndex, realmGet$appId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.appIdIndex, rowIndex, false);
         }
-        final String realmGet$appDisplayName = object.b6();
+        final String realmGet$appDisplayName = object.realmGet$appDisplayName();
         if (realmGet$appDisplayName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.appDisplayNameIndex, rowIndex, realmGet$appDisplayName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.appDisplayNameIndex, rowIndex, false);
         }
-        final String realmGet$deviceDisplayName = object.J4();
+        final String realmGet$deviceDisplayName = object.realmGet$deviceDisplayName();
         if (realmGet$deviceDisplayName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.deviceDisplayNameIndex, rowIndex, realmGet$deviceDisplayName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.deviceDisplayNameIndex, rowIndex, false);
         }
-        final String realmGet$profileTag = object.i3();
+        final String realmGet$profileTag = object.realmGet$profileTag();
         if (realmGet$profileTag != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.profileTagIndex, rowIndex, realmGet$profileTag, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.profileTagIndex, rowIndex, false);
         }
-        final String realmGet$lang = object.D1();
+        final String realmGet$lang = object.realmGet$lang();
         if (realmGet$lang != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.langIndex, rowIndex, realmGet$lang, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.langIndex, rowIndex, false);
         }
-        final String realmGet$state = object.H6();
+        final String realmGet$state = object.realmGet$state();
         if (realmGet$state != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateIndex, rowIndex, realmGet$state, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.stateIndex, rowIndex, false);
         }
-        final PusherDataEntity realmGet$data = object.W();
+        final PusherDataEntity realmGet$data = object.realmGet$data();
         if (realmGet$data != null) {
             Long cacheData = cache.get(realmGet$data);
             if (cacheData == null) {

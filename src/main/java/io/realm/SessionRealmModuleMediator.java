@@ -608,14 +608,14 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
             // No key lookup for this type. A new row is inserted regardless of update.
             Table table = realm.getSchema().getTable(PusherEntity.class);
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.addString(columnInfo.pushKeyIndex, object.w1());
-            builder.addString(columnInfo.kindIndex, object.E0());
-            builder.addString(columnInfo.appIdIndex, object.U3());
-            builder.addString(columnInfo.appDisplayNameIndex, object.b6());
-            builder.addString(columnInfo.deviceDisplayNameIndex, object.J4());
-            builder.addString(columnInfo.profileTagIndex, object.i3());
-            builder.addString(columnInfo.langIndex, object.D1());
-            builder.addString(columnInfo.stateIndex, object.H6());
+            builder.addString(columnInfo.pushKeyIndex, object.realmGet$pushKey());
+            builder.addString(columnInfo.kindIndex, object.realmGet$kind());
+            builder.addString(columnInfo.appIdIndex, object.realmGet$appId());
+            builder.addString(columnInfo.appDisplayNameIndex, object.realmGet$appDisplayName());
+            builder.addString(columnInfo.deviceDisplayNameIndex, object.realmGet$deviceDisplayName());
+            builder.addString(columnInfo.profileTagIndex, object.realmGet$profileTag());
+            builder.addString(columnInfo.langIndex, object.realmGet$lang());
+            builder.addString(columnInfo.stateIndex, object.realmGet$state());
             UncheckedRow row = builder.createNewObject();
             BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             objectContext.set(realm, row, realm.getSchema().getColumnInfo(PusherEntity.class), false, Collections.emptyList());
@@ -624,20 +624,20 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
             cache.put(object, proxy);
             // The data link follows the same order as the root above: create the row, cache the
             // proxy, then link.
-            PusherDataEntity dataObj = object.W();
+            PusherDataEntity dataObj = object.realmGet$data();
             if (dataObj != null) {
                 // A data object already copied in this call is reused, so two pushers sharing one
                 // source data object link to one row.
                 PusherDataEntity cacheData = (PusherDataEntity) cache.get(dataObj);
                 if (cacheData != null) {
-                    proxy.D2(cacheData);
+                    proxy.realmSet$data(cacheData);
                 } else {
                     // An uncached data object is copied with the caller's update flag.
-                    proxy.D2(PusherDataEntityRealmProxy.copyOrUpdate(realm, (PusherDataEntityRealmProxy.PusherDataEntityColumnInfo) realm.getSchema().getColumnInfo(PusherDataEntity.class), dataObj, update, cache, flags));
+                    proxy.realmSet$data(PusherDataEntityRealmProxy.copyOrUpdate(realm, (PusherDataEntityRealmProxy.PusherDataEntityColumnInfo) realm.getSchema().getColumnInfo(PusherDataEntity.class), dataObj, update, cache, flags));
                 }
             } else {
                 // A null data object leaves the new pusher without a link.
-                proxy.D2(null);
+                proxy.realmSet$data(null);
             }
             return clazz.cast(proxy);
 
@@ -2541,7 +2541,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                 }
             }
         } else if (clazz.equals(PusherEntity.class)) {
-            l3_2 realmSource = (PusherEntity) realmObject;
+            PusherEntityRealmProxyInterface realmSource = (PusherEntity) realmObject;
             OsObjectSchemaInfo schemaInfo = PusherEntityRealmProxy.expectedObjectSchemaInfo;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
@@ -2559,17 +2559,17 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         cachedObject.minDepth = 0;
                     }
                     result = unmanagedObject;
-                    unmanagedObject.U5(realmSource.w1());
-                    unmanagedObject.V(realmSource.E0());
-                    unmanagedObject.d2(realmSource.U3());
-                    unmanagedObject.k3(realmSource.b6());
-                    unmanagedObject.W4(realmSource.J4());
-                    unmanagedObject.i2(realmSource.i3());
-                    unmanagedObject.z3(realmSource.D1());
-                    unmanagedObject.Y2(realmSource.H6());
+                    unmanagedObject.realmSet$pushKey(realmSource.realmGet$pushKey());
+                    unmanagedObject.realmSet$kind(realmSource.realmGet$kind());
+                    unmanagedObject.realmSet$appId(realmSource.realmGet$appId());
+                    unmanagedObject.realmSet$appDisplayName(realmSource.realmGet$appDisplayName());
+                    unmanagedObject.realmSet$deviceDisplayName(realmSource.realmGet$deviceDisplayName());
+                    unmanagedObject.realmSet$profileTag(realmSource.realmGet$profileTag());
+                    unmanagedObject.realmSet$lang(realmSource.realmGet$lang());
+                    unmanagedObject.realmSet$state(realmSource.realmGet$state());
                     // The options link is detached one level down through the same cache, so
                     // options shared with other copied objects become one instance.
-                    unmanagedObject.D2(PusherDataEntityRealmProxy.createDetachedCopy(realmSource.W(), 1, maxDepth, cache));
+                    unmanagedObject.realmSet$data(PusherDataEntityRealmProxy.createDetachedCopy(realmSource.realmGet$data(), 1, maxDepth, cache));
                 }
             }
         } else if (clazz.equals(LinkedList.class)) {

@@ -199,8 +199,8 @@ public class SessionDatabaseTest {
         assertEquals(1, realm.where(RoomEventKey.class).findAll().size());
         assertEquals("$new", realm.where(RoomEventKey.class).findFirst().f());
         PusherEntity detachedPusher = realm.copyFromRealm(storedPusher);
-        assertEquals("UNREGISTERED", detachedPusher.H6());
-        assertEquals("https://push.example.org/notify", detachedPusher.W().getUrl());
+        assertEquals("UNREGISTERED", detachedPusher.realmGet$state());
+        assertEquals("https://push.example.org/notify", detachedPusher.realmGet$data().getUrl());
     }
 
     @Test
