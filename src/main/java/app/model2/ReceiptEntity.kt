@@ -2,12 +2,12 @@ package app.model2
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.t3_2
+import io.realm.ReadReceiptEntityRealmProxyInterface
 
 /**
  * This class defines the relation between an event and a user by storing its id.
  */
-open class ReceiptEntity : RealmObject, t3_2 {
+open class ReceiptEntity : RealmObject, ReadReceiptEntityRealmProxyInterface {
     private var primaryKey: String? = null
     private var eventId: String? = null
     private var roomId: String? = null
@@ -28,11 +28,11 @@ open class ReceiptEntity : RealmObject, t3_2 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        h(primaryKey)
-        e(eventId)
-        a(roomId)
-        c(userId)
-        A6(timestamp)
+        `realmSet$primaryKey`(primaryKey)
+        `realmSet$eventId`(eventId)
+        `realmSet$roomId`(roomId)
+        `realmSet$userId`(userId)
+        `realmSet$timestamp`(timestamp)
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
@@ -48,7 +48,7 @@ open class ReceiptEntity : RealmObject, t3_2 {
         }
     }
 
-    override fun A6(value: Double) {
+    override fun `realmSet$timestamp`(value: Double) {
         timestamp = value
     }
 
@@ -57,42 +57,42 @@ open class ReceiptEntity : RealmObject, t3_2 {
      * primaryKey is never recomputed here.
      */
     fun resetEventId(eventId: String) {
-        e(eventId)
+        `realmSet$eventId`(eventId)
     }
 
-    override fun a(value: String?) {
+    override fun `realmSet$roomId`(value: String?) {
         roomId = value
     }
 
-    override fun b(): String? {
+    override fun `realmGet$roomId`(): String? {
         return roomId
     }
 
-    override fun c(value: String?) {
+    override fun `realmSet$userId`(value: String?) {
         userId = value
     }
 
-    override fun d(): String? {
+    override fun `realmGet$userId`(): String? {
         return userId
     }
 
-    override fun e(value: String?) {
+    override fun `realmSet$eventId`(value: String?) {
         eventId = value
     }
 
-    override fun f(): String? {
+    override fun `realmGet$eventId`(): String? {
         return eventId
     }
 
-    override fun g(): String? {
+    override fun `realmGet$primaryKey`(): String? {
         return primaryKey
     }
 
-    override fun h(value: String?) {
+    override fun `realmSet$primaryKey`(value: String?) {
         primaryKey = value
     }
 
-    override fun v0(): Double {
+    override fun `realmGet$timestamp`(): Double {
         return timestamp
     }
 

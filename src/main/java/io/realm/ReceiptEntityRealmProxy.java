@@ -98,13 +98,13 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
     }
 
     @Override
-    public String g() {
+    public String realmGet$primaryKey() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.primaryKeyIndex);
     }
 
     @Override
-    public void h(String value) {
+    public void realmSet$primaryKey(String value) {
         // The primary key is written once, when the row is created.
         if (proxyState.isUnderConstruction()) {
             return;
@@ -113,13 +113,13 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
     }
 
     @Override
-    public String f() {
+    public String realmGet$eventId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.eventIdIndex);
     }
 
     @Override
-    public void e(String value) {
+    public void realmSet$eventId(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -132,13 +132,13 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
     }
 
     @Override
-    public String b() {
+    public String realmGet$roomId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.roomIdIndex);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$roomId(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -151,13 +151,13 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
     }
 
     @Override
-    public String d() {
+    public String realmGet$userId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.userIdIndex);
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$userId(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -170,13 +170,13 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
     }
 
     @Override
-    public double v0() {
+    public double realmGet$timestamp() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getDouble(columnInfo.timestampIndex);
     }
 
     @Override
-    public void A6(double value) {
+    public void realmSet$timestamp(double value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -207,7 +207,7 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
         }
         if (update) {
             final Table table = realm.getSchema().getTable(ReceiptEntity.class);
-            final long rowIndex = object.g() == null ? table.findFirstNull(columnInfo.primaryKeyIndex) : table.findFirstString(columnInfo.primaryKeyIndex, object.g());
+            final long rowIndex = object.realmGet$primaryKey() == null ? table.findFirstNull(columnInfo.primaryKeyIndex) : table.findFirstString(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 final ReceiptEntityRealmProxy realmObject;
@@ -219,22 +219,22 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
                     objectContext.clear();
                 }
                 final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                builder.addString(columnInfo.primaryKeyIndex, object.g());
-                builder.addString(columnInfo.eventIdIndex, object.f());
-                builder.addString(columnInfo.roomIdIndex, object.b());
-                builder.addString(columnInfo.userIdIndex, object.d());
-                builder.addDouble(columnInfo.timestampIndex, object.v0());
+                builder.addString(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
+                builder.addString(columnInfo.eventIdIndex, object.realmGet$eventId());
+                builder.addString(columnInfo.roomIdIndex, object.realmGet$roomId());
+                builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
+                builder.addDouble(columnInfo.timestampIndex, object.realmGet$timestamp());
                 builder.updateExistingObject();
                 return realmObject;
             }
         }
         final Table table = realm.getSchema().getTable(ReceiptEntity.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.addString(columnInfo.primaryKeyIndex, object.g());
-        builder.addString(columnInfo.eventIdIndex, object.f());
-        builder.addString(columnInfo.roomIdIndex, object.b());
-        builder.addString(columnInfo.userIdIndex, object.d());
-        builder.addDouble(columnInfo.timestampIndex, object.v0());
+        builder.addString(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
+        builder.addString(columnInfo.eventIdIndex, object.realmGet$eventId());
+        builder.addString(columnInfo.roomIdIndex, object.realmGet$roomId());
+        builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
+        builder.addDouble(columnInfo.timestampIndex, object.realmGet$timestamp());
         final UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
@@ -254,30 +254,30 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
         final Table table = realm.getSchema().getTable(ReceiptEntity.class);
         final long tableNativePtr = table.getNativePtr();
         final ReadReceiptEntityColumnInfo columnInfo = (ReadReceiptEntityColumnInfo) realm.getSchema().getColumnInfo(ReceiptEntity.class);
-        long rowIndex = object.g() == null ? table.findFirstNull(columnInfo.primaryKeyIndex) : table.findFirstString(columnInfo.primaryKeyIndex, object.g());
+        long rowIndex = object.realmGet$primaryKey() == null ? table.findFirstNull(columnInfo.primaryKeyIndex) : table.findFirstString(columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.primaryKeyIndex, object.g());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.primaryKeyIndex, object.realmGet$primaryKey());
         }
         cache.put(object, rowIndex);
-        final String realmGet$eventId = object.f();
+        final String realmGet$eventId = object.realmGet$eventId();
         if (realmGet$eventId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.eventIdIndex, rowIndex, realmGet$eventId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.eventIdIndex, rowIndex, false);
         }
-        final String realmGet$roomId = object.b();
+        final String realmGet$roomId = object.realmGet$roomId();
         if (realmGet$roomId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.roomIdIndex, rowIndex, realmGet$roomId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.roomIdIndex, rowIndex, false);
         }
-        final String realmGet$userId = object.d();
+        final String realmGet$userId = object.realmGet$userId();
         if (realmGet$userId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.userIdIndex, rowIndex, realmGet$userId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.userIdIndex, rowIndex, false);
         }
-        Table.nativeSetDouble(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.v0(), false);
+        Table.nativeSetDouble(tableNativePtr, columnInfo.timestampIndex, rowIndex, object.realmGet$timestamp(), false);
         return rowIndex;
     }
 
@@ -312,11 +312,11 @@ public class ReceiptEntityRealmProxy extends ReceiptEntity implements RealmObjec
             unmanagedObject = (ReceiptEntity) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.h(realmObject.g());
-        unmanagedObject.e(realmObject.f());
-        unmanagedObject.a(realmObject.b());
-        unmanagedObject.c(realmObject.d());
-        unmanagedObject.A6(realmObject.v0());
+        unmanagedObject.realmSet$primaryKey(realmObject.realmGet$primaryKey());
+        unmanagedObject.realmSet$eventId(realmObject.realmGet$eventId());
+        unmanagedObject.realmSet$roomId(realmObject.realmGet$roomId());
+        unmanagedObject.realmSet$userId(realmObject.realmGet$userId());
+        unmanagedObject.realmSet$timestamp(realmObject.realmGet$timestamp());
         return unmanagedObject;
     }
 

@@ -1381,7 +1381,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
             checkPrimaryKeyIsNew(realm, object, SyncEntity.class, () -> ((SyncEntity) object).getId());
             SyncEntityRealmProxy.insertOrUpdate(realm, (SyncEntity) object, cache);
         } else if (clazz.equals(ReceiptEntity.class)) {
-            checkPrimaryKeyIsNew(realm, object, ReceiptEntity.class, () -> ((ReceiptEntity) object).g());
+            checkPrimaryKeyIsNew(realm, object, ReceiptEntity.class, () -> ((ReceiptEntity) object).realmGet$primaryKey());
             ReceiptEntityRealmProxy.insertOrUpdate(realm, (ReceiptEntity) object, cache);
         } else if (clazz.equals(PushConditionEntity.class)) {
             PushConditionEntityRealmProxy.insert(realm, (PushConditionEntity) object, cache);

@@ -193,8 +193,8 @@ public class SessionDatabaseTest {
         assertTrue(a.getRoomIds().isEmpty());
         assertEquals(2, realm.where(RoomReadReceipts.class).findAll().size());
         RoomReadReceipts stored = realm.where(RoomReadReceipts.class).equalTo("eventId", "$e").findFirst();
-        assertEquals("@u", stored.L0().get(0).d());
-        assertEquals(12.5, stored.L0().get(0).v0(), 0.0);
+        assertEquals("@u", stored.L0().get(0).realmGet$userId());
+        assertEquals(12.5, stored.L0().get(0).realmGet$timestamp(), 0.0);
         assertEquals("JOIN", realm.where(GroupEntity.class).findFirst().getMembershipStr());
         assertEquals(1, realm.where(RoomEventKey.class).findAll().size());
         assertEquals("$new", realm.where(RoomEventKey.class).findFirst().f());
