@@ -4,9 +4,9 @@ import io.realm.RealmList
 import io.realm.RealmObject
 import io.realm.RealmResults
 import io.realm.internal.RealmObjectProxy
-import io.realm.v3_2
+import io.realm.ReadReceiptsSummaryEntityRealmProxyInterface
 
-open class RoomReadReceipts : RealmObject, v3_2 {
+open class RoomReadReceipts : RealmObject, ReadReceiptsSummaryEntityRealmProxyInterface {
     private var eventId: String? = null
     private var roomId: String? = null
     private var readReceipts: RealmList<ReceiptEntity>? = null
@@ -23,9 +23,9 @@ open class RoomReadReceipts : RealmObject, v3_2 {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        e(eventId)
-        a(roomId)
-        J1(readReceipts)
+        `realmSet$eventId`(eventId)
+        `realmSet$roomId`(roomId)
+        `realmSet$readReceipts`(readReceipts)
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
@@ -40,11 +40,11 @@ open class RoomReadReceipts : RealmObject, v3_2 {
     /**
      * Accepts null even though both constructors always pass a list.
      */
-    override fun J1(value: RealmList<ReceiptEntity>?) {
+    override fun `realmSet$readReceipts`(value: RealmList<ReceiptEntity>?) {
         this.readReceipts = value
     }
 
-    override fun L0(): RealmList<ReceiptEntity>? {
+    override fun `realmGet$readReceipts`(): RealmList<ReceiptEntity>? {
         return this.readReceipts
     }
 
@@ -55,19 +55,19 @@ open class RoomReadReceipts : RealmObject, v3_2 {
         return null
     }
 
-    override fun a(value: String?) {
+    override fun `realmSet$roomId`(value: String?) {
         this.roomId = value
     }
 
-    override fun b(): String? {
+    override fun `realmGet$roomId`(): String? {
         return this.roomId
     }
 
-    override fun e(value: String?) {
+    override fun `realmSet$eventId`(value: String?) {
         this.eventId = value
     }
 
-    override fun f(): String? {
+    override fun `realmGet$eventId`(): String? {
         return this.eventId
     }
 

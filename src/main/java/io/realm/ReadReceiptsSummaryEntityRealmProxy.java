@@ -92,13 +92,13 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
     }
 
     @Override
-    public String f() {
+    public String realmGet$eventId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.eventIdIndex);
     }
 
     @Override
-    public void e(String value) {
+    public void realmSet$eventId(String value) {
         // The primary key is written once, when the row is created.
         if (proxyState.isUnderConstruction()) {
             return;
@@ -107,13 +107,13 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
     }
 
     @Override
-    public String b() {
+    public String realmGet$roomId() {
         proxyState.getRealm$realm().checkIfValid();
         return proxyState.getRow$realm().getString(columnInfo.roomIdIndex);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$roomId(String value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -127,13 +127,13 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
     }
 
     @Override
-    public RealmList<ReceiptEntity> L0() {
+    public RealmList<ReceiptEntity> realmGet$readReceipts() {
         proxyState.getRealm$realm().checkIfValid();
         return new RealmList<ReceiptEntity>(ReceiptEntity.class, proxyState.getRow$realm().getModelList(columnInfo.readReceiptsIndex), proxyState.getRealm$realm());
     }
 
     @Override
-    public void J1(RealmList<ReceiptEntity> value) {
+    public void realmSet$readReceipts(RealmList<ReceiptEntity> value) {
         // While the object is built, a value is written only when default values are accepted.
         if (proxyState.isUnderConstruction() && !proxyState.getAcceptDefaultValue$realm()) {
             return;
@@ -172,7 +172,7 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
         }
         if (update) {
             final Table table = realm.getSchema().getTable(RoomReadReceipts.class);
-            final long rowIndex = object.f() == null ? table.findFirstNull(columnInfo.eventIdIndex) : table.findFirstString(columnInfo.eventIdIndex, object.f());
+            final long rowIndex = object.realmGet$eventId() == null ? table.findFirstNull(columnInfo.eventIdIndex) : table.findFirstString(columnInfo.eventIdIndex, object.realmGet$eventId());
             if (rowIndex != Table.NO_MATCH) {
                 final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
                 final ReadReceiptsSummaryEntityRealmProxy realmObject;
@@ -184,12 +184,12 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
                     objectContext.clear();
                 }
                 final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                builder.addString(columnInfo.eventIdIndex, object.f());
-                builder.addString(columnInfo.roomIdIndex, object.b());
+                builder.addString(columnInfo.eventIdIndex, object.realmGet$eventId());
+                builder.addString(columnInfo.roomIdIndex, object.realmGet$roomId());
                 builder.updateExistingObject();
-                final RealmList<ReceiptEntity> readReceiptsList = object.L0();
+                final RealmList<ReceiptEntity> readReceiptsList = object.realmGet$readReceipts();
                 if (readReceiptsList != null) {
-                    final RealmList<ReceiptEntity> managedReadReceiptsList = realmObject.L0();
+                    final RealmList<ReceiptEntity> managedReadReceiptsList = realmObject.realmGet$readReceipts();
                     managedReadReceiptsList.clear();
                     for (ReceiptEntity item : readReceiptsList) {
                         ReceiptEntity cacheItem = (ReceiptEntity) cache.get(item);
@@ -201,17 +201,17 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
         }
         final Table table = realm.getSchema().getTable(RoomReadReceipts.class);
         final OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-        builder.addString(columnInfo.eventIdIndex, object.f());
-        builder.addString(columnInfo.roomIdIndex, object.b());
+        builder.addString(columnInfo.eventIdIndex, object.realmGet$eventId());
+        builder.addString(columnInfo.roomIdIndex, object.realmGet$roomId());
         final UncheckedRow row = builder.createNewObject();
         final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         objectContext.set(realm, row, columnInfo, false, Collections.<String>emptyList());
         final ReadReceiptsSummaryEntityRealmProxy managedCopy = new ReadReceiptsSummaryEntityRealmProxy();
         objectContext.clear();
         cache.put(object, managedCopy);
-        final RealmList<ReceiptEntity> readReceiptsList = object.L0();
+        final RealmList<ReceiptEntity> readReceiptsList = object.realmGet$readReceipts();
         if (readReceiptsList != null) {
-            final RealmList<ReceiptEntity> managedReadReceiptsList = managedCopy.L0();
+            final RealmList<ReceiptEntity> managedReadReceiptsList = managedCopy.realmGet$readReceipts();
             managedReadReceiptsList.clear();
             for (ReceiptEntity item : readReceiptsList) {
                 ReceiptEntity cacheItem = (ReceiptEntity) cache.get(item);
@@ -231,12 +231,12 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
         final Table table = realm.getSchema().getTable(RoomReadReceipts.class);
         final long tableNativePtr = table.getNativePtr();
         final ReadReceiptsSummaryEntityColumnInfo columnInfo = (ReadReceiptsSummaryEntityColumnInfo) realm.getSchema().getColumnInfo(RoomReadReceipts.class);
-        long rowIndex = object.f() == null ? table.findFirstNull(columnInfo.eventIdIndex) : table.findFirstString(columnInfo.eventIdIndex, object.f());
+        long rowIndex = object.realmGet$eventId() == null ? table.findFirstNull(columnInfo.eventIdIndex) : table.findFirstString(columnInfo.eventIdIndex, object.realmGet$eventId());
         if (rowIndex == Table.NO_MATCH) {
-            rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.eventIdIndex, object.f());
+            rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.eventIdIndex, object.realmGet$eventId());
         }
         cache.put(object, rowIndex);
-        final String realmGet$roomId = object.b();
+        final String realmGet$roomId = object.realmGet$roomId();
         if (realmGet$roomId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.roomIdIndex, rowIndex, realmGet$roomId, false);
         } else {
@@ -244,7 +244,7 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
         }
         final OsList readReceiptsOsList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.readReceiptsIndex);
         OsList.nativeRemoveAll(readReceiptsOsList.nativePtr);
-        final RealmList<ReceiptEntity> realmGet$readReceipts = object.L0();
+        final RealmList<ReceiptEntity> realmGet$readReceipts = object.realmGet$readReceipts();
         if (realmGet$readReceipts != null) {
             for (ReceiptEntity item : realmGet$readReceipts) {
                 Long cacheItemIndex = cache.get(item);
@@ -288,14 +288,14 @@ public class ReadReceiptsSummaryEntityRealmProxy extends RoomReadReceipts implem
             unmanagedObject = (RoomReadReceipts) cachedObject.object;
             cachedObject.minDepth = currentDepth;
         }
-        unmanagedObject.e(realmObject.f());
-        unmanagedObject.a(realmObject.b());
+        unmanagedObject.realmSet$eventId(realmObject.realmGet$eventId());
+        unmanagedObject.realmSet$roomId(realmObject.realmGet$roomId());
         if (currentDepth == maxDepth) {
-            unmanagedObject.J1(null);
+            unmanagedObject.realmSet$readReceipts(null);
         } else {
-            final RealmList<ReceiptEntity> managedList = realmObject.L0();
+            final RealmList<ReceiptEntity> managedList = realmObject.realmGet$readReceipts();
             final RealmList<ReceiptEntity> unmanagedList = new RealmList<ReceiptEntity>();
-            unmanagedObject.J1(unmanagedList);
+            unmanagedObject.realmSet$readReceipts(unmanagedList);
             for (int i = 0; i < managedList.size(); i++) {
                 unmanagedList.add(ReceiptEntityRealmProxy.createDetachedCopy(managedList.get(i), currentDepth + 1, maxDepth, cache));
             }

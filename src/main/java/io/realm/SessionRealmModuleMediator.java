@@ -1370,7 +1370,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PushRulesEntity.class)) {
             PushRulesEntityRealmProxy.insertOrUpdate(realm, (PushRulesEntity) object, cache);
         } else if (clazz.equals(RoomReadReceipts.class)) {
-            checkPrimaryKeyIsNew(realm, object, RoomReadReceipts.class, () -> ((RoomReadReceipts) object).f());
+            checkPrimaryKeyIsNew(realm, object, RoomReadReceipts.class, () -> ((RoomReadReceipts) object).realmGet$eventId());
             ReadReceiptsSummaryEntityRealmProxy.insertOrUpdate(realm, (RoomReadReceipts) object, cache);
         } else if (clazz.equals(ScalarTokenEntity.class)) {
             ScalarTokenEntityProxy.insert(realm, (ScalarTokenEntity) object, cache);

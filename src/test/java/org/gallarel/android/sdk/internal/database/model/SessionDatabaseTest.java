@@ -164,7 +164,7 @@ public class SessionDatabaseTest {
         firstAgain.setDisplayName("A again");
         ReceiptEntity receipt = new ReceiptEntity("$e:@u", "$e", "!r", "@u", 12.5);
         RoomReadReceipts receipts = new RoomReadReceipts("$e", "!r", new RealmList<>());
-        receipts.L0().add(receipt);
+        receipts.realmGet$readReceipts().add(receipt);
         GroupEntity group = new GroupEntity();
         group.setGroupId("+a:example.org");
         group.setMembershipStr("JOIN");
@@ -193,8 +193,8 @@ public class SessionDatabaseTest {
         assertTrue(a.getRoomIds().isEmpty());
         assertEquals(2, realm.where(RoomReadReceipts.class).findAll().size());
         RoomReadReceipts stored = realm.where(RoomReadReceipts.class).equalTo("eventId", "$e").findFirst();
-        assertEquals("@u", stored.L0().get(0).realmGet$userId());
-        assertEquals(12.5, stored.L0().get(0).realmGet$timestamp(), 0.0);
+        assertEquals("@u", stored.realmGet$readReceipts().get(0).realmGet$userId());
+        assertEquals(12.5, stored.realmGet$readReceipts().get(0).realmGet$timestamp(), 0.0);
         assertEquals("JOIN", realm.where(GroupEntity.class).findFirst().getMembershipStr());
         assertEquals(1, realm.where(RoomEventKey.class).findAll().size());
         assertEquals("$new", realm.where(RoomEventKey.class).findFirst().f());
