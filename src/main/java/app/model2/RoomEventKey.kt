@@ -2,22 +2,22 @@ package app.model2
 
 import io.realm.RealmObject
 import io.realm.internal.RealmObjectProxy
-import io.realm.r3_2
+import io.realm.ReadMarkerEntityRealmProxyInterface
 
-open class RoomEventKey() : RealmObject(), r3_2 {
+open class RoomEventKey() : RealmObject(), ReadMarkerEntityRealmProxyInterface {
     private var roomId: String? = null
     private var eventId: String? = null
 
     /**
-     * Both ids start as empty strings rather than null, so b() and f() return empty strings until
+     * Both ids start as empty strings rather than null, so `realmGet$roomId()` and `realmGet$eventId()` return empty strings until
      * set.
      */
     init {
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
-        a("")
-        e("")
+        `realmSet$roomId`("")
+        `realmSet$eventId`("")
         if (this is RealmObjectProxy) {
             (this as RealmObjectProxy).`realm$injectObjectContext`()
         }
@@ -26,19 +26,19 @@ open class RoomEventKey() : RealmObject(), r3_2 {
         }
     }
 
-    override fun a(value: String?) {
+    override fun `realmSet$roomId`(value: String?) {
         roomId = value
     }
 
-    override fun b(): String? {
+    override fun `realmGet$roomId`(): String? {
         return this.roomId
     }
 
-    override fun e(value: String?) {
+    override fun `realmSet$eventId`(value: String?) {
         eventId = value
     }
 
-    override fun f(): String? {
+    override fun `realmGet$eventId`(): String? {
         return this.eventId
     }
 

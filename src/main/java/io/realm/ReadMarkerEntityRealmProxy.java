@@ -69,13 +69,13 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
     }
 
     @Override
-    public String b() {
+    public String realmGet$roomId() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.roomIdIndex);
     }
 
     @Override
-    public void a(String value) {
+    public void realmSet$roomId(String value) {
         // roomId is fixed when the row is created, so writes during construction are ignored and
         // any later change is refused.
         if (!proxyState.underConstruction) {
@@ -84,13 +84,13 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
     }
 
     @Override
-    public String f() {
+    public String realmGet$eventId() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.eventIdIndex);
     }
 
     @Override
-    public void e(String value) {
+    public void realmSet$eventId(String value) {
         // Writes made during construction are stored as defaults only when the context allows it.
         // Null is still refused, because the column is required.
         if (proxyState.underConstruction) {
@@ -170,7 +170,7 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
             long pkColumnIndex = columnInfo.roomIdIndex;
             // Update applies only when a row with the same roomId already exists. With no match, a
             // new row is created instead.
-            long rowIndex = table.findFirstString(pkColumnIndex, object.b());
+            long rowIndex = table.findFirstString(pkColumnIndex, object.realmGet$roomId());
             if (rowIndex == -1) {
                 canUpdate = false;
             } else {
@@ -202,8 +202,8 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
             // Both columns are written, the key included, so the existing row ends up holding
             // exactly the source object's values.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.addString(columnInfo.roomIdIndex, object.b());
-            builder.addString(columnInfo.eventIdIndex, object.f());
+            builder.addString(columnInfo.roomIdIndex, object.realmGet$roomId());
+            builder.addString(columnInfo.eventIdIndex, object.realmGet$eventId());
             builder.updateExistingObject();
         } else {
             // The object may have been cached after the earlier lookup, so the cache is checked
@@ -215,8 +215,8 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
                 // Create a new row and wrap it in a managed proxy
                 Table table = realm.schema.getTable(RoomEventKey.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                builder.addString(columnInfo.roomIdIndex, object.b());
-                builder.addString(columnInfo.eventIdIndex, object.f());
+                builder.addString(columnInfo.roomIdIndex, object.realmGet$roomId());
+                builder.addString(columnInfo.eventIdIndex, object.realmGet$eventId());
                 // The row is created with both values already set. The proxy is only wrapped
                 // around it afterwards.
                 UncheckedRow row = builder.createNewObject();
@@ -254,7 +254,7 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
         RealmSchema schema = realm.schema;
         schema.checkIndices();
         ReadMarkerEntityColumnInfo columnInfo = (ReadMarkerEntityColumnInfo) schema.columnIndices.getColumnInfo(RoomEventKey.class);
-        String primaryKeyValue = object.b();
+        String primaryKeyValue = object.realmGet$roomId();
         // A null key skips the lookup and always creates a row with a null key. An existing key
         // reuses that row, so this acts as an upsert.
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.roomIdIndex, primaryKeyValue) : -1;
@@ -263,7 +263,7 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
         }
         // The row is recorded before eventId is written, so callers can map the object to its row.
         cache.put(object, rowIndex);
-        String realmGet$eventId = object.f();
+        String realmGet$eventId = object.realmGet$eventId();
         if (realmGet$eventId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.eventIdIndex, rowIndex, realmGet$eventId, false);
         } else {
@@ -298,13 +298,13 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
                         continue;
                     }
                 }
-                primaryKeyValue = object.b();
+                primaryKeyValue = object.realmGet$roomId();
                 rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.roomIdIndex, primaryKeyValue) : -1;
                 if (rowIndex == -1) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.roomIdIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$eventId = object.f();
+                String realmGet$eventId = object.realmGet$eventId();
                 if (realmGet$eventId != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.eventIdIndex, rowIndex, realmGet$eventId, false);
                 } else {
@@ -361,11 +361,11 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
         }
         StringBuilder stringBuilder = new StringBuilder("ReadMarkerEntity = proxy[");
         stringBuilder.append("{roomId:");
-        stringBuilder.append(b());
+        stringBuilder.append(realmGet$roomId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{eventId:");
-        stringBuilder.append(f());
+        stringBuilder.append(realmGet$eventId());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -1363,7 +1363,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
             checkPrimaryKeyIsNew(realm, object, WellknownIntegrationManagerConfigEntity.class, ((WellknownIntegrationManagerConfigEntity) object).getId());
             WellknownIntegrationManagerConfigEntityProxy.insertOrUpdate(realm, (WellknownIntegrationManagerConfigEntity) object, cache);
         } else if (clazz.equals(RoomEventKey.class)) {
-            checkPrimaryKeyIsNew(realm, object, RoomEventKey.class, ((RoomEventKey) object).b());
+            checkPrimaryKeyIsNew(realm, object, RoomEventKey.class, ((RoomEventKey) object).realmGet$roomId());
             ReadMarkerEntityRealmProxy.insertOrUpdate(realm, (RoomEventKey) object, cache);
         } else if (clazz.equals(ReactionAggregatedSummaryEntity.class)) {
             ReactionAggregatedSummaryEntityRealmProxy.insert(realm, (ReactionAggregatedSummaryEntity) object, cache);
@@ -2774,7 +2774,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                 }
             }
         } else if (clazz.equals(RoomEventKey.class)) {
-            r3_2 realmSource = (RoomEventKey) realmObject;
+            ReadMarkerEntityRealmProxyInterface realmSource = (RoomEventKey) realmObject;
             OsObjectSchemaInfo schemaInfo = ReadMarkerEntityRealmProxy.expectedObjectSchemaInfo;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
@@ -2790,8 +2790,8 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         cachedObject.minDepth = 0;
                     }
                     result = unmanagedObject;
-                    unmanagedObject.a(realmSource.b());
-                    unmanagedObject.e(realmSource.f());
+                    unmanagedObject.realmSet$roomId(realmSource.realmGet$roomId());
+                    unmanagedObject.realmSet$eventId(realmSource.realmGet$eventId());
                 }
             }
         } else if (clazz.equals(ReactionAggregatedSummaryEntity.class)) {

@@ -169,11 +169,11 @@ public class SessionDatabaseTest {
         group.setGroupId("+a:example.org");
         group.setMembershipStr("JOIN");
         RoomEventKey marker = new RoomEventKey();
-        marker.a("!r");
-        marker.e("$old");
+        marker.realmSet$roomId("!r");
+        marker.realmSet$eventId("$old");
         RoomEventKey markerMoved = new RoomEventKey();
-        markerMoved.a("!r");
-        markerMoved.e("$new");
+        markerMoved.realmSet$roomId("!r");
+        markerMoved.realmSet$eventId("$new");
         PusherDataEntity data = new PusherDataEntity();
         data.setUrl("https://push.example.org/notify");
         PusherEntity pusher = new PusherEntity("key", "http", "app", "App", "Phone", null, "en", data);
@@ -197,7 +197,7 @@ public class SessionDatabaseTest {
         assertEquals(12.5, stored.realmGet$readReceipts().get(0).realmGet$timestamp(), 0.0);
         assertEquals("JOIN", realm.where(GroupEntity.class).findFirst().getMembershipStr());
         assertEquals(1, realm.where(RoomEventKey.class).findAll().size());
-        assertEquals("$new", realm.where(RoomEventKey.class).findFirst().f());
+        assertEquals("$new", realm.where(RoomEventKey.class).findFirst().realmGet$eventId());
         PusherEntity detachedPusher = realm.copyFromRealm(storedPusher);
         assertEquals("UNREGISTERED", detachedPusher.realmGet$state());
         assertEquals("https://push.example.org/notify", detachedPusher.realmGet$data().getUrl());
