@@ -19,32 +19,32 @@ public class EventInsertEntity extends RealmObject implements EventInsertEntityR
     }
 
     @Override
-    public String l5() {
+    public String realmGet$insertTypeStr() {
         return insertTypeStr;
     }
 
     @Override
-    public void r5(String value) {
+    public void realmSet$insertTypeStr(String value) {
         insertTypeStr = value;
     }
 
     @Override
-    public String f() {
+    public String realmGet$eventId() {
         return eventId;
     }
 
     @Override
-    public void e(String value) {
+    public void realmSet$eventId(String value) {
         eventId = value;
     }
 
     @Override
-    public String s1() {
+    public String realmGet$eventType() {
         return eventType;
     }
 
     @Override
-    public void e5(String value) {
+    public void realmSet$eventType(String value) {
         eventType = value;
     }
 }

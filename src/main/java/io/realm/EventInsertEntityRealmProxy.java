@@ -48,7 +48,7 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
     }
 
     /**
-     * Every column key, including e, must be copied here, or a reused info object keeps stale keys
+     * Every column key, including maxColumnIndexValue, must be copied here, or a reused info object keeps stale keys
      * after a schema change.
      */
     @Override
@@ -62,12 +62,12 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
     }
   }
 
-  // Schema of the "EventInsertEntity" table; the second argument of Property.a marks a column as required.
+  // Schema of the "EventInsertEntity" table; the second argument of Property.convertFromRealmFieldType marks a column as required.
   static {
     long[] persistedProperties = new long[3];
     long[] computedProperties = new long[0];
     RealmFieldType type = RealmFieldType.STRING;
-    // Only insertTypeStr is nullable; the setters follow this, since r5 stores null while e and e5
+    // Only insertTypeStr is nullable; the setters follow this, since realmSet$insertTypeStr stores null while realmSet$eventId and realmSet$eventType
     // reject it.
     persistedProperties[0] = Property.nativeCreatePersistedProperty("insertTypeStr", Property.convertFromRealmFieldType(type, false), false, false);
     persistedProperties[1] = Property.nativeCreatePersistedProperty("eventId", Property.convertFromRealmFieldType(type, true), false, false);
@@ -100,13 +100,13 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
   }
 
   @Override
-  public String l5() {
+  public String realmGet$insertTypeStr() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.insertTypeStrIndex);
   }
 
   @Override
-  public void r5(String value) {
+  public void realmSet$insertTypeStr(String value) {
     ProxyState<EventInsertEntity> state = this.proxyState;
     // When state.underConstruction is set, the write goes through the row's table with the default flag true, and
     // is dropped silently unless state.acceptDefaultValue is set.
@@ -132,13 +132,13 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
   }
 
   @Override
-  public String f() {
+  public String realmGet$eventId() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.eventIdIndex);
   }
 
   @Override
-  public void e(String value) {
+  public void realmSet$eventId(String value) {
     ProxyState<EventInsertEntity> state = this.proxyState;
     if (state.underConstruction) {
       if (!state.acceptDefaultValue) {
@@ -162,13 +162,13 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
   }
 
   @Override
-  public String s1() {
+  public String realmGet$eventType() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.eventTypeIndex);
   }
 
   @Override
-  public void e5(String value) {
+  public void realmSet$eventType(String value) {
     ProxyState<EventInsertEntity> state = this.proxyState;
     if (state.underConstruction) {
       if (!state.acceptDefaultValue) {
@@ -199,7 +199,7 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
       if (proxy.realmGet$proxyState().realm != null) {
         final BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
         // Copying from a Realm on another thread is refused. An object whose Realm has the same
-        // n.c is returned as is, with no copy.
+        // configuration.canonicalPath is returned as is, with no copy.
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
@@ -225,9 +225,9 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
 
       // All three values are read through the source's accessors, so a managed source from another
       // Realm is read from its own row.
-      builder.addString(columnInfo.insertTypeStrIndex, object.l5());
-      builder.addString(columnInfo.eventIdIndex, object.f());
-      builder.addString(columnInfo.eventTypeIndex, object.s1());
+      builder.addString(columnInfo.insertTypeStrIndex, object.realmGet$insertTypeStr());
+      builder.addString(columnInfo.eventIdIndex, object.realmGet$eventId());
+      builder.addString(columnInfo.eventTypeIndex, object.realmGet$eventType());
 
       UncheckedRow row = builder.createNewObject();
       // The new proxy picks up its realm, row and column info from the thread's object context.
@@ -265,21 +265,21 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
     long rowIndex = OsObject.createRow(table);
     // The cache entry is made before the fields are written, so a repeat lookup finds this row.
     cache.put(object, rowIndex);
-    String insertTypeStr = object.l5();
+    String insertTypeStr = object.realmGet$insertTypeStr();
     long insertTypeStrColumn = columnInfo.insertTypeStrIndex;
     if (insertTypeStr != null) {
       Table.nativeSetString(tableNativePtr, insertTypeStrColumn, rowIndex, insertTypeStr, false);
     } else {
       Table.nativeSetNull(tableNativePtr, insertTypeStrColumn, rowIndex, false);
     }
-    String eventId = object.f();
+    String eventId = object.realmGet$eventId();
     long eventIdColumn = columnInfo.eventIdIndex;
     if (eventId != null) {
       Table.nativeSetString(tableNativePtr, eventIdColumn, rowIndex, eventId, false);
     } else {
       Table.nativeSetNull(tableNativePtr, eventIdColumn, rowIndex, false);
     }
-    String eventType = object.s1();
+    String eventType = object.realmGet$eventType();
     long eventTypeColumn = columnInfo.eventTypeIndex;
     if (eventType != null) {
       Table.nativeSetString(tableNativePtr, eventTypeColumn, rowIndex, eventType, false);
@@ -313,21 +313,21 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
       }
       long rowIndex = OsObject.createRow(table);
       cache.put(object, rowIndex);
-      String insertTypeStr = object.l5();
+      String insertTypeStr = object.realmGet$insertTypeStr();
       long insertTypeStrColumn = columnInfo.insertTypeStrIndex;
       if (insertTypeStr != null) {
         Table.nativeSetString(tableNativePtr, insertTypeStrColumn, rowIndex, insertTypeStr, false);
       } else {
         Table.nativeSetNull(tableNativePtr, insertTypeStrColumn, rowIndex, false);
       }
-      String eventId = object.f();
+      String eventId = object.realmGet$eventId();
       long eventIdColumn = columnInfo.eventIdIndex;
       if (eventId != null) {
         Table.nativeSetString(tableNativePtr, eventIdColumn, rowIndex, eventId, false);
       } else {
         Table.nativeSetNull(tableNativePtr, eventIdColumn, rowIndex, false);
       }
-      String eventType = object.s1();
+      String eventType = object.realmGet$eventType();
       long eventTypeColumn = columnInfo.eventTypeIndex;
       if (eventType != null) {
         Table.nativeSetString(tableNativePtr, eventTypeColumn, rowIndex, eventType, false);
@@ -347,16 +347,16 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
     StringBuilder stringBuilder = new StringBuilder("");
     stringBuilder.append("EventInsertEntity = proxy[");
     stringBuilder.append("{insertTypeStr:");
-    stringBuilder.append(l5() != null ? l5() : "null");
+    stringBuilder.append(realmGet$insertTypeStr() != null ? realmGet$insertTypeStr() : "null");
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{eventId:");
     // A required field is appended as is; no null placeholder is needed.
-    stringBuilder.append(f());
+    stringBuilder.append(realmGet$eventId());
     stringBuilder.append("}");
     stringBuilder.append(",");
     stringBuilder.append("{eventType:");
-    stringBuilder.append(s1());
+    stringBuilder.append(realmGet$eventType());
     stringBuilder.append("}");
     stringBuilder.append("]");
     return stringBuilder.toString();
@@ -400,7 +400,7 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
     if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
     // Two proxies are equal when they point at the same row of the same table in a Realm with the
-    // same n.c, even if they are distinct objects.
+    // same configuration.canonicalPath, even if they are distinct objects.
     return proxyState.row.getIndex() == other.proxyState.row.getIndex();
   }
 }

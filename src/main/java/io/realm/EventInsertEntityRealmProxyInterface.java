@@ -4,15 +4,15 @@ package io.realm;
  * The accessors of a stored EventInsertEntity ("EventInsertEntity"), which its proxy overrides to read and write the row.
  */
 public interface EventInsertEntityRealmProxyInterface {
-    String l5();
+    String realmGet$insertTypeStr();
 
-    void r5(String value);
+    void realmSet$insertTypeStr(String value);
 
-    String f();
+    String realmGet$eventId();
 
-    void e(String value);
+    void realmSet$eventId(String value);
 
-    String s1();
+    String realmGet$eventType();
 
-    void e5(String value);
+    void realmSet$eventType(String value);
 }

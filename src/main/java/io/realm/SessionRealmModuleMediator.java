@@ -2642,9 +2642,9 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         cachedObject.minDepth = 0;
                     }
                     result = unmanagedObject;
-                    unmanagedObject.r5(realmSource.l5());
-                    unmanagedObject.e(realmSource.f());
-                    unmanagedObject.e5(realmSource.s1());
+                    unmanagedObject.realmSet$insertTypeStr(realmSource.realmGet$insertTypeStr());
+                    unmanagedObject.realmSet$eventId(realmSource.realmGet$eventId());
+                    unmanagedObject.realmSet$eventType(realmSource.realmGet$eventType());
                 }
             }
         } else if (clazz.equals(LinkedValue.class)) {
