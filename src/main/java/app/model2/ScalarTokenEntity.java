@@ -18,22 +18,22 @@ public class ScalarTokenEntity extends RealmObject implements ScalarTokenEntityR
     }
 
     @Override
-    public String j3() {
+    public String realmGet$serverUrl() {
         return serverUrl;
     }
 
     @Override
-    public void s2(String value) {
+    public void realmSet$serverUrl(String value) {
         serverUrl = value;
     }
 
     @Override
-    public String P() {
+    public String realmGet$token() {
         return token;
     }
 
     @Override
-    public void q0(String value) {
+    public void realmSet$token(String value) {
         token = value;
     }
 }

@@ -89,13 +89,13 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
     }
 
     @Override
-    public String j3() {
+    public String realmGet$serverUrl() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.serverUrlIndex);
     }
 
     @Override
-    public void s2(String value) {
+    public void realmSet$serverUrl(String value) {
         // The primary key can only be set while the object is under construction
         if (!proxyState.underConstruction) {
             throw ProxyErrors.exception(proxyState.realm, "Primary key field 'serverUrl' cannot be changed after object was created.");
@@ -103,13 +103,13 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
     }
 
     @Override
-    public String P() {
+    public String realmGet$token() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.tokenIndex);
     }
 
     @Override
-    public void q0(String value) {
+    public void realmSet$token(String value) {
         if (proxyState.underConstruction) {
             // During construction the value is only written when default values are accepted
             if (!proxyState.acceptDefaultValue) {
@@ -145,7 +145,7 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
         schema.checkIndices();
         ScalarTokenEntityColumnInfo columnInfo = (ScalarTokenEntityColumnInfo) schema.columnIndices.getColumnInfo(ScalarTokenEntity.class);
         long pkColumnKey = columnInfo.serverUrlIndex;
-        String primaryKeyValue = object.j3();
+        String primaryKeyValue = object.realmGet$serverUrl();
         // A null primary key skips the lookup and always creates a new row.
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L;
         if (rowIndex == -1L) {
@@ -155,7 +155,7 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$token = object.P();
+        String realmGet$token = object.realmGet$token();
         // A null token is left unwritten here, while insertOrUpdate writes null explicitly so that
         // an existing row's old token is cleared.
         if (realmGet$token != null) {
@@ -177,14 +177,14 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
         schema.checkIndices();
         ScalarTokenEntityColumnInfo columnInfo = (ScalarTokenEntityColumnInfo) schema.columnIndices.getColumnInfo(ScalarTokenEntity.class);
         long pkColumnKey = columnInfo.serverUrlIndex;
-        String primaryKeyValue = object.j3();
+        String primaryKeyValue = object.realmGet$serverUrl();
         // An existing row with this primary key is reused and its token overwritten.
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L;
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        String realmGet$token = object.P();
+        String realmGet$token = object.realmGet$token();
         if (realmGet$token != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, realmGet$token, false);
         } else {
@@ -211,13 +211,13 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
                     cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                     continue;
                 }
-                String primaryKeyValue = object.j3();
+                String primaryKeyValue = object.realmGet$serverUrl();
                 long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L;
                 if (rowIndex == -1L) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
-                String realmGet$token = ((ScalarTokenEntityRealmProxyInterface) object).P();
+                String realmGet$token = object.realmGet$token();
                 if (realmGet$token != null) {
                     Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, realmGet$token, false);
                 } else {
@@ -257,7 +257,7 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
         if (canUpdate) {
             Table table = realm.schema.getTable(ScalarTokenEntity.class);
             long pkColumnKey = columnInfo.serverUrlIndex;
-            long rowIndex = table.findFirstString(pkColumnKey, object.j3());
+            long rowIndex = table.findFirstString(pkColumnKey, object.realmGet$serverUrl());
             // No row has this primary key, so the object is created as new instead of updated.
             if (rowIndex == -1L) {
                 canUpdate = false;
@@ -283,8 +283,8 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
         if (canUpdate) {
             // Write the given values onto the existing row
             OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ScalarTokenEntity.class), columnInfo.maxColumnIndexValue, flags);
-            builder.addString(columnInfo.serverUrlIndex, object.j3());
-            builder.addString(columnInfo.tokenIndex, object.P());
+            builder.addString(columnInfo.serverUrlIndex, object.realmGet$serverUrl());
+            builder.addString(columnInfo.tokenIndex, object.realmGet$token());
             builder.updateExistingObject();
         } else {
             // The proxy is cached under the source object, so nested references to the same source
@@ -294,8 +294,8 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
                 realmObject = (ScalarTokenEntity) cachedCopy;
             } else {
                 OsObjectBuilder builder = new OsObjectBuilder(realm.schema.getTable(ScalarTokenEntity.class), columnInfo.maxColumnIndexValue, flags);
-                builder.addString(columnInfo.serverUrlIndex, object.j3());
-                builder.addString(columnInfo.tokenIndex, object.P());
+                builder.addString(columnInfo.serverUrlIndex, object.realmGet$serverUrl());
+                builder.addString(columnInfo.tokenIndex, object.realmGet$token());
                 UncheckedRow uncheckedRow = builder.createNewObject();
 
                 // Wrap the new row in a proxy and cache it
@@ -325,11 +325,11 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
         StringBuilder stringBuilder = new StringBuilder("ScalarTokenEntity = proxy[");
         stringBuilder.append("{");
         stringBuilder.append("serverUrl:");
-        stringBuilder.append(j3());
+        stringBuilder.append(realmGet$serverUrl());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{token:");
-        stringBuilder.append(P());
+        stringBuilder.append(realmGet$token());
         stringBuilder.append("}");
         stringBuilder.append("]");
         return stringBuilder.toString();

@@ -4,11 +4,11 @@ package io.realm;
  * The accessors of a stored ScalarTokenEntity ("ScalarTokenEntity"), which its proxy overrides to read and write the row.
  */
 public interface ScalarTokenEntityRealmProxyInterface {
-    String j3();
+    String realmGet$serverUrl();
 
-    void s2(String value);
+    void realmSet$serverUrl(String value);
 
-    String P();
+    String realmGet$token();
 
-    void q0(String value);
+    void realmSet$token(String value);
 }

@@ -2863,8 +2863,8 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         cachedObject.minDepth = 0;
                     }
                     result = unmanagedObject;
-                    unmanagedObject.s2(realmSource.j3());
-                    unmanagedObject.q0(realmSource.P());
+                    unmanagedObject.realmSet$serverUrl(realmSource.realmGet$serverUrl());
+                    unmanagedObject.realmSet$token(realmSource.realmGet$token());
                 }
             }
         } else if (clazz.equals(RoomSummaryEntity.class)) {
