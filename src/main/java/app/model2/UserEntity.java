@@ -2,12 +2,12 @@ package app.model2;
 
 import io.realm.RealmObject;
 import io.realm.internal.RealmObjectProxy;
-import io.realm.r4_2;
+import io.realm.UserEntityRealmProxyInterface;
 
 /**
  * Stored as "UserEntity", keyed by userId.
  */
-public class UserEntity extends RealmObject implements r4_2 {
+public class UserEntity extends RealmObject implements UserEntityRealmProxyInterface {
     private String userId = "";
     private String displayName = "";
     private String avatarUrl = "";
@@ -19,32 +19,32 @@ public class UserEntity extends RealmObject implements r4_2 {
     }
 
     @Override
-    public String d() {
+    public String realmGet$userId() {
         return userId;
     }
 
     @Override
-    public void c(String value) {
+    public void realmSet$userId(String value) {
         userId = value;
     }
 
     @Override
-    public String l() {
+    public String realmGet$displayName() {
         return displayName;
     }
 
     @Override
-    public void n(String value) {
+    public void realmSet$displayName(String value) {
         displayName = value;
     }
 
     @Override
-    public String v() {
+    public String realmGet$avatarUrl() {
         return avatarUrl;
     }
 
     @Override
-    public void o(String value) {
+    public void realmSet$avatarUrl(String value) {
         avatarUrl = value;
     }
 }

@@ -1350,7 +1350,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PusherDataEntity.class)) {
             PusherDataEntityRealmProxy.insertOrUpdate(realm, (PusherDataEntity) object, cache);
         } else if (clazz.equals(UserEntity.class)) {
-            checkPrimaryKeyIsNew(realm, object, UserEntity.class, ((UserEntity) object).d());
+            checkPrimaryKeyIsNew(realm, object, UserEntity.class, ((UserEntity) object).realmGet$userId());
             UserEntityProxy.insertOrUpdate(realm, (UserEntity) object, cache);
         } else if (clazz.equals(IgnoredUserEntity.class)) {
             IgnoredUserEntityProxy.insertOrUpdate(realm, (IgnoredUserEntity) object, cache);
@@ -2656,7 +2656,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(PusherDataEntity.class)) {
             result = PusherDataEntityRealmProxy.createDetachedCopy((PusherDataEntity) realmObject, 0, maxDepth, cache);
         } else if (clazz.equals(UserEntity.class)) {
-            r4_2 realmSource = (UserEntity) realmObject;
+            UserEntityRealmProxyInterface realmSource = (UserEntity) realmObject;
             OsObjectSchemaInfo schemaInfo = UserEntityProxy.expectedObjectSchemaInfo;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData<RealmModel> cachedObject = cache.get(realmObject);
@@ -2672,9 +2672,9 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         cachedObject.minDepth = 0;
                     }
                     result = unmanagedObject;
-                    unmanagedObject.c(realmSource.d());
-                    unmanagedObject.n(realmSource.l());
-                    unmanagedObject.o(realmSource.v());
+                    unmanagedObject.realmSet$userId(realmSource.realmGet$userId());
+                    unmanagedObject.realmSet$displayName(realmSource.realmGet$displayName());
+                    unmanagedObject.realmSet$avatarUrl(realmSource.realmGet$avatarUrl());
                 }
             }
         } else if (clazz.equals(IgnoredUserEntity.class)) {

@@ -114,7 +114,7 @@ public class UserEntityProxy extends UserEntity
 
     @Override
     @SuppressWarnings("cast")
-    public String d() {
+    public String realmGet$userId() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.userIdIndex);
     }
@@ -122,7 +122,7 @@ public class UserEntityProxy extends UserEntity
     // The primary key may only be set while the object is being created.
     @Override
     @SuppressWarnings("cast")
-    public void c(String value) {
+    public void realmSet$userId(String value) {
         // While underConstruction is still true the call writes nothing, because the key is set when the row is
         // created.
         ProxyState<UserEntity> proxyState = this.proxyState;
@@ -133,15 +133,15 @@ public class UserEntityProxy extends UserEntity
 
     @Override
     @SuppressWarnings("cast")
-    public String l() {
+    public String realmGet$displayName() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.displayNameIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void n(String value) {
-        // During creation a write happens only if the context flag copied into proxyState.acceptDefaultValue is true; W6
+    public void realmSet$displayName(String value) {
+        // During creation a write happens only if the context flag copied into proxyState.acceptDefaultValue is true; copyOrUpdate
         // always sets it false, so these calls are skipped there.
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
@@ -162,14 +162,14 @@ public class UserEntityProxy extends UserEntity
 
     @Override
     @SuppressWarnings("cast")
-    public String v() {
+    public String realmGet$avatarUrl() {
         proxyState.realm.checkIfValid();
         return proxyState.row.getString(columnInfo.avatarUrlIndex);
     }
 
     @Override
     @SuppressWarnings("cast")
-    public void o(String value) {
+    public void realmSet$avatarUrl(String value) {
         if (proxyState.underConstruction) {
             if (!proxyState.acceptDefaultValue) return;
             final Row row = proxyState.row;
@@ -219,7 +219,7 @@ public class UserEntityProxy extends UserEntity
         if (canUpdate) {
             Table table = realm.schema.getTable(UserEntity.class);
             // -1 means no row has this userId yet, so the insert path below is used instead.
-            long rowIndex = table.findFirstString(columnInfo.userIdIndex, object.d());
+            long rowIndex = table.findFirstString(columnInfo.userIdIndex, object.realmGet$userId());
             if (rowIndex == -1L) {
                 canUpdate = false;
             } else {
@@ -248,9 +248,9 @@ public class UserEntityProxy extends UserEntity
             // Overwrites all three columns, userId included, on the existing row that the proxy
             // above is bound to.
             OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-            builder.addString(columnInfo.userIdIndex, object.d());
-            builder.addString(columnInfo.displayNameIndex, object.l());
-            builder.addString(columnInfo.avatarUrlIndex, object.v());
+            builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
+            builder.addString(columnInfo.displayNameIndex, object.realmGet$displayName());
+            builder.addString(columnInfo.avatarUrlIndex, object.realmGet$avatarUrl());
             builder.updateExistingObject();
         } else {
             RealmObjectProxy cachedCopy = cache.get(object);
@@ -259,9 +259,9 @@ public class UserEntityProxy extends UserEntity
             } else {
                 Table table = realm.schema.getTable(UserEntity.class);
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                builder.addString(columnInfo.userIdIndex, object.d());
-                builder.addString(columnInfo.displayNameIndex, object.l());
-                builder.addString(columnInfo.avatarUrlIndex, object.v());
+                builder.addString(columnInfo.userIdIndex, object.realmGet$userId());
+                builder.addString(columnInfo.displayNameIndex, object.realmGet$displayName());
+                builder.addString(columnInfo.avatarUrlIndex, object.realmGet$avatarUrl());
                 // L creates the new row; the proxy is then bound to it through the context, as in
                 // the update path.
                 UncheckedRow row = builder.createNewObject();
@@ -297,7 +297,7 @@ public class UserEntityProxy extends UserEntity
         schema.checkIndices();
         UserEntityColumnInfo columnInfo = (UserEntityColumnInfo) schema.columnIndices.getColumnInfo(UserEntity.class);
         long pkColumnIndex = columnInfo.userIdIndex;
-        String primaryKeyValue = object.d();
+        String primaryKeyValue = object.realmGet$userId();
         long rowIndex = -1L;
         // With a null key the lookup is skipped and a row is created with a null key.
         if (primaryKeyValue != null) {
@@ -306,19 +306,18 @@ public class UserEntityProxy extends UserEntity
         if (rowIndex == -1L) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
-        // Cached before the columns are written; Y6 uses this map to skip objects it has already
+        // Cached before the columns are written; the batch insertOrUpdate uses this map to skip objects it has already
         // handled.
         cache.put(object, rowIndex);
 
-        r4_2 realmObjectSource = object;
-        String realmGet$displayName = realmObjectSource.l();
+        String realmGet$displayName = object.realmGet$displayName();
         // Unlike the setters, null is stored here as a null cell rather than rejected.
         if (realmGet$displayName != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.displayNameIndex, rowIndex, realmGet$displayName, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.displayNameIndex, rowIndex, false);
         }
-        String realmGet$avatarUrl = realmObjectSource.v();
+        String realmGet$avatarUrl = object.realmGet$avatarUrl();
         if (realmGet$avatarUrl != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.avatarUrlIndex, rowIndex, realmGet$avatarUrl, false);
         } else {
@@ -349,7 +348,7 @@ public class UserEntityProxy extends UserEntity
                 cache.put(object, ((RealmObjectProxy)object).realmGet$proxyState().row.getIndex());
                 continue;
             }
-            String primaryKeyValue = object.d();
+            String primaryKeyValue = object.realmGet$userId();
             long rowIndex = -1L;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
@@ -358,14 +357,13 @@ public class UserEntityProxy extends UserEntity
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
-            r4_2 realmObjectSource = object;
-            String realmGet$displayName = realmObjectSource.l();
+            String realmGet$displayName = object.realmGet$displayName();
             if (realmGet$displayName != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.displayNameIndex, rowIndex, realmGet$displayName, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.displayNameIndex, rowIndex, false);
             }
-            String realmGet$avatarUrl = realmObjectSource.v();
+            String realmGet$avatarUrl = object.realmGet$avatarUrl();
             if (realmGet$avatarUrl != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.avatarUrlIndex, rowIndex, realmGet$avatarUrl, false);
             } else {
@@ -382,15 +380,15 @@ public class UserEntityProxy extends UserEntity
             return "Invalid object";
         }
         StringBuilder stringBuilder = StringAppender.create("UserEntity = proxy[", "{userId:");
-        stringBuilder.append(d());
+        stringBuilder.append(realmGet$userId());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{displayName:");
-        stringBuilder.append(l());
+        stringBuilder.append(realmGet$displayName());
         stringBuilder.append("}");
         stringBuilder.append(",");
         stringBuilder.append("{avatarUrl:");
-        stringBuilder.append(v());
+        stringBuilder.append(realmGet$avatarUrl());
         return StringAppender.build(stringBuilder, "}", "]");
     }
 
