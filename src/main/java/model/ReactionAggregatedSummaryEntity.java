@@ -23,62 +23,62 @@ public class ReactionAggregatedSummaryEntity extends RealmObject implements Reac
     }
 
     @Override
-    public String U() {
+    public String realmGet$key() {
         return key;
     }
 
     @Override
-    public void w0(String value) {
+    public void realmSet$key(String value) {
         key = value;
     }
 
     @Override
-    public int Q2() {
+    public int realmGet$count() {
         return count;
     }
 
     @Override
-    public void F2(int value) {
+    public void realmSet$count(int value) {
         count = value;
     }
 
     @Override
-    public boolean f5() {
+    public boolean realmGet$addedByMe() {
         return addedByMe;
     }
 
     @Override
-    public void N1(boolean value) {
+    public void realmSet$addedByMe(boolean value) {
         addedByMe = value;
     }
 
     @Override
-    public long S1() {
+    public long realmGet$firstTimestamp() {
         return firstTimestamp;
     }
 
     @Override
-    public void J2(long value) {
+    public void realmSet$firstTimestamp(long value) {
         firstTimestamp = value;
     }
 
     @Override
-    public RealmList<String> p() {
+    public RealmList<String> realmGet$sourceEvents() {
         return sourceEvents;
     }
 
     @Override
-    public void x(RealmList<String> value) {
+    public void realmSet$sourceEvents(RealmList<String> value) {
         sourceEvents = value;
     }
 
     @Override
-    public RealmList<String> e0() {
+    public RealmList<String> realmGet$sourceLocalEcho() {
         return sourceLocalEcho;
     }
 
     @Override
-    public void t0(RealmList<String> value) {
+    public void realmSet$sourceLocalEcho(RealmList<String> value) {
         sourceLocalEcho = value;
     }
 }

@@ -65,7 +65,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
         }
-        // When the source Realm's `n.c` equals this Realm's, the object is returned as is and no
+        // When the source Realm's `configuration.canonicalPath` equals this Realm's, the object is returned as is and no
         // row is written.
         if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
@@ -87,12 +87,12 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
     } else {
       Table table = realm.schema.getTable(ReactionAggregatedSummaryEntity.class);
       OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-      builder.addString(columnInfo.keyIndex, object.U());
-      builder.addInteger(columnInfo.countIndex, object.Q2());
-      builder.addBoolean(columnInfo.addedByMeIndex, object.f5());
-      builder.addInteger(columnInfo.firstTimestampIndex, object.S1());
-      builder.addStringList(columnInfo.sourceEventsIndex, object.p());
-      builder.addStringList(columnInfo.sourceLocalEchoIndex, object.e0());
+      builder.addString(columnInfo.keyIndex, object.realmGet$key());
+      builder.addInteger(columnInfo.countIndex, object.realmGet$count());
+      builder.addBoolean(columnInfo.addedByMeIndex, object.realmGet$addedByMe());
+      builder.addInteger(columnInfo.firstTimestampIndex, object.realmGet$firstTimestamp());
+      builder.addStringList(columnInfo.sourceEventsIndex, object.realmGet$sourceEvents());
+      builder.addStringList(columnInfo.sourceLocalEchoIndex, object.realmGet$sourceLocalEcho());
       UncheckedRow row = builder.createNewObject();
       // The context must be filled before `new ReactionAggregatedSummaryEntityRealmProxy()`, because the constructor body already uses
       // proxyState, which realm$injectObjectContext builds from these context fields.
@@ -121,7 +121,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   public static long insert(Realm realm, ReactionAggregatedSummaryEntity object, Map<RealmModel, Long> cache) {
     if (object instanceof RealmObjectProxy) {
       RealmObjectProxy proxy = (RealmObjectProxy) object;
-      // An object already managed by this Realm (same `n.c`) adds no row and gets no cache entry;
+      // An object already managed by this Realm (same `configuration.canonicalPath`) adds no row and gets no cache entry;
       // its existing row index is returned.
       if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
         return proxy.realmGet$proxyState().row.getIndex();
@@ -134,14 +134,14 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
     ReactionAggregatedSummaryEntityColumnInfo columnInfo = (ReactionAggregatedSummaryEntityColumnInfo) schema.columnIndices.getColumnInfo(ReactionAggregatedSummaryEntity.class);
     long createRow = OsObject.createRow(table);
     cache.put(object, createRow);
-    String key = object.U();
+    String key = object.realmGet$key();
     if (key != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, createRow, key, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, createRow, object.Q2(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.addedByMeIndex, createRow, object.f5(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.firstTimestampIndex, createRow, object.S1(), false);
-    RealmList<String> sourceEvents = object.p();
+    Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, createRow, object.realmGet$count(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.addedByMeIndex, createRow, object.realmGet$addedByMe(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.firstTimestampIndex, createRow, object.realmGet$firstTimestamp(), false);
+    RealmList<String> sourceEvents = object.realmGet$sourceEvents();
     long rowIndex;
     if (sourceEvents != null) {
       OsList list = new OsList(table.getUncheckedRow(rowIndex = createRow), columnInfo.sourceEventsIndex);
@@ -155,7 +155,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
     } else {
       rowIndex = createRow;
     }
-    RealmList<String> sourceLocalEcho = object.e0();
+    RealmList<String> sourceLocalEcho = object.realmGet$sourceLocalEcho();
     if (sourceLocalEcho != null) {
       OsList list = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sourceLocalEchoIndex);
       for (String value : sourceLocalEcho) {
@@ -184,21 +184,21 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
     ReactionAggregatedSummaryEntityColumnInfo columnInfo = (ReactionAggregatedSummaryEntityColumnInfo) schema.columnIndices.getColumnInfo(ReactionAggregatedSummaryEntity.class);
     long createRow = OsObject.createRow(table);
     cache.put(object, createRow);
-    String key = object.U();
+    String key = object.realmGet$key();
     if (key != null) {
       Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, createRow, key, false);
     } else {
       Table.nativeSetNull(tableNativePtr, columnInfo.keyIndex, createRow, false);
     }
-    Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, createRow, object.Q2(), false);
-    Table.nativeSetBoolean(tableNativePtr, columnInfo.addedByMeIndex, createRow, object.f5(), false);
-    Table.nativeSetLong(tableNativePtr, columnInfo.firstTimestampIndex, createRow, object.S1(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, createRow, object.realmGet$count(), false);
+    Table.nativeSetBoolean(tableNativePtr, columnInfo.addedByMeIndex, createRow, object.realmGet$addedByMe(), false);
+    Table.nativeSetLong(tableNativePtr, columnInfo.firstTimestampIndex, createRow, object.realmGet$firstTimestamp(), false);
     long rowIndex;
     OsList sourceEventsList = new OsList(table.getUncheckedRow(rowIndex = createRow), columnInfo.sourceEventsIndex);
     // Clearing first makes the stored list end up exactly equal to the source, in the same order,
     // with nulls kept.
     OsList.nativeRemoveAll(sourceEventsList.nativePtr);
-    RealmList<String> sourceEvents = object.p();
+    RealmList<String> sourceEvents = object.realmGet$sourceEvents();
     if (sourceEvents != null) {
       for (String value : sourceEvents) {
         if (value == null) {
@@ -210,7 +210,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
     }
     OsList sourceLocalEchoList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sourceLocalEchoIndex);
     OsList.nativeRemoveAll(sourceLocalEchoList.nativePtr);
-    RealmList<String> sourceLocalEcho = object.e0();
+    RealmList<String> sourceLocalEcho = object.realmGet$sourceLocalEcho();
     if (sourceLocalEcho != null) {
       for (String value : sourceLocalEcho) {
         if (value == null) {
@@ -244,19 +244,19 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
       }
       long createRow = OsObject.createRow(table);
       ((Map) cache).put(object, createRow);
-      String key = object.U();
+      String key = object.realmGet$key();
       if (key != null) {
         Table.nativeSetString(tableNativePtr, columnInfo.keyIndex, createRow, key, false);
       } else {
         Table.nativeSetNull(tableNativePtr, columnInfo.keyIndex, createRow, false);
       }
-      Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, createRow, object.Q2(), false);
-      Table.nativeSetBoolean(tableNativePtr, columnInfo.addedByMeIndex, createRow, object.f5(), false);
-      Table.nativeSetLong(tableNativePtr, columnInfo.firstTimestampIndex, createRow, object.S1(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.countIndex, createRow, object.realmGet$count(), false);
+      Table.nativeSetBoolean(tableNativePtr, columnInfo.addedByMeIndex, createRow, object.realmGet$addedByMe(), false);
+      Table.nativeSetLong(tableNativePtr, columnInfo.firstTimestampIndex, createRow, object.realmGet$firstTimestamp(), false);
       long rowIndex;
       OsList sourceEventsList = new OsList(table.getUncheckedRow(rowIndex = createRow), columnInfo.sourceEventsIndex);
       OsList.nativeRemoveAll(sourceEventsList.nativePtr);
-      RealmList<String> sourceEvents = object.p();
+      RealmList<String> sourceEvents = object.realmGet$sourceEvents();
       if (sourceEvents != null) {
         for (String value : sourceEvents) {
           if (value == null) {
@@ -268,7 +268,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
       }
       OsList sourceLocalEchoList = new OsList(table.getUncheckedRow(rowIndex), columnInfo.sourceLocalEchoIndex);
       OsList.nativeRemoveAll(sourceLocalEchoList.nativePtr);
-      RealmList<String> sourceLocalEcho = object.e0();
+      RealmList<String> sourceLocalEcho = object.realmGet$sourceLocalEcho();
       if (sourceLocalEcho != null) {
         for (String value : sourceLocalEcho) {
           if (value == null) {
@@ -298,7 +298,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   @Override
-  public void F2(int count) {
+  public void realmSet$count(int count) {
     ProxyState<ReactionAggregatedSummaryEntity> proxyState = this.proxyState;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -306,7 +306,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
       }
       Row row = proxyState.row;
       // Used while under construction with acceptDefaultValue set: the write goes through the table by row index, with
-      // `true` as the last argument. Otherwise `d.g()` runs first and the write goes through the
+      // `true` as the last argument. Otherwise `realm.checkIfValid()` runs first and the write goes through the
       // row.
       row.getTable().setLong(columnInfo.countIndex, row.getIndex(), count, true);
       return;
@@ -316,7 +316,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   @Override
-  public void J2(long firstTimestamp) {
+  public void realmSet$firstTimestamp(long firstTimestamp) {
     ProxyState<ReactionAggregatedSummaryEntity> proxyState = this.proxyState;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -331,7 +331,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   @Override
-  public void N1(boolean addedByMe) {
+  public void realmSet$addedByMe(boolean addedByMe) {
     ProxyState<ReactionAggregatedSummaryEntity> proxyState = this.proxyState;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -346,7 +346,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   @Override
-  public int Q2() {
+  public int realmGet$count() {
     proxyState.realm.checkIfValid();
     // The column holds a long and is narrowed to int here. A stored 4294967301 (2^32 + 5) would
     // read as 5.
@@ -354,23 +354,23 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   @Override
-  public long S1() {
+  public long realmGet$firstTimestamp() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getLong(columnInfo.firstTimestampIndex);
   }
 
   @Override
-  public String U() {
+  public String realmGet$key() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getString(columnInfo.keyIndex);
   }
 
   /**
-   * The managed list is built on first access and cached in `j`, so later calls return the same
+   * The managed list is built on first access and cached in `sourceLocalEchoList`, so later calls return the same
    * instance.
    */
   @Override
-  public RealmList<String> e0() {
+  public RealmList<String> realmGet$sourceLocalEcho() {
     proxyState.realm.checkIfValid();
     RealmList<String> sourceLocalEcho = this.sourceLocalEchoList;
     if (sourceLocalEcho != null) {
@@ -407,7 +407,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   @Override
-  public boolean f5() {
+  public boolean realmGet$addedByMe() {
     proxyState.realm.checkIfValid();
     return proxyState.row.getBoolean(columnInfo.addedByMeIndex);
   }
@@ -423,10 +423,10 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   /**
-   * Built lazily and cached in `i`, like `e0`.
+   * Built lazily and cached in `sourceEventsList`, like `realmGet$sourceLocalEcho`.
    */
   @Override
-  public RealmList<String> p() {
+  public RealmList<String> realmGet$sourceEvents() {
     proxyState.realm.checkIfValid();
     RealmList<String> sourceEvents = this.sourceEventsList;
     if (sourceEvents != null) {
@@ -438,7 +438,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   @Override
-  public void t0(RealmList<String> sourceLocalEcho) {
+  public void realmSet$sourceLocalEcho(RealmList<String> sourceLocalEcho) {
     ProxyState<ReactionAggregatedSummaryEntity> proxyState = this.proxyState;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -462,7 +462,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   @Override
-  public void w0(String key) {
+  public void realmSet$key(String key) {
     ProxyState<ReactionAggregatedSummaryEntity> proxyState = this.proxyState;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -483,7 +483,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
   }
 
   @Override
-  public void x(RealmList<String> sourceEvents) {
+  public void realmSet$sourceEvents(RealmList<String> sourceEvents) {
     ProxyState<ReactionAggregatedSummaryEntity> proxyState = this.proxyState;
     if (proxyState.underConstruction) {
       if (!proxyState.acceptDefaultValue) {
@@ -528,15 +528,15 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
         unmanagedObject = (ReactionAggregatedSummaryEntity) cachedObject.object;
         cachedObject.minDepth = currentDepth;
       }
-      unmanagedObject.w0(realmObject.U());
-      unmanagedObject.F2(realmObject.Q2());
-      unmanagedObject.N1(realmObject.f5());
-      unmanagedObject.J2(realmObject.S1());
+      unmanagedObject.realmSet$key(realmObject.realmGet$key());
+      unmanagedObject.realmSet$count(realmObject.realmGet$count());
+      unmanagedObject.realmSet$addedByMe(realmObject.realmGet$addedByMe());
+      unmanagedObject.realmSet$firstTimestamp(realmObject.realmGet$firstTimestamp());
       // Each list is replaced with a new RealmList and then filled with the source's elements.
-      unmanagedObject.x(new RealmList<>());
-      unmanagedObject.p().addAll(realmObject.p());
-      unmanagedObject.t0(new RealmList<>());
-      unmanagedObject.e0().addAll(realmObject.e0());
+      unmanagedObject.realmSet$sourceEvents(new RealmList<>());
+      unmanagedObject.realmGet$sourceEvents().addAll(realmObject.realmGet$sourceEvents());
+      unmanagedObject.realmSet$sourceLocalEcho(new RealmList<>());
+      unmanagedObject.realmGet$sourceLocalEcho().addAll(realmObject.realmGet$sourceLocalEcho());
       return unmanagedObject;
     }
     return null;
@@ -554,22 +554,22 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
       return "Invalid object";
     }
     StringBuilder builder = StringAppender.create("ReactionAggregatedSummaryEntity = proxy[", "{key:");
-    builder.append(U());
+    builder.append(realmGet$key());
     builder.append("}");
     builder.append(",");
     builder.append("{count:");
-    builder.append(Q2());
+    builder.append(realmGet$count());
     builder.append("}");
     builder.append(",");
     builder.append("{addedByMe:");
-    builder.append(f5());
+    builder.append(realmGet$addedByMe());
     builder.append("}");
     builder.append(",");
     builder.append("{firstTimestamp:");
-    builder.append(S1());
+    builder.append(realmGet$firstTimestamp());
     StringAppender.appendAll(builder, "}", ",", "{sourceEvents:", "RealmList<String>[");
-    return StringAppender.build(builder.append(p().size()).append("]").append("}").append(",").append("{sourceLocalEcho:")
-        .append("RealmList<String>[").append(e0().size()).append("]"), "}", "]");
+    return StringAppender.build(builder.append(realmGet$sourceEvents().size()).append("]").append("}").append(",").append("{sourceLocalEcho:")
+        .append("RealmList<String>[").append(realmGet$sourceLocalEcho().size()).append("]"), "}", "]");
   }
 
   public static final class ReactionAggregatedSummaryEntityColumnInfo extends ColumnInfo {

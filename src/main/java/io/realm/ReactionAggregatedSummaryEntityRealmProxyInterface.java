@@ -4,27 +4,27 @@ package io.realm;
  * The accessors of a stored ReactionAggregatedSummaryEntity ("ReactionAggregatedSummaryEntity"), which its proxy overrides to read and write the row.
  */
 public interface ReactionAggregatedSummaryEntityRealmProxyInterface {
-    String U();
+    String realmGet$key();
 
-    void w0(String value);
+    void realmSet$key(String value);
 
-    int Q2();
+    int realmGet$count();
 
-    void F2(int value);
+    void realmSet$count(int value);
 
-    boolean f5();
+    boolean realmGet$addedByMe();
 
-    void N1(boolean value);
+    void realmSet$addedByMe(boolean value);
 
-    long S1();
+    long realmGet$firstTimestamp();
 
-    void J2(long value);
+    void realmSet$firstTimestamp(long value);
 
-    RealmList<String> p();
+    RealmList<String> realmGet$sourceEvents();
 
-    void x(RealmList<String> value);
+    void realmSet$sourceEvents(RealmList<String> value);
 
-    RealmList<String> e0();
+    RealmList<String> realmGet$sourceLocalEcho();
 
-    void t0(RealmList<String> value);
+    void realmSet$sourceLocalEcho(RealmList<String> value);
 }
