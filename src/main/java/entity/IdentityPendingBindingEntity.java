@@ -5,9 +5,8 @@ import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored as "IdentityPendingBindingEntity" in the identity database: a third-party id (email or
- * phone number) whose binding to the user waits for validation, keyed by that id. The accessors
- * keep the short names that IdentityRealmModuleMediator calls: t3/O5 threePid, z/B clientSecret,
- * y/D sendAttempt, L/y0 sid (the validation session that the identity server returned).
+ * phone number) whose binding to the user waits for validation, keyed by that id. sid is the
+ * validation session that the identity server returned.
  */
 public class IdentityPendingBindingEntity extends RealmObject {
     private String threePid;
@@ -21,35 +20,35 @@ public class IdentityPendingBindingEntity extends RealmObject {
         }
     }
 
-    public String t3() {
+    public String realmGet$threePid() {
         return threePid;
     }
 
-    public void O5(String value) {
+    public void realmSet$threePid(String value) {
         threePid = value;
     }
 
-    public String z() {
+    public String realmGet$clientSecret() {
         return clientSecret;
     }
 
-    public void B(String value) {
+    public void realmSet$clientSecret(String value) {
         clientSecret = value;
     }
 
-    public int y() {
+    public int realmGet$sendAttempt() {
         return sendAttempt;
     }
 
-    public void D(int value) {
+    public void realmSet$sendAttempt(int value) {
         sendAttempt = value;
     }
 
-    public String L() {
+    public String realmGet$sid() {
         return sid;
     }
 
-    public void y0(String value) {
+    public void realmSet$sid(String value) {
         sid = value;
     }
 }

@@ -53,10 +53,10 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            y4_2.IdentityPendingBindingEntityColumnInfo columnInfo = (y4_2.IdentityPendingBindingEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
+            IdentityPendingBindingEntityRealmProxy.IdentityPendingBindingEntityColumnInfo columnInfo = (IdentityPendingBindingEntityRealmProxy.IdentityPendingBindingEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
             IdentityPendingBindingEntity entity = (IdentityPendingBindingEntity) obj;
             result = entity;
-            OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchemaInfo = IdentityPendingBindingEntityRealmProxy.expectedObjectSchemaInfo;
             if (entity instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) entity;
                 if (proxy.realmGet$proxyState().realm != null) {
@@ -80,10 +80,10 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             if (cachedProxy != null) {
                 result = (IdentityPendingBindingEntity) cachedProxy;
             } else {
-                y4_2 existingProxy = null;
+                IdentityPendingBindingEntityRealmProxy existingProxy = null;
                 if (update) {
                     Table table = realm.schema.getTable(IdentityPendingBindingEntity.class);
-                    long rowIndex = table.findFirstString(columnInfo.threePidIndex, entity.t3());
+                    long rowIndex = table.findFirstString(columnInfo.threePidIndex, entity.realmGet$threePid());
                     // No row has this primary key, so the call falls back to the insert path below
                     // even though an update was requested.
                     if (rowIndex == -1L) {
@@ -99,7 +99,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                             objectContext.columnInfo = columnInfo;
                             objectContext.acceptDefaultValue = false;
                             objectContext.excludeFields = excludeFields;
-                            existingProxy = new y4_2();
+                            existingProxy = new IdentityPendingBindingEntityRealmProxy();
                             cache.put(entity, existingProxy);
                         } finally {
                             objectContext.clear();
@@ -111,10 +111,10 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                 if (update) {
                     Table table = realm.schema.getTable(IdentityPendingBindingEntity.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                    builder.addString(columnInfo.threePidIndex, entity.t3());
-                    builder.addString(columnInfo.clientSecretIndex, entity.z());
-                    builder.addInteger(columnInfo.sendAttemptIndex, entity.y());
-                    builder.addString(columnInfo.sidIndex, entity.L());
+                    builder.addString(columnInfo.threePidIndex, entity.realmGet$threePid());
+                    builder.addString(columnInfo.clientSecretIndex, entity.realmGet$clientSecret());
+                    builder.addInteger(columnInfo.sendAttemptIndex, entity.realmGet$sendAttempt());
+                    builder.addString(columnInfo.sidIndex, entity.realmGet$sid());
                     builder.updateExistingObject();
                     result = existingProxy;
                 } else {
@@ -124,10 +124,10 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     } else {
                         Table table = realm.schema.getTable(IdentityPendingBindingEntity.class);
                         OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                        builder.addString(columnInfo.threePidIndex, entity.t3());
-                        builder.addString(columnInfo.clientSecretIndex, entity.z());
-                        builder.addInteger(columnInfo.sendAttemptIndex, entity.y());
-                        builder.addString(columnInfo.sidIndex, entity.L());
+                        builder.addString(columnInfo.threePidIndex, entity.realmGet$threePid());
+                        builder.addString(columnInfo.clientSecretIndex, entity.realmGet$clientSecret());
+                        builder.addInteger(columnInfo.sendAttemptIndex, entity.realmGet$sendAttempt());
+                        builder.addString(columnInfo.sidIndex, entity.realmGet$sid());
                         UncheckedRow row = builder.createNewObject();
                         BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                         RealmSchema realmSchema = realm.getSchema();
@@ -139,7 +139,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                         newObjectContext.columnInfo = newColumnInfo;
                         newObjectContext.acceptDefaultValue = false;
                         newObjectContext.excludeFields = excludeFields;
-                        y4_2 createdProxy = new y4_2();
+                        IdentityPendingBindingEntityRealmProxy createdProxy = new IdentityPendingBindingEntityRealmProxy();
                         newObjectContext.clear();
                         cache.put(entity, createdProxy);
                         result = createdProxy;
@@ -209,8 +209,8 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
         Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
 
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
-            return new y4_2.IdentityPendingBindingEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo expectedSchemaInfo = IdentityPendingBindingEntityRealmProxy.expectedObjectSchemaInfo;
+            return new IdentityPendingBindingEntityRealmProxy.IdentityPendingBindingEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(IdentityDataEntity.class)) {
             OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
             return new w4_2.IdentityDataEntityColumnInfo(schemaInfo);
@@ -229,7 +229,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
         RealmObject result = null;
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
             IdentityPendingBindingEntity source = (IdentityPendingBindingEntity) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchemaInfo = IdentityPendingBindingEntityRealmProxy.expectedObjectSchemaInfo;
             // When maxDepth is negative nothing is copied, and the method returns null.
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData<RealmModel> cachedData = cache.get(source);
@@ -251,10 +251,10 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     cachedData.minDepth = 0;
                     result = copy;
                 }
-                copy.O5(source.t3());
-                copy.B(source.z());
-                copy.D(source.y());
-                copy.y0(source.L());
+                copy.realmSet$threePid(source.realmGet$threePid());
+                copy.realmSet$clientSecret(source.realmGet$clientSecret());
+                copy.realmSet$sendAttempt(source.realmGet$sendAttempt());
+                copy.realmSet$sid(source.realmGet$sid());
             }
         } else if (clazz.equals(IdentityDataEntity.class)) {
             IdentityDataEntity source = (IdentityDataEntity) realmObject;
@@ -293,7 +293,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
         // A new map is built on each call. Its keys match the classes in a.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(2);
-        map.put(IdentityPendingBindingEntity.class, y4_2.expectedObjectSchemaInfo);
+        map.put(IdentityPendingBindingEntity.class, IdentityPendingBindingEntityRealmProxy.expectedObjectSchemaInfo);
         map.put(IdentityDataEntity.class, w4_2.expectedObjectSchemaInfo);
         return map;
     }
@@ -323,7 +323,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
 
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
             IdentityPendingBindingEntity entity = (IdentityPendingBindingEntity) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchemaInfo = IdentityPendingBindingEntityRealmProxy.expectedObjectSchemaInfo;
             if (entity instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) entity;
                 // An object already managed by this Realm is not inserted again.
@@ -336,9 +336,9 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             long tableNativePtr = table.nativePtr;
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            y4_2.IdentityPendingBindingEntityColumnInfo columnInfo = (y4_2.IdentityPendingBindingEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
+            IdentityPendingBindingEntityRealmProxy.IdentityPendingBindingEntityColumnInfo columnInfo = (IdentityPendingBindingEntityRealmProxy.IdentityPendingBindingEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
             long primaryKeyColumn = columnInfo.threePidIndex;
-            String primaryKey = entity.t3();
+            String primaryKey = entity.realmGet$threePid();
             // This is a plain insert. If the key already exists, the call stops here before any
             // row is created. A null key skips the lookup and is treated as not found.
             if ((primaryKey != null ? Table.nativeFindFirstString(tableNativePtr, primaryKeyColumn, primaryKey) : -1L) != -1L) {
@@ -348,13 +348,13 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, primaryKey);
             cache.put(entity, rowIndex);
-            String secondValue = entity.z();
+            String secondValue = entity.realmGet$clientSecret();
             // Null strings are not written. The new row keeps its column default.
             if (secondValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, secondValue, false);
             }
-            Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, entity.y(), false);
-            String fourthValue = entity.L();
+            Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, entity.realmGet$sendAttempt(), false);
+            String fourthValue = entity.realmGet$sid();
             if (fourthValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.sidIndex, rowIndex, fourthValue, false);
             }
@@ -414,7 +414,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
         Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((realmObject instanceof RealmObjectProxy) ? realmObject.getClass().getSuperclass() : realmObject.getClass());
 
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
-            y4_2.insertOrUpdate(realm, (IdentityPendingBindingEntity) realmObject, cache);
+            IdentityPendingBindingEntityRealmProxy.insertOrUpdate(realm, (IdentityPendingBindingEntity) realmObject, cache);
         } else if (clazz.equals(IdentityDataEntity.class)) {
             w4_2.insertOrUpdate(realm, (IdentityDataEntity) realmObject, cache);
         } else {
@@ -433,7 +433,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             Class<? extends RealmModel> clazz = (Class<? extends RealmModel>) ((object instanceof RealmObjectProxy) ? object.getClass().getSuperclass() : object.getClass());
 
             if (clazz.equals(IdentityPendingBindingEntity.class)) {
-                y4_2.insertOrUpdate(realm, (IdentityPendingBindingEntity) object, cache);
+                IdentityPendingBindingEntityRealmProxy.insertOrUpdate(realm, (IdentityPendingBindingEntity) object, cache);
             } else if (clazz.equals(IdentityDataEntity.class)) {
                 w4_2.insertOrUpdate(realm, (IdentityDataEntity) object, cache);
             } else {
@@ -443,12 +443,12 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             // with the table and column info looked up once.
             if (objsItr.hasNext()) {
                 if (clazz.equals(IdentityPendingBindingEntity.class)) {
-                    OsObjectSchemaInfo expectedSchemaInfo = y4_2.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = IdentityPendingBindingEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(IdentityPendingBindingEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    y4_2.IdentityPendingBindingEntityColumnInfo columnInfo = (y4_2.IdentityPendingBindingEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
+                    IdentityPendingBindingEntityRealmProxy.IdentityPendingBindingEntityColumnInfo columnInfo = (IdentityPendingBindingEntityRealmProxy.IdentityPendingBindingEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
                     long primaryKeyColumn = columnInfo.threePidIndex;
                     while (objsItr.hasNext()) {
                         IdentityPendingBindingEntity entity = (IdentityPendingBindingEntity) objsItr.next();
@@ -466,7 +466,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                                 continue;
                             }
                         }
-                        String primaryKey = entity.t3();
+                        String primaryKey = entity.realmGet$threePid();
                         long rowIndex;
                         if (primaryKey != null) {
                             rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumn, primaryKey);
@@ -479,7 +479,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, primaryKey);
                         }
                         cache.put(entity, rowIndex);
-                        String secondValue = entity.z();
+                        String secondValue = entity.realmGet$clientSecret();
                         if (secondValue != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, secondValue, false);
                         } else {
@@ -487,8 +487,8 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                             // old value.
                             Table.nativeSetNull(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, false);
                         }
-                        Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, entity.y(), false);
-                        String fourthValue = entity.L();
+                        Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, entity.realmGet$sendAttempt(), false);
+                        String fourthValue = entity.realmGet$sid();
                         long fourthColumn = columnInfo.sidIndex;
                         if (fourthValue != null) {
                             Table.nativeSetString(tableNativePtr, fourthColumn, rowIndex, fourthValue, false);
@@ -570,7 +570,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");
 
             if (clazz.equals(IdentityPendingBindingEntity.class)) {
-                return (E) clazz.cast(new y4_2());
+                return (E) clazz.cast(new IdentityPendingBindingEntityRealmProxy());
             } else if (clazz.equals(IdentityDataEntity.class)) {
                 return (E) clazz.cast(new w4_2());
             } else {

@@ -106,10 +106,10 @@ public class AuthAndIdentityDatabaseTest {
 
     private static IdentityPendingBindingEntity binding(String threePid, int sendAttempt) {
         IdentityPendingBindingEntity binding = new IdentityPendingBindingEntity();
-        binding.O5(threePid);
-        binding.B("secret");
-        binding.D(sendAttempt);
-        binding.y0("sid-" + sendAttempt);
+        binding.realmSet$threePid(threePid);
+        binding.realmSet$clientSecret("secret");
+        binding.realmSet$sendAttempt(sendAttempt);
+        binding.realmSet$sid("sid-" + sendAttempt);
         return binding;
     }
 
@@ -135,21 +135,21 @@ public class AuthAndIdentityDatabaseTest {
         // The same third-party id updates its binding instead of adding one.
         assertEquals(2, realm.where(IdentityPendingBindingEntity.class).findAll().size());
         IdentityPendingBindingEntity alice = realm.where(IdentityPendingBindingEntity.class).equalTo("threePid", "alice@example.org").findFirst();
-        assertEquals(2, alice.y());
-        assertEquals("sid-2", alice.L());
-        assertEquals(3, realm.where(IdentityPendingBindingEntity.class).equalTo("threePid", "+15550100").findFirst().y());
+        assertEquals(2, alice.realmGet$sendAttempt());
+        assertEquals("sid-2", alice.realmGet$sid());
+        assertEquals(3, realm.where(IdentityPendingBindingEntity.class).equalTo("threePid", "+15550100").findFirst().realmGet$sendAttempt());
 
         IdentityDataEntity detached = realm.copyFromRealm(found);
         IdentityPendingBindingEntity detachedAlice = realm.copyFromRealm(alice);
         realm.beginTransaction();
         found.c2().add("later");
         found.q0("renewed");
-        alice.B("other");
+        alice.realmSet$clientSecret("other");
         realm.commitTransaction();
         assertEquals(Arrays.asList("sha256", "none"), detached.c2());
         assertEquals("token", detached.P());
-        assertEquals("alice@example.org", detachedAlice.t3());
-        assertEquals("secret", detachedAlice.z());
+        assertEquals("alice@example.org", detachedAlice.realmGet$threePid());
+        assertEquals("secret", detachedAlice.realmGet$clientSecret());
         assertEquals(3, found.c2().size());
     }
 
@@ -170,7 +170,7 @@ public class AuthAndIdentityDatabaseTest {
         realm.insertOrUpdate(binding(null, 2));
         realm.commitTransaction();
         assertEquals(1, realm.where(IdentityPendingBindingEntity.class).findAll().size());
-        assertEquals(2, realm.where(IdentityPendingBindingEntity.class).findFirst().y());
+        assertEquals(2, realm.where(IdentityPendingBindingEntity.class).findFirst().realmGet$sendAttempt());
     }
 
     @Test
@@ -190,8 +190,8 @@ public class AuthAndIdentityDatabaseTest {
         realm.insert(binding("alice@example.org", 1));
         assertThrows(RealmPrimaryKeyConstraintException.class, () -> realm.insert(binding("alice@example.org", 2)));
         IdentityPendingBindingEntity alice = realm.where(IdentityPendingBindingEntity.class).findFirst();
-        assertThrows(RealmException.class, () -> alice.O5("bob@example.org"));
+        assertThrows(RealmException.class, () -> alice.realmSet$threePid("bob@example.org"));
         realm.commitTransaction();
-        assertEquals(1, alice.y());
+        assertEquals(1, alice.realmGet$sendAttempt());
     }
 }

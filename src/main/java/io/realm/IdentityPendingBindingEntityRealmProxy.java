@@ -15,7 +15,7 @@ import java.util.Map;
  * "IdentityPendingBindingEntity" table of the identity database, keyed by threePid. Every accessor
  * goes to that row instead of to the fields of the model.
  */
-public class y4_2 extends IdentityPendingBindingEntity implements RealmObjectProxy {
+public class IdentityPendingBindingEntityRealmProxy extends IdentityPendingBindingEntity implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -66,7 +66,7 @@ public class y4_2 extends IdentityPendingBindingEntity implements RealmObjectPro
     private IdentityPendingBindingEntityColumnInfo columnInfo;
     private ProxyState<IdentityPendingBindingEntity> proxyState;
 
-    public y4_2() {
+    public IdentityPendingBindingEntityRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -110,12 +110,12 @@ public class y4_2 extends IdentityPendingBindingEntity implements RealmObjectPro
     }
 
     @Override
-    public String t3() {
+    public String realmGet$threePid() {
         return getString(columnInfo.threePidIndex);
     }
 
     @Override
-    public void O5(String value) {
+    public void realmSet$threePid(String value) {
         // The primary key is written once, when the row is created.
         if (proxyState.isUnderConstruction()) {
             return;
@@ -124,35 +124,35 @@ public class y4_2 extends IdentityPendingBindingEntity implements RealmObjectPro
     }
 
     @Override
-    public String z() {
+    public String realmGet$clientSecret() {
         return getString(columnInfo.clientSecretIndex);
     }
 
     @Override
-    public void B(String value) {
+    public void realmSet$clientSecret(String value) {
         setString(columnInfo.clientSecretIndex, value);
     }
 
     @Override
-    public int y() {
+    public int realmGet$sendAttempt() {
         proxyState.getRealm$realm().checkIfValid();
         return (int) proxyState.getRow$realm().getLong(columnInfo.sendAttemptIndex);
     }
 
     @Override
-    public void D(int value) {
+    public void realmSet$sendAttempt(int value) {
         if (!skipsWrite()) {
             proxyState.getRow$realm().setLong(columnInfo.sendAttemptIndex, value);
         }
     }
 
     @Override
-    public String L() {
+    public String realmGet$sid() {
         return getString(columnInfo.sidIndex);
     }
 
     @Override
-    public void y0(String value) {
+    public void realmSet$sid(String value) {
         setString(columnInfo.sidIndex, value);
     }
 
@@ -166,15 +166,15 @@ public class y4_2 extends IdentityPendingBindingEntity implements RealmObjectPro
         final Table table = realm.getSchema().getTable(IdentityPendingBindingEntity.class);
         final long tableNativePtr = table.getNativePtr();
         final IdentityPendingBindingEntityColumnInfo columnInfo = (IdentityPendingBindingEntityColumnInfo) realm.getSchema().getColumnInfo(IdentityPendingBindingEntity.class);
-        final String primaryKeyValue = object.t3();
+        final String primaryKeyValue = object.realmGet$threePid();
         long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.threePidIndex, primaryKeyValue) : Table.nativeFindFirstNull(tableNativePtr, columnInfo.threePidIndex);
         if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.threePidIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);
-        table.setString(columnInfo.clientSecretIndex, rowIndex, object.z(), false);
-        Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, object.y(), false);
-        table.setString(columnInfo.sidIndex, rowIndex, object.L(), false);
+        table.setString(columnInfo.clientSecretIndex, rowIndex, object.realmGet$clientSecret(), false);
+        Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, object.realmGet$sendAttempt(), false);
+        table.setString(columnInfo.sidIndex, rowIndex, object.realmGet$sid(), false);
         return rowIndex;
     }
 
@@ -183,10 +183,10 @@ public class y4_2 extends IdentityPendingBindingEntity implements RealmObjectPro
         if (this == o) {
             return true;
         }
-        if (o == null || y4_2.class != o.getClass()) {
+        if (o == null || IdentityPendingBindingEntityRealmProxy.class != o.getClass()) {
             return false;
         }
-        final y4_2 other = (y4_2) o;
+        final IdentityPendingBindingEntityRealmProxy other = (IdentityPendingBindingEntityRealmProxy) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
                 && proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName())
                 && proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
