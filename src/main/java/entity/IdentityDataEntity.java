@@ -6,9 +6,7 @@ import io.realm.internal.RealmObjectProxy;
 
 /**
  * Stored as "IdentityDataEntity" in the identity database: the identity server in use, its access
- * token and how it hashes lookups. The accessors keep the short names that
- * IdentityRealmModuleMediator calls: Q0/C1 identityServerUrl, P/q0 token, I1/x5 hashLookupPepper,
- * c2/G6 hashLookupAlgorithm.
+ * token and how it hashes lookups.
  */
 public class IdentityDataEntity extends RealmObject {
     private String identityServerUrl;
@@ -22,35 +20,35 @@ public class IdentityDataEntity extends RealmObject {
         }
     }
 
-    public String Q0() {
+    public String realmGet$identityServerUrl() {
         return identityServerUrl;
     }
 
-    public void C1(String value) {
+    public void realmSet$identityServerUrl(String value) {
         identityServerUrl = value;
     }
 
-    public String P() {
+    public String realmGet$token() {
         return token;
     }
 
-    public void q0(String value) {
+    public void realmSet$token(String value) {
         token = value;
     }
 
-    public String I1() {
+    public String realmGet$hashLookupPepper() {
         return hashLookupPepper;
     }
 
-    public void x5(String value) {
+    public void realmSet$hashLookupPepper(String value) {
         hashLookupPepper = value;
     }
 
-    public RealmList<String> c2() {
+    public RealmList<String> realmGet$hashLookupAlgorithm() {
         return hashLookupAlgorithm;
     }
 
-    public void G6(RealmList<String> value) {
+    public void realmSet$hashLookupAlgorithm(RealmList<String> value) {
         hashLookupAlgorithm = value;
     }
 }

@@ -149,10 +149,10 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
         } else if (clazz.equals(IdentityDataEntity.class)) {
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            w4_2.IdentityDataEntityColumnInfo columnInfo = (w4_2.IdentityDataEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityDataEntity.class);
+            IdentityDataEntityRealmProxy.IdentityDataEntityColumnInfo columnInfo = (IdentityDataEntityRealmProxy.IdentityDataEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityDataEntity.class);
             IdentityDataEntity entity = (IdentityDataEntity) obj;
             result = entity;
-            OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchemaInfo = IdentityDataEntityRealmProxy.expectedObjectSchemaInfo;
             if (entity instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) entity;
                 if (proxy.realmGet$proxyState().realm != null) {
@@ -176,10 +176,10 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                 } else {
                     Table table = realm.schema.getTable(IdentityDataEntity.class);
                     OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
-                    builder.addString(columnInfo.identityServerUrlIndex, entity.Q0());
-                    builder.addString(columnInfo.tokenIndex, entity.P());
-                    builder.addString(columnInfo.hashLookupPepperIndex, entity.I1());
-                    builder.addStringList(columnInfo.hashLookupAlgorithmIndex, entity.c2());
+                    builder.addString(columnInfo.identityServerUrlIndex, entity.realmGet$identityServerUrl());
+                    builder.addString(columnInfo.tokenIndex, entity.realmGet$token());
+                    builder.addString(columnInfo.hashLookupPepperIndex, entity.realmGet$hashLookupPepper());
+                    builder.addStringList(columnInfo.hashLookupAlgorithmIndex, entity.realmGet$hashLookupAlgorithm());
                     UncheckedRow row = builder.createNewObject();
                     BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
                     RealmSchema realmSchema = realm.getSchema();
@@ -191,7 +191,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     newObjectContext.columnInfo = newColumnInfo;
                     newObjectContext.acceptDefaultValue = false;
                     newObjectContext.excludeFields = excludeFields;
-                    w4_2 createdProxy = new w4_2();
+                    IdentityDataEntityRealmProxy createdProxy = new IdentityDataEntityRealmProxy();
                     newObjectContext.clear();
                     cache.put(entity, createdProxy);
                     result = createdProxy;
@@ -212,8 +212,8 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             OsObjectSchemaInfo expectedSchemaInfo = IdentityPendingBindingEntityRealmProxy.expectedObjectSchemaInfo;
             return new IdentityPendingBindingEntityRealmProxy.IdentityPendingBindingEntityColumnInfo(schemaInfo);
         } else if (clazz.equals(IdentityDataEntity.class)) {
-            OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
-            return new w4_2.IdentityDataEntityColumnInfo(schemaInfo);
+            OsObjectSchemaInfo expectedSchemaInfo = IdentityDataEntityRealmProxy.expectedObjectSchemaInfo;
+            return new IdentityDataEntityRealmProxy.IdentityDataEntityColumnInfo(schemaInfo);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -258,7 +258,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             }
         } else if (clazz.equals(IdentityDataEntity.class)) {
             IdentityDataEntity source = (IdentityDataEntity) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchemaInfo = IdentityDataEntityRealmProxy.expectedObjectSchemaInfo;
             if (maxDepth >= 0) {
                 RealmObjectProxy.CacheData<RealmModel> cachedData = cache.get(source);
                 IdentityDataEntity copy;
@@ -275,13 +275,13 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     cachedData.minDepth = 0;
                     result = copy;
                 }
-                copy.C1(source.Q0());
-                copy.q0(source.P());
-                copy.x5(source.I1());
+                copy.realmSet$identityServerUrl(source.realmGet$identityServerUrl());
+                copy.realmSet$token(source.realmGet$token());
+                copy.realmSet$hashLookupPepper(source.realmGet$hashLookupPepper());
                 // The copy gets its own list, so changing it later does not touch the source's
                 // list.
-                copy.G6(new RealmList<>());
-                copy.c2().addAll(source.c2());
+                copy.realmSet$hashLookupAlgorithm(new RealmList<>());
+                copy.realmGet$hashLookupAlgorithm().addAll(source.realmGet$hashLookupAlgorithm());
             }
         } else {
             throw getMissingProxyClassException(clazz);
@@ -294,7 +294,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
         // A new map is built on each call. Its keys match the classes in a.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(2);
         map.put(IdentityPendingBindingEntity.class, IdentityPendingBindingEntityRealmProxy.expectedObjectSchemaInfo);
-        map.put(IdentityDataEntity.class, w4_2.expectedObjectSchemaInfo);
+        map.put(IdentityDataEntity.class, IdentityDataEntityRealmProxy.expectedObjectSchemaInfo);
         return map;
     }
 
@@ -360,7 +360,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             }
         } else if (clazz.equals(IdentityDataEntity.class)) {
             IdentityDataEntity entity = (IdentityDataEntity) realmObject;
-            OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
+            OsObjectSchemaInfo expectedSchemaInfo = IdentityDataEntityRealmProxy.expectedObjectSchemaInfo;
             if (entity instanceof RealmObjectProxy) {
                 RealmObjectProxy proxy = (RealmObjectProxy) entity;
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
@@ -372,23 +372,23 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             long tableNativePtr = table.nativePtr;
             RealmSchema schema = realm.schema;
             schema.checkIndices();
-            w4_2.IdentityDataEntityColumnInfo columnInfo = (w4_2.IdentityDataEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityDataEntity.class);
+            IdentityDataEntityRealmProxy.IdentityDataEntityColumnInfo columnInfo = (IdentityDataEntityRealmProxy.IdentityDataEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityDataEntity.class);
             // IdentityDataEntity has no primary key, so each call always appends a new row.
             long rowIndex = OsObject.createRow(table);
             cache.put(entity, rowIndex);
-            String firstValue = entity.Q0();
+            String firstValue = entity.realmGet$identityServerUrl();
             if (firstValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, firstValue, false);
             }
-            String secondValue = entity.P();
+            String secondValue = entity.realmGet$token();
             if (secondValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, secondValue, false);
             }
-            String thirdValue = entity.I1();
+            String thirdValue = entity.realmGet$hashLookupPepper();
             if (thirdValue != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.hashLookupPepperIndex, rowIndex, thirdValue, false);
             }
-            RealmList<String> values = entity.c2();
+            RealmList<String> values = entity.realmGet$hashLookupAlgorithm();
             // A null list leaves the row's list empty. Null elements are stored as null entries,
             // so element count and order match the source.
             if (values != null) {
@@ -416,7 +416,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
         if (clazz.equals(IdentityPendingBindingEntity.class)) {
             IdentityPendingBindingEntityRealmProxy.insertOrUpdate(realm, (IdentityPendingBindingEntity) realmObject, cache);
         } else if (clazz.equals(IdentityDataEntity.class)) {
-            w4_2.insertOrUpdate(realm, (IdentityDataEntity) realmObject, cache);
+            IdentityDataEntityRealmProxy.insertOrUpdate(realm, (IdentityDataEntity) realmObject, cache);
         } else {
             throw getMissingProxyClassException(clazz);
         }
@@ -435,7 +435,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(IdentityPendingBindingEntity.class)) {
                 IdentityPendingBindingEntityRealmProxy.insertOrUpdate(realm, (IdentityPendingBindingEntity) object, cache);
             } else if (clazz.equals(IdentityDataEntity.class)) {
-                w4_2.insertOrUpdate(realm, (IdentityDataEntity) object, cache);
+                IdentityDataEntityRealmProxy.insertOrUpdate(realm, (IdentityDataEntity) object, cache);
             } else {
                 throw getMissingProxyClassException(clazz);
             }
@@ -497,12 +497,12 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(IdentityDataEntity.class)) {
-                    OsObjectSchemaInfo expectedSchemaInfo = w4_2.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = IdentityDataEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(IdentityDataEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
-                    w4_2.IdentityDataEntityColumnInfo columnInfo = (w4_2.IdentityDataEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityDataEntity.class);
+                    IdentityDataEntityRealmProxy.IdentityDataEntityColumnInfo columnInfo = (IdentityDataEntityRealmProxy.IdentityDataEntityColumnInfo) schema.columnIndices.getColumnInfo(IdentityDataEntity.class);
                     while (objsItr.hasNext()) {
                         IdentityDataEntity entity = (IdentityDataEntity) objsItr.next();
                         if (cache.containsKey(entity)) {
@@ -517,20 +517,20 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                         }
                         long rowIndex = OsObject.createRow(table);
                         cache.put(entity, rowIndex);
-                        String firstValue = entity.Q0();
+                        String firstValue = entity.realmGet$identityServerUrl();
                         if (firstValue != null) {
                             Table.nativeSetString(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, firstValue, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, false);
                         }
-                        String secondValue = entity.P();
+                        String secondValue = entity.realmGet$token();
                         long secondColumn = columnInfo.tokenIndex;
                         if (secondValue != null) {
                             Table.nativeSetString(tableNativePtr, secondColumn, rowIndex, secondValue, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, secondColumn, rowIndex, false);
                         }
-                        String thirdValue = entity.I1();
+                        String thirdValue = entity.realmGet$hashLookupPepper();
                         long thirdColumn = columnInfo.hashLookupPepperIndex;
                         if (thirdValue != null) {
                             Table.nativeSetString(tableNativePtr, thirdColumn, rowIndex, thirdValue, false);
@@ -541,7 +541,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                         // Clearing first means the list ends up holding exactly the object's
                         // elements rather than having them appended. A null list leaves it empty.
                         OsList.nativeRemoveAll(list.nativePtr);
-                        RealmList<String> values = entity.c2();
+                        RealmList<String> values = entity.realmGet$hashLookupAlgorithm();
                         if (values != null) {
                             for (String value : values) {
                                 if (value == null) {
@@ -572,7 +572,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             if (clazz.equals(IdentityPendingBindingEntity.class)) {
                 return (E) clazz.cast(new IdentityPendingBindingEntityRealmProxy());
             } else if (clazz.equals(IdentityDataEntity.class)) {
-                return (E) clazz.cast(new w4_2());
+                return (E) clazz.cast(new IdentityDataEntityRealmProxy());
             } else {
                 throw getMissingProxyClassException(clazz);
             }

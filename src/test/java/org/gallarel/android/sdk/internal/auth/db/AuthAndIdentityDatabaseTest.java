@@ -117,10 +117,10 @@ public class AuthAndIdentityDatabaseTest {
     public void identityDataAndPendingBindingsAreStoredUpdatedByKeyAndDetached() {
         open(new IdentityRealmModule());
         IdentityDataEntity data = new IdentityDataEntity();
-        data.C1("https://identity.example.org");
-        data.q0("token");
-        data.x5("pepper");
-        data.c2().addAll(Arrays.asList("sha256", "none"));
+        data.realmSet$identityServerUrl("https://identity.example.org");
+        data.realmSet$token("token");
+        data.realmSet$hashLookupPepper("pepper");
+        data.realmGet$hashLookupAlgorithm().addAll(Arrays.asList("sha256", "none"));
 
         realm.beginTransaction();
         IdentityDataEntity storedData = realm.copyToRealm(data);
@@ -130,8 +130,8 @@ public class AuthAndIdentityDatabaseTest {
 
         IdentityDataEntity found = realm.where(IdentityDataEntity.class).findFirst();
         assertEquals(storedData, found);
-        assertEquals("token", found.P());
-        assertEquals(Arrays.asList("sha256", "none"), found.c2());
+        assertEquals("token", found.realmGet$token());
+        assertEquals(Arrays.asList("sha256", "none"), found.realmGet$hashLookupAlgorithm());
         // The same third-party id updates its binding instead of adding one.
         assertEquals(2, realm.where(IdentityPendingBindingEntity.class).findAll().size());
         IdentityPendingBindingEntity alice = realm.where(IdentityPendingBindingEntity.class).equalTo("threePid", "alice@example.org").findFirst();
@@ -142,15 +142,15 @@ public class AuthAndIdentityDatabaseTest {
         IdentityDataEntity detached = realm.copyFromRealm(found);
         IdentityPendingBindingEntity detachedAlice = realm.copyFromRealm(alice);
         realm.beginTransaction();
-        found.c2().add("later");
-        found.q0("renewed");
+        found.realmGet$hashLookupAlgorithm().add("later");
+        found.realmSet$token("renewed");
         alice.realmSet$clientSecret("other");
         realm.commitTransaction();
-        assertEquals(Arrays.asList("sha256", "none"), detached.c2());
-        assertEquals("token", detached.P());
+        assertEquals(Arrays.asList("sha256", "none"), detached.realmGet$hashLookupAlgorithm());
+        assertEquals("token", detached.realmGet$token());
         assertEquals("alice@example.org", detachedAlice.realmGet$threePid());
         assertEquals("secret", detachedAlice.realmGet$clientSecret());
-        assertEquals(3, found.c2().size());
+        assertEquals(3, found.realmGet$hashLookupAlgorithm().size());
     }
 
     @Test

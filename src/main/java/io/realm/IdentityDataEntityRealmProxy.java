@@ -15,7 +15,7 @@ import java.util.Map;
  * Proxy that backs an IdentityDataEntity with one row of the "IdentityDataEntity" table of the
  * identity database. Every accessor goes to that row instead of to the fields of the model.
  */
-public class w4_2 extends IdentityDataEntity implements RealmObjectProxy {
+public class IdentityDataEntityRealmProxy extends IdentityDataEntity implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -67,7 +67,7 @@ public class w4_2 extends IdentityDataEntity implements RealmObjectProxy {
     private ProxyState<IdentityDataEntity> proxyState;
     private RealmList<String> hashLookupAlgorithmList;
 
-    public w4_2() {
+    public IdentityDataEntityRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -111,38 +111,38 @@ public class w4_2 extends IdentityDataEntity implements RealmObjectProxy {
     }
 
     @Override
-    public String Q0() {
+    public String realmGet$identityServerUrl() {
         return getString(columnInfo.identityServerUrlIndex);
     }
 
     @Override
-    public void C1(String value) {
+    public void realmSet$identityServerUrl(String value) {
         setString(columnInfo.identityServerUrlIndex, value);
     }
 
     @Override
-    public String P() {
+    public String realmGet$token() {
         return getString(columnInfo.tokenIndex);
     }
 
     @Override
-    public void q0(String value) {
+    public void realmSet$token(String value) {
         setString(columnInfo.tokenIndex, value);
     }
 
     @Override
-    public String I1() {
+    public String realmGet$hashLookupPepper() {
         return getString(columnInfo.hashLookupPepperIndex);
     }
 
     @Override
-    public void x5(String value) {
+    public void realmSet$hashLookupPepper(String value) {
         setString(columnInfo.hashLookupPepperIndex, value);
     }
 
     /** A live list over the row's column, built once. */
     @Override
-    public RealmList<String> c2() {
+    public RealmList<String> realmGet$hashLookupAlgorithm() {
         proxyState.getRealm$realm().checkIfValid();
         if (hashLookupAlgorithmList == null) {
             OsList osList = proxyState.getRow$realm().getValueList(columnInfo.hashLookupAlgorithmIndex, RealmFieldType.STRING_LIST);
@@ -153,7 +153,7 @@ public class w4_2 extends IdentityDataEntity implements RealmObjectProxy {
 
     /** Replaces the stored list with the values; null leaves it empty. */
     @Override
-    public void G6(RealmList<String> value) {
+    public void realmSet$hashLookupAlgorithm(RealmList<String> value) {
         if (skipsWrite()) {
             return;
         }
@@ -172,10 +172,10 @@ public class w4_2 extends IdentityDataEntity implements RealmObjectProxy {
         final IdentityDataEntityColumnInfo columnInfo = (IdentityDataEntityColumnInfo) realm.getSchema().getColumnInfo(IdentityDataEntity.class);
         final long rowIndex = OsObject.createRow(table);
         cache.put(object, rowIndex);
-        table.setString(columnInfo.identityServerUrlIndex, rowIndex, object.Q0(), false);
-        table.setString(columnInfo.tokenIndex, rowIndex, object.P(), false);
-        table.setString(columnInfo.hashLookupPepperIndex, rowIndex, object.I1(), false);
-        setList(new OsList(table.getUncheckedRow(rowIndex), columnInfo.hashLookupAlgorithmIndex).nativePtr, object.c2());
+        table.setString(columnInfo.identityServerUrlIndex, rowIndex, object.realmGet$identityServerUrl(), false);
+        table.setString(columnInfo.tokenIndex, rowIndex, object.realmGet$token(), false);
+        table.setString(columnInfo.hashLookupPepperIndex, rowIndex, object.realmGet$hashLookupPepper(), false);
+        setList(new OsList(table.getUncheckedRow(rowIndex), columnInfo.hashLookupAlgorithmIndex).nativePtr, object.realmGet$hashLookupAlgorithm());
         return rowIndex;
     }
 
@@ -198,10 +198,10 @@ public class w4_2 extends IdentityDataEntity implements RealmObjectProxy {
         if (this == o) {
             return true;
         }
-        if (o == null || w4_2.class != o.getClass()) {
+        if (o == null || IdentityDataEntityRealmProxy.class != o.getClass()) {
             return false;
         }
-        final w4_2 other = (w4_2) o;
+        final IdentityDataEntityRealmProxy other = (IdentityDataEntityRealmProxy) o;
         return proxyState.getRealm$realm().getPath().equals(other.proxyState.getRealm$realm().getPath())
                 && proxyState.getRow$realm().getTable().getName().equals(other.proxyState.getRow$realm().getTable().getName())
                 && proxyState.getRow$realm().getIndex() == other.proxyState.getRow$realm().getIndex();
