@@ -30,15 +30,15 @@ import entity.IdentityPendingBindingEntity;
 class IdentityRealmModuleMediator extends RealmProxyMediator {
 
     /**
-     * These are the model classes this module covers. The set is unmodifiable, so callers of f()
+     * These are the model classes this module covers. The set is unmodifiable, so callers of getModelClasses()
      * cannot change it.
      */
-    public static final Set<Class<? extends RealmModel>> a;
+    public static final Set<Class<? extends RealmModel>> modelClasses;
     static {
         Set<Class<? extends RealmModel>> set = new HashSet<Class<? extends RealmModel>>(2);
         set.add(IdentityPendingBindingEntity.class);
         set.add(IdentityDataEntity.class);
-        a = Collections.unmodifiableSet(set);
+        modelClasses = Collections.unmodifiableSet(set);
     }
 
     public IdentityRealmModuleMediator() {}
@@ -61,12 +61,12 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                 RealmObjectProxy proxy = (RealmObjectProxy) entity;
                 if (proxy.realmGet$proxyState().realm != null) {
                     BaseRealm otherRealm = proxy.realmGet$proxyState().realm;
-                    // An object already managed by a Realm whose a differs from this one is
+                    // An object already managed by a Realm whose threadId differs from this one is
                     // rejected before anything is looked up or written.
                     if (otherRealm.threadId != realm.threadId) {
                         throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");
                     }
-                    // An object that already belongs to a Realm with the same n.c is returned
+                    // An object that already belongs to a Realm with the same configuration.canonicalPath is returned
                     // unchanged, and nothing is copied.
                     if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         return (E) clazz.cast(result);
@@ -89,7 +89,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     if (rowIndex == -1L) {
                         update = false;
                     } else {
-                        // The context fields are set only for the proxy constructor. a() runs in
+                        // The context fields are set only for the proxy constructor. clear() runs in
                         // finally, so it runs even if construction throws.
                         try {
                             UncheckedRow row = table.getUncheckedRow(rowIndex);
@@ -241,7 +241,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     result = copy;
                 } else {
                     // An entry made at depth 0 or less is already fully filled and is returned as
-                    // is. An entry made deeper, for example a = 2, is refilled here and its depth
+                    // is. An entry made deeper, for example minDepth = 2, is refilled here and its depth
                     // lowered to 0.
                     if (cachedData.minDepth <= 0) {
                         result = (IdentityPendingBindingEntity) cachedData.object;
@@ -291,7 +291,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Map<Class<? extends RealmModel>, OsObjectSchemaInfo> getExpectedObjectSchemaInfoMap() {
-        // A new map is built on each call. Its keys match the classes in a.
+        // A new map is built on each call. Its keys match the classes in modelClasses.
         Map<Class<? extends RealmModel>, OsObjectSchemaInfo> map = new HashMap<Class<? extends RealmModel>, OsObjectSchemaInfo>(2);
         map.put(IdentityPendingBindingEntity.class, IdentityPendingBindingEntityRealmProxy.expectedObjectSchemaInfo);
         map.put(IdentityDataEntity.class, IdentityDataEntityRealmProxy.expectedObjectSchemaInfo);
@@ -300,7 +300,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
 
     @Override
     public Set<Class<? extends RealmModel>> getModelClasses() {
-        return a;
+        return modelClasses;
     }
 
     /**
@@ -348,15 +348,15 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             }
             long rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, primaryKey);
             cache.put(entity, rowIndex);
-            String secondValue = entity.realmGet$clientSecret();
+            String clientSecret = entity.realmGet$clientSecret();
             // Null strings are not written. The new row keeps its column default.
-            if (secondValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, secondValue, false);
+            if (clientSecret != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, clientSecret, false);
             }
             Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, entity.realmGet$sendAttempt(), false);
-            String fourthValue = entity.realmGet$sid();
-            if (fourthValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.sidIndex, rowIndex, fourthValue, false);
+            String sid = entity.realmGet$sid();
+            if (sid != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.sidIndex, rowIndex, sid, false);
             }
         } else if (clazz.equals(IdentityDataEntity.class)) {
             IdentityDataEntity entity = (IdentityDataEntity) realmObject;
@@ -376,17 +376,17 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             // IdentityDataEntity has no primary key, so each call always appends a new row.
             long rowIndex = OsObject.createRow(table);
             cache.put(entity, rowIndex);
-            String firstValue = entity.realmGet$identityServerUrl();
-            if (firstValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, firstValue, false);
+            String identityServerUrl = entity.realmGet$identityServerUrl();
+            if (identityServerUrl != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, identityServerUrl, false);
             }
-            String secondValue = entity.realmGet$token();
-            if (secondValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, secondValue, false);
+            String token = entity.realmGet$token();
+            if (token != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.tokenIndex, rowIndex, token, false);
             }
-            String thirdValue = entity.realmGet$hashLookupPepper();
-            if (thirdValue != null) {
-                Table.nativeSetString(tableNativePtr, columnInfo.hashLookupPepperIndex, rowIndex, thirdValue, false);
+            String hashLookupPepper = entity.realmGet$hashLookupPepper();
+            if (hashLookupPepper != null) {
+                Table.nativeSetString(tableNativePtr, columnInfo.hashLookupPepperIndex, rowIndex, hashLookupPepper, false);
             }
             RealmList<String> values = entity.realmGet$hashLookupAlgorithm();
             // A null list leaves the row's list empty. Null elements are stored as null entries,
@@ -407,7 +407,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
     }
 
     /**
-     * Each class's W6 does the actual work. Any other class throws.
+     * Each class's proxy insertOrUpdate does the actual work. Any other class throws.
      */
     @Override
     public void insertOrUpdate(Realm realm, RealmModel realmObject, Map<RealmModel, Long> cache) {
@@ -439,7 +439,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             } else {
                 throw getMissingProxyClassException(clazz);
             }
-            // The first object went through W6 above. The loop below handles the remaining ones
+            // The first object went through the proxy's insertOrUpdate above. The loop below handles the remaining ones
             // with the table and column info looked up once.
             if (objsItr.hasNext()) {
                 if (clazz.equals(IdentityPendingBindingEntity.class)) {
@@ -479,21 +479,21 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, primaryKey);
                         }
                         cache.put(entity, rowIndex);
-                        String secondValue = entity.realmGet$clientSecret();
-                        if (secondValue != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, secondValue, false);
+                        String clientSecret = entity.realmGet$clientSecret();
+                        if (clientSecret != null) {
+                            Table.nativeSetString(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, clientSecret, false);
                         } else {
                             // Null is written explicitly because a reused row may still hold an
                             // old value.
                             Table.nativeSetNull(tableNativePtr, columnInfo.clientSecretIndex, rowIndex, false);
                         }
                         Table.nativeSetLong(tableNativePtr, columnInfo.sendAttemptIndex, rowIndex, entity.realmGet$sendAttempt(), false);
-                        String fourthValue = entity.realmGet$sid();
-                        long fourthColumn = columnInfo.sidIndex;
-                        if (fourthValue != null) {
-                            Table.nativeSetString(tableNativePtr, fourthColumn, rowIndex, fourthValue, false);
+                        String sid = entity.realmGet$sid();
+                        long sidColumn = columnInfo.sidIndex;
+                        if (sid != null) {
+                            Table.nativeSetString(tableNativePtr, sidColumn, rowIndex, sid, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, fourthColumn, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, sidColumn, rowIndex, false);
                         }
                     }
                 } else if (clazz.equals(IdentityDataEntity.class)) {
@@ -517,25 +517,25 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                         }
                         long rowIndex = OsObject.createRow(table);
                         cache.put(entity, rowIndex);
-                        String firstValue = entity.realmGet$identityServerUrl();
-                        if (firstValue != null) {
-                            Table.nativeSetString(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, firstValue, false);
+                        String identityServerUrl = entity.realmGet$identityServerUrl();
+                        if (identityServerUrl != null) {
+                            Table.nativeSetString(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, identityServerUrl, false);
                         } else {
                             Table.nativeSetNull(tableNativePtr, columnInfo.identityServerUrlIndex, rowIndex, false);
                         }
-                        String secondValue = entity.realmGet$token();
-                        long secondColumn = columnInfo.tokenIndex;
-                        if (secondValue != null) {
-                            Table.nativeSetString(tableNativePtr, secondColumn, rowIndex, secondValue, false);
+                        String token = entity.realmGet$token();
+                        long tokenColumn = columnInfo.tokenIndex;
+                        if (token != null) {
+                            Table.nativeSetString(tableNativePtr, tokenColumn, rowIndex, token, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, secondColumn, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, tokenColumn, rowIndex, false);
                         }
-                        String thirdValue = entity.realmGet$hashLookupPepper();
-                        long thirdColumn = columnInfo.hashLookupPepperIndex;
-                        if (thirdValue != null) {
-                            Table.nativeSetString(tableNativePtr, thirdColumn, rowIndex, thirdValue, false);
+                        String hashLookupPepper = entity.realmGet$hashLookupPepper();
+                        long hashLookupPepperColumn = columnInfo.hashLookupPepperIndex;
+                        if (hashLookupPepper != null) {
+                            Table.nativeSetString(tableNativePtr, hashLookupPepperColumn, rowIndex, hashLookupPepper, false);
                         } else {
-                            Table.nativeSetNull(tableNativePtr, thirdColumn, rowIndex, false);
+                            Table.nativeSetNull(tableNativePtr, hashLookupPepperColumn, rowIndex, false);
                         }
                         OsList list = new OsList(table.getUncheckedRow(rowIndex), columnInfo.hashLookupAlgorithmIndex);
                         // Clearing first means the list ends up holding exactly the object's
