@@ -291,7 +291,7 @@ public class s0_2 extends CrossSigningInfoEntity
                         RealmSchema schema = realm.schema;
                         schema.checkIndices();
                         // Linked items are always copied with update true in this branch.
-                        crossSigningKeysManagedCopy.add(e1_2.copyOrUpdate(realm, (e1_2.KeyInfoEntityColumnInfo) schema.columnIndices.getColumnInfo(KeyInfoEntity.class), item, true, cache, flags));
+                        crossSigningKeysManagedCopy.add(KeyInfoEntityRealmProxy.copyOrUpdate(realm, (KeyInfoEntityRealmProxy.KeyInfoEntityColumnInfo) schema.columnIndices.getColumnInfo(KeyInfoEntity.class), item, true, cache, flags));
                     }
                 }
                 builder.addObjectList(columnInfo.crossSigningKeysIndex, crossSigningKeysManagedCopy);
@@ -335,7 +335,7 @@ public class s0_2 extends CrossSigningInfoEntity
                             RealmSchema itemSchema = realm.schema;
                             itemSchema.checkIndices();
                             // Items use the caller's update flag here, unlike the update branch.
-                            cachedItem = e1_2.copyOrUpdate(realm, (e1_2.KeyInfoEntityColumnInfo) itemSchema.columnIndices.getColumnInfo(KeyInfoEntity.class), item, update, cache, flags);
+                            cachedItem = KeyInfoEntityRealmProxy.copyOrUpdate(realm, (KeyInfoEntityRealmProxy.KeyInfoEntityColumnInfo) itemSchema.columnIndices.getColumnInfo(KeyInfoEntity.class), item, update, cache, flags);
                         }
                         managedList.add(cachedItem);
                     }
@@ -380,7 +380,7 @@ public class s0_2 extends CrossSigningInfoEntity
             for (KeyInfoEntity item : crossSigningKeys) {
                 Long cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = e1_2.insert(realm, item, cache);
+                    cacheItemIndex = KeyInfoEntityRealmProxy.insert(realm, item, cache);
                 }
                 long itemRowIndex = cacheItemIndex;
                 OsList.nativeAddRow(osList.nativePtr, itemRowIndex);
@@ -427,7 +427,7 @@ public class s0_2 extends CrossSigningInfoEntity
                 KeyInfoEntity item = crossSigningKeys.get(i);
                 cacheItemIndex = cache.get(item);
                 if (cacheItemIndex == null) {
-                    cacheItemIndex = e1_2.insertOrUpdate(realm, item, cache);
+                    cacheItemIndex = KeyInfoEntityRealmProxy.insertOrUpdate(realm, item, cache);
                 }
                 osList.setRow(i, cacheItemIndex);
             }
@@ -437,7 +437,7 @@ public class s0_2 extends CrossSigningInfoEntity
                 for (KeyInfoEntity item : crossSigningKeys) {
                     Long cacheItemIndex = cache.get(item);
                     if (cacheItemIndex == null) {
-                        cacheItemIndex = e1_2.insertOrUpdate(realm, item, cache);
+                        cacheItemIndex = KeyInfoEntityRealmProxy.insertOrUpdate(realm, item, cache);
                     }
                     long itemRowIndex = cacheItemIndex;
                     OsList.nativeAddRow(osList.nativePtr, itemRowIndex);
@@ -479,7 +479,7 @@ public class s0_2 extends CrossSigningInfoEntity
                 int nextDepth = currentDepth + 1;
                 int size = managedList.size();
                 for (int i = 0; i < size; i++) {
-                    unmanagedList.add(e1_2.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
+                    unmanagedList.add(KeyInfoEntityRealmProxy.createDetachedCopy(managedList.get(i), nextDepth, maxDepth, cache));
                 }
             }
             return unmanagedObject;

@@ -14,11 +14,11 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Proxy that backs a KeyInfoEntity, the list item of s0_2, with one row of the "KeyInfoEntity"
+ * Proxy that backs a KeyInfoEntity, the list item of CrossSigningInfoEntity, with one row of the "KeyInfoEntity"
  * table of the crypto store. The entity has no stored fields and no primary key, so each copy or
  * insert adds a row.
  */
-public class e1_2 extends KeyInfoEntity implements RealmObjectProxy {
+public class KeyInfoEntityRealmProxy extends KeyInfoEntity implements RealmObjectProxy {
 
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
 
@@ -46,7 +46,7 @@ public class e1_2 extends KeyInfoEntity implements RealmObjectProxy {
 
     private ProxyState<KeyInfoEntity> proxyState;
 
-    public e1_2() {
+    public KeyInfoEntityRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -91,7 +91,7 @@ public class e1_2 extends KeyInfoEntity implements RealmObjectProxy {
         UncheckedRow row = new OsObjectBuilder(realm.getSchema().getTable(KeyInfoEntity.class), columnInfo.maxColumnIndexValue, flags).createNewObject();
         BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         context.set(realm, row, columnInfo, false, Collections.<String>emptyList());
-        e1_2 proxy = new e1_2();
+        KeyInfoEntityRealmProxy proxy = new KeyInfoEntityRealmProxy();
         context.clear();
         cache.put(object, proxy);
         return proxy;
