@@ -23,7 +23,7 @@ import java.util.Set;
  * Managed proxy for CrossSigningInfoEntity that reads and writes its fields through a table row.
  * userId is the primary key and crossSigningKeys is a list of links to KeyInfoEntity rows.
  */
-public class s0_2 extends CrossSigningInfoEntity
+public class CrossSigningInfoEntityRealmProxy extends CrossSigningInfoEntity
         implements RealmObjectProxy {
 
     /**
@@ -64,7 +64,7 @@ public class s0_2 extends CrossSigningInfoEntity
     public ProxyState<CrossSigningInfoEntity> proxyState;
     public RealmList<KeyInfoEntity> crossSigningKeysList;
 
-    public s0_2() {
+    public CrossSigningInfoEntityRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -123,7 +123,7 @@ public class s0_2 extends CrossSigningInfoEntity
     @SuppressWarnings("cast")
     @Override
     public void realmSet$crossSigningKeys(RealmList<KeyInfoEntity> value) {
-        // During construction, the setter does nothing if proxyState.e is false or the field is in
+        // During construction, the setter does nothing if proxyState.acceptDefaultValue is false or the field is in
         // the exclude list. Otherwise items that are not proxies are copied into the realm first,
         // because linking below needs each item's row index.
         if (proxyState.underConstruction) {
@@ -225,7 +225,7 @@ public class s0_2 extends CrossSigningInfoEntity
             return (CrossSigningInfoEntity) cachedRealmObject;
         }
 
-        s0_2 realmObject = null;
+        CrossSigningInfoEntityRealmProxy realmObject = null;
         CrossSigningInfoEntity result;
         boolean canUpdate;
         // The row is looked up by primary key, and a null key uses the null search. If no row is
@@ -252,7 +252,7 @@ public class s0_2 extends CrossSigningInfoEntity
                     context.columnInfo = columnInfo;
                     context.acceptDefaultValue = false;
                     context.excludeFields = excludeFields;
-                    realmObject = new s0_2();
+                    realmObject = new CrossSigningInfoEntityRealmProxy();
                     // Cached before any field is written, so later references to the same source
                     // resolve to this proxy.
                     cache.put(object, realmObject);
@@ -319,7 +319,7 @@ public class s0_2 extends CrossSigningInfoEntity
                 newObjectContext.columnInfo = newColumnInfo;
                 newObjectContext.acceptDefaultValue = false;
                 newObjectContext.excludeFields = excludeFields;
-                s0_2 newProxy = new s0_2();
+                CrossSigningInfoEntityRealmProxy newProxy = new CrossSigningInfoEntityRealmProxy();
                 result = newProxy;
                 newObjectContext.clear();
                 ((Map) cache).put(object, result);
@@ -540,7 +540,7 @@ public class s0_2 extends CrossSigningInfoEntity
         if (o == null) return false;
         if (this.getClass() != o.getClass()) return false;
 
-        s0_2 aCrossSigningInfoEntity = (s0_2)o;
+        CrossSigningInfoEntityRealmProxy aCrossSigningInfoEntity = (CrossSigningInfoEntityRealmProxy)o;
 
         String path = proxyState.realm.configuration.canonicalPath;
         String otherPath = aCrossSigningInfoEntity.proxyState.realm.configuration.canonicalPath;
