@@ -15,20 +15,20 @@ import java.util.Map;
 /**
  * Row-backed proxy for WithHeldSessionEntity. Every getter and setter reads or writes the
  * underlying row, not the inherited fields. All six columns are strings that accept null. To add a
- * column, update the count in a_2, the array size in createExpectedObjectSchemaInfo, copy(),
+ * column, update the count in WithHeldSessionEntityColumnInfo, the array size in createExpectedObjectSchemaInfo, copy(),
  * insertOrUpdate and toString together.
  */
-public class w1_2 extends WithHeldSessionEntity
+public class WithHeldSessionEntityRealmProxy extends WithHeldSessionEntity
         implements RealmObjectProxy {
 
     /**
-     * Built once when the class loads. Its property names must match the names that a_2 looks up,
+     * Built once when the class loads. Its property names must match the names that WithHeldSessionEntityColumnInfo looks up,
      * or column resolution will not find them.
      */
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo =
             createExpectedObjectSchemaInfo();
 
-    public a_2 columnInfo;
+    public WithHeldSessionEntityColumnInfo columnInfo;
     public ProxyState<WithHeldSessionEntity> proxyState;
 
 
@@ -36,7 +36,7 @@ public class w1_2 extends WithHeldSessionEntity
      * Column indexes are looked up by name, so the order of columns in the stored schema does not
      * matter here.
      */
-    public static final class a_2 extends ColumnInfo {
+    public static final class WithHeldSessionEntityColumnInfo extends ColumnInfo {
 
         public long roomIdIndex;
         public long algorithmIndex;
@@ -46,7 +46,7 @@ public class w1_2 extends WithHeldSessionEntity
         public long reasonIndex;
         public long maxColumnIndexValue;
 
-        public a_2(OsSchemaInfo schemaInfo) {
+        public WithHeldSessionEntityColumnInfo(OsSchemaInfo schemaInfo) {
             // The 6 must equal the number of addColumnDetails calls below.
             super(6, true);
 
@@ -70,8 +70,8 @@ public class w1_2 extends WithHeldSessionEntity
          */
         @Override
         public final void copy(ColumnInfo other, ColumnInfo target) {
-            final a_2 src = (a_2) other;
-            final a_2 dst = (a_2) target;
+            final WithHeldSessionEntityColumnInfo src = (WithHeldSessionEntityColumnInfo) other;
+            final WithHeldSessionEntityColumnInfo dst = (WithHeldSessionEntityColumnInfo) target;
             dst.roomIdIndex = src.roomIdIndex;
             dst.algorithmIndex = src.algorithmIndex;
             dst.sessionIdIndex = src.sessionIdIndex;
@@ -82,7 +82,7 @@ public class w1_2 extends WithHeldSessionEntity
         }
     }
 
-    public w1_2() {
+    public WithHeldSessionEntityRealmProxy() {
         proxyState.setConstructionFinished();
     }
 
@@ -97,7 +97,7 @@ public class w1_2 extends WithHeldSessionEntity
         // The context is per thread. The values are whatever the creating code on this thread
         // stored just before constructing the proxy.
         final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
-        columnInfo = (a_2) context.columnInfo;
+        columnInfo = (WithHeldSessionEntityColumnInfo) context.columnInfo;
         proxyState = new ProxyState<WithHeldSessionEntity>(this);
         proxyState.realm = context.realm;
         proxyState.row = context.row;
@@ -320,7 +320,7 @@ public class w1_2 extends WithHeldSessionEntity
         long tableNativePtr = table.nativePtr;
         RealmSchema schema = realm.schema;
         schema.checkIndices();
-        a_2 columnInfo = (a_2) schema.columnIndices.getColumnInfo(WithHeldSessionEntity.class);
+        WithHeldSessionEntityColumnInfo columnInfo = (WithHeldSessionEntityColumnInfo) schema.columnIndices.getColumnInfo(WithHeldSessionEntity.class);
         long rowIndex = OsObject.createRow(table);
         // The mapping is recorded before the fields are written, so the caller can find the row
         // index for this object afterwards.
@@ -427,9 +427,9 @@ public class w1_2 extends WithHeldSessionEntity
         if (this == o) return true;
         // An exact class match is required, so an unmanaged WithHeldSessionEntity is never equal
         // to a proxy.
-        if (o == null || w1_2.class != o.getClass()) return false;
+        if (o == null || WithHeldSessionEntityRealmProxy.class != o.getClass()) return false;
 
-        w1_2 aObject = (w1_2)o;
+        WithHeldSessionEntityRealmProxy aObject = (WithHeldSessionEntityRealmProxy)o;
 
         String path = proxyState.realm.configuration.canonicalPath;
         String otherPath = aObject.proxyState.realm.configuration.canonicalPath;
