@@ -23,7 +23,7 @@ import java.util.Set;
  * Proxy binding DeviceLastSeenInfo to the table "MyDeviceLastSeenInfoEntity". Getters read from
  * the bound row and setters write to it, so values are never cached in Java fields.
  */
-public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
+public class DeviceLastSeenInfoRealmProxy extends DeviceLastSeenInfo implements RealmObjectProxy {
     public static final OsObjectSchemaInfo expectedObjectSchemaInfo;
     public DeviceLastSeenInfoColumnInfo columnInfo;
     public ProxyState<DeviceLastSeenInfo> proxyState;
@@ -48,7 +48,7 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
     @Override
     public void realm$injectObjectContext() {
         // Only the first call binds; later calls keep the existing state. The constructor
-        // dereferences proxyState, so the shared context must already be filled when an i1_2 is
+        // dereferences proxyState, so the shared context must already be filled when an DeviceLastSeenInfoRealmProxy is
         // constructed.
         if (this.proxyState == null) {
             BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
@@ -257,7 +257,7 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
                     // The context fields must be set before this constructor runs. The finally
                     // clears them even if construction throws, so they cannot leak into the next
                     // proxy.
-                    i1_2 existingProxy = new i1_2();
+                    DeviceLastSeenInfoRealmProxy existingProxy = new DeviceLastSeenInfoRealmProxy();
                     result = existingProxy;
                     // Registered before the fields are written, so a cycle back to this object
                     // finds the proxy.
@@ -299,7 +299,7 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
                 newObjectContext.columnInfo = columnInfo;
                 newObjectContext.acceptDefaultValue = false;
                 newObjectContext.excludeFields = excludeFields;
-                i1_2 newProxy = new i1_2();
+                DeviceLastSeenInfoRealmProxy newProxy = new DeviceLastSeenInfoRealmProxy();
                 result = newProxy;
                 newObjectContext.clear();
                 map.put(deviceLastSeenInfo, newProxy);
@@ -414,8 +414,8 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
         if (o != null) {
             Class<?> otherClass = o.getClass();
             // Exact class match, so subclasses are never equal.
-            if (i1_2.class == otherClass) {
-                i1_2 other = (i1_2) o;
+            if (DeviceLastSeenInfoRealmProxy.class == otherClass) {
+                DeviceLastSeenInfoRealmProxy other = (DeviceLastSeenInfoRealmProxy) o;
                 String path = this.proxyState.realm.configuration.canonicalPath;
                 String otherPath = other.proxyState.realm.configuration.canonicalPath;
                 if (path != null ? !path.equals(otherPath) : otherPath != null) {
@@ -444,7 +444,7 @@ public class i1_2 extends DeviceLastSeenInfo implements RealmObjectProxy {
                 + (int) (index >>> 32 ^ index);
     }
 
-    public i1_2() {
+    public DeviceLastSeenInfoRealmProxy() {
         // proxyState must already be set here, which is why callers fill the context before using
         // new.
         this.proxyState.setConstructionFinished();
