@@ -8,29 +8,29 @@ import io.realm.internal.RealmNotifier;
  * Runs a transaction on its own Realm instance on the current thread and reports the result to the
  * caller's thread.
  */
-public class r_2 implements Runnable {
-    public final Realm s;
-    public final RealmConfiguration a;
-    public final Realm.Transaction n;
-    public final boolean o;
-    public final Realm.Transaction.OnSuccess p;
-    public final RealmNotifier q;
-    public final Realm.Transaction.OnError r;
+public class AsyncTransactionRunnable implements Runnable {
+    public final Realm realm;
+    public final RealmConfiguration config;
+    public final Realm.Transaction transaction;
+    public final boolean notifyOnSuccess;
+    public final Realm.Transaction.OnSuccess successCallback;
+    public final RealmNotifier notifier;
+    public final Realm.Transaction.OnError errorConsumer;
 
-    public r_2(Realm realm,
+    public AsyncTransactionRunnable(Realm realm,
                RealmConfiguration config,
                Realm.Transaction transaction,
                boolean notifyOnSuccess,
                final Realm.Transaction.OnSuccess successCallback,
                final RealmNotifier notifier,
                Realm.Transaction.OnError errorConsumer) {
-        this.s = realm;
-        this.a = config;
-        this.n = transaction;
-        this.o = notifyOnSuccess;
-        this.p = successCallback;
-        this.q = notifier;
-        this.r = errorConsumer;
+        this.realm = realm;
+        this.config = config;
+        this.transaction = transaction;
+        this.notifyOnSuccess = notifyOnSuccess;
+        this.successCallback = successCallback;
+        this.notifier = notifier;
+        this.errorConsumer = errorConsumer;
     }
 
     @Override
@@ -39,14 +39,14 @@ public class r_2 implements Runnable {
         if (Thread.currentThread().isInterrupted()) {
             return;
         }
-        Realm bgRealm = Realm.getInstance(a);
+        Realm bgRealm = Realm.getInstance(config);
         bgRealm.beginTransaction();
 
         // Execute the transaction and commit to create the version
         Throwable exception = null;
         OsSharedRealm.VersionID versionID = null;
         try {
-            n.execute(bgRealm);
+            transaction.execute(bgRealm);
             // An interrupt after the body skips the commit and sends no callback; the finally
             // block below still ends the transaction.
             if (Thread.currentThread().isInterrupted()) {
@@ -70,43 +70,43 @@ public class r_2 implements Runnable {
         }
 
         // Notify caller of the result
-        if (o) {
-            // Callbacks go out only when o is set.
-            if (versionID != null && p != null) {
+        if (notifyOnSuccess) {
+            // Callbacks go out only when notifyOnSuccess is set.
+            if (versionID != null && successCallback != null) {
                 final OsSharedRealm.VersionID targetVersion = versionID;
                 // The callback is delivered on the calling Realm's thread.
-                q.post(new Runnable() {
+                notifier.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (s.isClosed()) {
-                            p.onSuccess();
+                        if (realm.isClosed()) {
+                            successCallback.onSuccess();
                             return;
                         }
 
                         // Delay success callback delivery if there is no yet events for the calling Realm associated with
                         // this transaction.
-                        if (s.sharedRealm.getVersionID().compareTo(targetVersion) < 0) {
-                            s.sharedRealm.realmNotifier.addTransactionCallback(new Runnable() {
+                        if (realm.sharedRealm.getVersionID().compareTo(targetVersion) < 0) {
+                            realm.sharedRealm.realmNotifier.addTransactionCallback(new Runnable() {
                                 @Override
                                 public void run() {
-                                    p.onSuccess();
+                                    successCallback.onSuccess();
                                 }
                             });
                         } else {
-                            p.onSuccess();
+                            successCallback.onSuccess();
                         }
                     }
                 });
             } else if (exception != null) {
                 final Throwable error = exception;
-                q.post(new Runnable() {
+                notifier.post(new Runnable() {
                     @Override
                     public void run() {
                         // Without an error consumer the failure is thrown on the caller's thread.
-                        if (r == null) {
+                        if (errorConsumer == null) {
                             throw new RealmException("Async transaction failed", error);
                         }
-                        r.onError(error);
+                        errorConsumer.onError(error);
                     }
                 });
             }
