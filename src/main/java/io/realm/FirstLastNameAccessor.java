@@ -3,7 +3,7 @@ package io.realm;
 /**
  * Accessor pair for first and last name, both plain strings.
  */
-public interface h4_2 {
+public interface FirstLastNameAccessor {
     String realmGet$firstName();
 
     String realmGet$lastName();

@@ -5,7 +5,7 @@ import entity.Item;
 /**
  * Accessor contract for a model with token, name and an Item list.
  */
-public interface h3_2 {
+public interface TokenNameItemsAccessor {
     String realmGet$token();
 
     void realmSet$token(String value);
