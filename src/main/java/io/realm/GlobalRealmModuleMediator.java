@@ -100,9 +100,9 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
         if (!superclass.equals(UrlCacheEntry.class)) {
             throw RealmProxyMediator.getMissingProxyClassException(superclass);
         }
-        final RealmSchema v = realm.schema;
-        v.checkIndices();
-        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.columnIndices.getColumnInfo(UrlCacheEntry.class);
+        final RealmSchema realmSchema = realm.schema;
+        realmSchema.checkIndices();
+        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)realmSchema.columnIndices.getColumnInfo(UrlCacheEntry.class);
         RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)realmModel;
         if (urlCacheEntry instanceof RealmObjectProxy) {
             final RealmObjectProxy proxy = (RealmObjectProxy)urlCacheEntry;
@@ -252,35 +252,35 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
             if (!(urlCacheEntry instanceof RealmObjectProxy) || ((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().realm == null || !((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                 final Table table = realm.schema.getTable(UrlCacheEntry.class);
                 final long nativePtr = table.nativePtr;
-                final RealmSchema v = realm.schema;
-                v.checkIndices();
-                final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.columnIndices.getColumnInfo(UrlCacheEntry.class);
-                final long f = columnInfo.urlIndex;
+                final RealmSchema schema = realm.schema;
+                schema.checkIndices();
+                final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)schema.columnIndices.getColumnInfo(UrlCacheEntry.class);
+                final long urlColumnIndex = columnInfo.urlIndex;
                 final String url = urlCacheEntry.getUrl();
-                long nativeFindFirstString;
+                long foundRowIndex;
                 // A null url skips the lookup, so a row is created with a null key.
                 if (url != null) {
-                    nativeFindFirstString = Table.nativeFindFirstString(nativePtr, f, url);
+                    foundRowIndex = Table.nativeFindFirstString(nativePtr, urlColumnIndex, url);
                 }
                 else {
-                    nativeFindFirstString = -1L;
+                    foundRowIndex = -1L;
                 }
-                long createRowWithPrimaryKey;
-                if (nativeFindFirstString == -1L) {
-                    createRowWithPrimaryKey = OsObject.createRowWithPrimaryKey((Table)table, f, (Object)url);
+                long rowIndex;
+                if (foundRowIndex == -1L) {
+                    rowIndex = OsObject.createRowWithPrimaryKey(table, urlColumnIndex, url);
                 }
                 else {
                     // a row with this primary key already exists; this call throws
                     Table.throwDuplicatePrimaryKeyException(url);
-                    createRowWithPrimaryKey = nativeFindFirstString;
+                    rowIndex = foundRowIndex;
                 }
-                ((Map)map).put(urlCacheEntry, createRowWithPrimaryKey);
+                ((Map)map).put(urlCacheEntry, rowIndex);
                 // Here data is written only when non-null. The timestamp is always written.
                 final String data = urlCacheEntry.getData();
                 if (data != null) {
-                    Table.nativeSetString(nativePtr, columnInfo.dataIndex, createRowWithPrimaryKey, data, false);
+                    Table.nativeSetString(nativePtr, columnInfo.dataIndex, rowIndex, data, false);
                 }
-                Table.nativeSetLong(nativePtr, columnInfo.lastUpdatedTimestampIndex, createRowWithPrimaryKey, urlCacheEntry.getLastUpdatedTimestamp(), false);
+                Table.nativeSetLong(nativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, urlCacheEntry.getLastUpdatedTimestamp(), false);
                 return;
             }
             ((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().row.getIndex();
@@ -315,10 +315,10 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                     if (superclass.equals(UrlCacheEntry.class)) {
                         final Table table = realm.schema.getTable(UrlCacheEntry.class);
                         final long nativePtr = table.nativePtr;
-                        final RealmSchema v = realm.schema;
-                        v.checkIndices();
-                        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)v.columnIndices.getColumnInfo(UrlCacheEntry.class);
-                        final long f = columnInfo.urlIndex;
+                        final RealmSchema schema = realm.schema;
+                        schema.checkIndices();
+                        final RawCacheEntityRealmProxy.RawCacheEntityColumnInfo columnInfo = (RawCacheEntityRealmProxy.RawCacheEntityColumnInfo)schema.columnIndices.getColumnInfo(UrlCacheEntry.class);
+                        final long urlColumnIndex = columnInfo.urlIndex;
                         while (iterator.hasNext()) {
                             // Every later element must be a UrlCacheEntry. Any other type fails
                             // this cast.
@@ -326,29 +326,29 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                             if (!map.containsKey(urlCacheEntry)) {
                                 if (!(urlCacheEntry instanceof RealmObjectProxy) || ((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().realm == null || !((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                                     final String url = urlCacheEntry.getUrl();
-                                    long nativeFindFirstString;
+                                    long rowIndex;
                                     if (url != null) {
-                                        nativeFindFirstString = Table.nativeFindFirstString(nativePtr, f, url);
+                                        rowIndex = Table.nativeFindFirstString(nativePtr, urlColumnIndex, url);
                                     }
                                     else {
-                                        nativeFindFirstString = -1L;
+                                        rowIndex = -1L;
                                     }
                                     // Unlike insert, an existing row with this url is overwritten
                                     // rather than rejected.
-                                    if (nativeFindFirstString == -1L) {
-                                        nativeFindFirstString = OsObject.createRowWithPrimaryKey((Table)table, f, (Object)url);
+                                    if (rowIndex == -1L) {
+                                        rowIndex = OsObject.createRowWithPrimaryKey(table, urlColumnIndex, url);
                                     }
-                                    ((Map)map).put(urlCacheEntry, nativeFindFirstString);
+                                    ((Map)map).put(urlCacheEntry, rowIndex);
                                     final String data = urlCacheEntry.getData();
                                     if (data != null) {
-                                        Table.nativeSetString(nativePtr, columnInfo.dataIndex, nativeFindFirstString, data, false);
+                                        Table.nativeSetString(nativePtr, columnInfo.dataIndex, rowIndex, data, false);
                                     }
                                     else {
                                         // A null data clears the stored value, so the row matches
                                         // the source exactly.
-                                        Table.nativeSetNull(nativePtr, columnInfo.dataIndex, nativeFindFirstString, false);
+                                        Table.nativeSetNull(nativePtr, columnInfo.dataIndex, rowIndex, false);
                                     }
-                                    Table.nativeSetLong(nativePtr, columnInfo.lastUpdatedTimestampIndex, nativeFindFirstString, urlCacheEntry.getLastUpdatedTimestamp(), false);
+                                    Table.nativeSetLong(nativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, urlCacheEntry.getLastUpdatedTimestamp(), false);
                                 }
                                 else {
                                     ((Map)map).put(urlCacheEntry, ((RealmObjectProxy)urlCacheEntry).realmGet$proxyState().row.getIndex());

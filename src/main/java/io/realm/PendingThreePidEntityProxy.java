@@ -184,9 +184,8 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
         } else {
             Table.nativeSetNull(nativePtr, columnInfo.clientSecretIndex, rowIndex, false);
         }
-        long j = rowIndex;
         // No null branch is needed, because getSendAttempt returns a primitive int.
-        Table.nativeSetLong(nativePtr, columnInfo.sendAttemptIndex, j, object.getSendAttempt(), false);
+        Table.nativeSetLong(nativePtr, columnInfo.sendAttemptIndex, rowIndex, object.getSendAttempt(), false);
         java.lang.String sid = object.getSid();
         if (sid != null) {
             Table.nativeSetString(nativePtr, columnInfo.sidIndex, rowIndex, sid, false);
@@ -244,8 +243,7 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
                 } else {
                     Table.nativeSetNull(nativePtr, columnInfo.clientSecretIndex, rowIndex, false);
                 }
-                long j = rowIndex;
-                Table.nativeSetLong(nativePtr, columnInfo.sendAttemptIndex, j, object.getSendAttempt(), false);
+                Table.nativeSetLong(nativePtr, columnInfo.sendAttemptIndex, rowIndex, object.getSendAttempt(), false);
                 java.lang.String sid = object.getSid();
                 if (sid != null) {
                     Table.nativeSetString(nativePtr, columnInfo.sidIndex, rowIndex, sid, false);

@@ -38,39 +38,39 @@ public class RawCacheEntityRealmProxy extends UrlCacheEntry implements RealmObje
         OsObjectSchemaInfo.nativeAddProperties(expectedObjectSchemaInfo.getNativePtr(), columnKeys, linkKeys);
     }
 
-    public static long insertOrUpdate(Realm realm, UrlCacheEntry obj2, Map<RealmModel, Long> map) {
-        if (obj2 instanceof RealmObjectProxy) {
-            RealmObjectProxy obj = (RealmObjectProxy) obj2;
+    public static long insertOrUpdate(Realm realm, UrlCacheEntry urlCacheEntry, Map<RealmModel, Long> map) {
+        if (urlCacheEntry instanceof RealmObjectProxy) {
+            RealmObjectProxy proxy = (RealmObjectProxy) urlCacheEntry;
             // An object already managed by a Realm at the same path is not copied. Its existing
             // row index is returned, and the map is left untouched in that case.
-            if (obj.realmGet$proxyState().realm != null &&
-                    obj.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-                return obj.realmGet$proxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null &&
+                    proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = realm.getSchema().getTable(UrlCacheEntry.class);
         long tableNativePtr = table.getNativePtr();
         RawCacheEntityColumnInfo columnInfo = (RawCacheEntityColumnInfo) realm.getSchema().getColumnInfo(UrlCacheEntry.class);
-        long i = columnInfo.urlIndex;
-        String url = obj2.getUrl();
+        long urlColumnIndex = columnInfo.urlIndex;
+        String url = urlCacheEntry.getUrl();
         // Reuse the row with this primary key, or create one when none exists
-        long j = url != null ? Table.nativeFindFirstString(tableNativePtr, i, url) : -1;
+        long rowIndex = url != null ? Table.nativeFindFirstString(tableNativePtr, urlColumnIndex, url) : -1;
         // -1 means no row with this url was found, including when url is null.
-        if (j == -1) {
-            j = OsObject.createRowWithPrimaryKey(table, i, url);
+        if (rowIndex == -1) {
+            rowIndex = OsObject.createRowWithPrimaryKey(table, urlColumnIndex, url);
         }
         // The source object is mapped to its row before the other columns are written.
-        map.put(obj2, j);
-        String realmGet$data = obj2.getData();
+        map.put(urlCacheEntry, rowIndex);
+        String realmGet$data = urlCacheEntry.getData();
         if (realmGet$data != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.dataIndex, j, realmGet$data, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.dataIndex, rowIndex, realmGet$data, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.dataIndex, j, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.dataIndex, rowIndex, false);
         }
         // The timestamp is always written, so an existing row's value is overwritten even when it
         // is 0.
-        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, j, obj2.getLastUpdatedTimestamp(), false);
-        return j;
+        Table.nativeSetLong(tableNativePtr, columnInfo.lastUpdatedTimestampIndex, rowIndex, urlCacheEntry.getLastUpdatedTimestamp(), false);
+        return rowIndex;
     }
 
     @Override

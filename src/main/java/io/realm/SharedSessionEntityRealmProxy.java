@@ -366,10 +366,10 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
         // An object already managed by a realm with the same path is not copied. Its existing row
         // index is returned and the cache is left untouched.
         if (object instanceof RealmObjectProxy) {
-            RealmObjectProxy p = (RealmObjectProxy) object;
-            if (p.realmGet$proxyState().realm != null &&
-                p.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                return p.realmGet$proxyState().row.getIndex();
+            RealmObjectProxy proxy = (RealmObjectProxy) object;
+            if (proxy.realmGet$proxyState().realm != null &&
+                proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         // The table is looked up by the model class, not the proxy class.
@@ -449,12 +449,12 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
             // iterator therefore produces only one row.
             if (!cache.containsKey(object)) {
                 if (object instanceof RealmObjectProxy) {
-                    RealmObjectProxy p = (RealmObjectProxy) object;
-                    if (p.realmGet$proxyState().realm != null &&
-                            p.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
+                    RealmObjectProxy proxy = (RealmObjectProxy) object;
+                    if (proxy.realmGet$proxyState().realm != null &&
+                            proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
                         // A managed object from a realm with the same path is cached under its
                         // existing row index, and none of its fields are rewritten.
-                        cache.put(object, p.realmGet$proxyState().row.getIndex());
+                        cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                         continue;
                     }
                 }

@@ -40,34 +40,34 @@ public class UserAccountDataEntityRealmProxy extends UserAccountDataEntity imple
      */
     public static long insert(Realm realm, UserAccountDataEntity userAccountDataEntity, Map<RealmModel, Long> map) {
         if (userAccountDataEntity instanceof RealmObjectProxy) {
-            RealmObjectProxy obj = (RealmObjectProxy) userAccountDataEntity;
+            RealmObjectProxy proxy = (RealmObjectProxy) userAccountDataEntity;
             // An object already managed by a Realm at the same path keeps its row. The map is not
             // updated in that case.
-            if (obj.realmGet$proxyState().realm != null &&
-                    obj.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
-                return obj.realmGet$proxyState().row.getIndex();
+            if (proxy.realmGet$proxyState().realm != null &&
+                    proxy.realmGet$proxyState().realm.getPath().equals(realm.getPath())) {
+                return proxy.realmGet$proxyState().row.getIndex();
             }
         }
         Table table = realm.getSchema().getTable(UserAccountDataEntity.class);
         long tableNativePtr = table.getNativePtr();
         UserAccountDataEntityColumnInfo columnInfo = (UserAccountDataEntityColumnInfo) realm.getSchema().getColumnInfo(UserAccountDataEntity.class);
-        long j = OsObject.createRow(table);
+        long rowIndex = OsObject.createRow(table);
         // The source object is mapped to the new row index before any column is filled.
-        map.put(userAccountDataEntity, j);
+        map.put(userAccountDataEntity, rowIndex);
         String realmGet$type = userAccountDataEntity.getType();
         // A null value is stored as null, which the optional column allows.
         if (realmGet$type != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, j, realmGet$type, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, j, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
         }
         String realmGet$contentStr = userAccountDataEntity.getContentStr();
         if (realmGet$contentStr != null) {
-            Table.nativeSetString(tableNativePtr, columnInfo.contentStrIndex, j, realmGet$contentStr, false);
+            Table.nativeSetString(tableNativePtr, columnInfo.contentStrIndex, rowIndex, realmGet$contentStr, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, columnInfo.contentStrIndex, j, false);
+            Table.nativeSetNull(tableNativePtr, columnInfo.contentStrIndex, rowIndex, false);
         }
-        return j;
+        return rowIndex;
     }
 
     @Override
