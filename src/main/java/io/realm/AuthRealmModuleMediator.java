@@ -138,9 +138,9 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
                 // is turned off and the object is inserted as new below.
                 if (update) {
                     Table table = realm.schema.getTable(SessionParamsEntity.class);
-                    // Row index -1 means no row matched the id.
+                    // Row index NO_MATCH means no row matched the id.
                     long rowIndex = table.findFirstString(columnInfo.idIndex, source.realmGet$id());
-                    if (rowIndex == -1L) {
+                    if (rowIndex == Table.NO_MATCH) {
                         update = false;
                     } else {
                         // The finally block clears the thread-local context even if building the
@@ -396,7 +396,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
             String primaryKeyValue = source.realmGet$id();
             // A null id skips the lookup and goes straight to row creation. A non-null id that
             // already exists throws, so insert never overwrites a row.
-            if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue) : -1L) != -1L) {
+            if ((primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue) : Table.NO_MATCH) != Table.NO_MATCH) {
                 Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             }
             // The row is created with its primary key value, so the id column is set at creation
@@ -540,9 +540,9 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
                         if (primaryKeyValue != null) {
                             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
                         } else {
-                            rowIndex = -1L;
+                            rowIndex = Table.NO_MATCH;
                         }
-                        if (rowIndex == -1L) {
+                        if (rowIndex == Table.NO_MATCH) {
                             // The id is set at row creation, so only the non-key columns are
                             // written after this.
                             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);

@@ -240,7 +240,7 @@ public class CrossSigningInfoEntityRealmProxy extends CrossSigningInfoEntity
             } else {
                 rowIndex = table.findFirstString(pkColumnIndex, value);
             }
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 result = null;
                 canUpdate = false;
             } else {
@@ -365,7 +365,7 @@ public class CrossSigningInfoEntityRealmProxy extends CrossSigningInfoEntity
         String primaryKeyValue = object.realmGet$userId();
         if ((primaryKeyValue == null
                 ? Table.nativeFindFirstNull(tableNativePtr, pkColumnIndex)
-                : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != -1L) {
+                : Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue)) != Table.NO_MATCH) {
             // A row with the same userId, including a null one, is never overwritten by insert.
             Table.throwDuplicatePrimaryKeyException(primaryKeyValue);
             throw null;
@@ -413,7 +413,7 @@ public class CrossSigningInfoEntityRealmProxy extends CrossSigningInfoEntity
         } else {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
-        if (rowIndex == -1L) {
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         cache.put(object, rowIndex);

@@ -241,8 +241,8 @@ public class DeviceLastSeenInfoRealmProxy extends DeviceLastSeenInfo implements 
             } else {
                 rowIndex = table.findFirstString(deviceIdIndex, deviceId);
             }
-            // -1 means no row has this key.
-            if (rowIndex == -1L) {
+            // NO_MATCH means no row has this key.
+            if (rowIndex == Table.NO_MATCH) {
                 // No row with this primary key yet, so a new object is created below.
                 update = false;
             } else {
@@ -328,9 +328,9 @@ public class DeviceLastSeenInfoRealmProxy extends DeviceLastSeenInfo implements 
         long deviceIdIndex = deviceLastSeenInfoColumnInfo.deviceIdIndex;
         String deviceId = deviceLastSeenInfo.realmGet$deviceId();
         long nativeFindFirstNull = deviceId == null ? Table.nativeFindFirstNull(tableNativePtr, deviceIdIndex) : Table.nativeFindFirstString(tableNativePtr, deviceIdIndex, deviceId);
-        // A new row is created only when the lookup returned -1. An existing row with the same key
+        // A new row is created only when the lookup returned NO_MATCH. An existing row with the same key
         // is reused and overwritten.
-        long createRowWithPrimaryKey = nativeFindFirstNull == -1L ? OsObject.createRowWithPrimaryKey(table, deviceIdIndex, deviceId) : nativeFindFirstNull;
+        long createRowWithPrimaryKey = nativeFindFirstNull == Table.NO_MATCH ? OsObject.createRowWithPrimaryKey(table, deviceIdIndex, deviceId) : nativeFindFirstNull;
         // The map stores row indices, not proxies, unlike copyOrUpdate.
         map.put(deviceLastSeenInfo, Long.valueOf(createRowWithPrimaryKey));
         String displayName = deviceLastSeenInfo.realmGet$displayName();
@@ -378,7 +378,7 @@ public class DeviceLastSeenInfoRealmProxy extends DeviceLastSeenInfo implements 
                 } else {
                     String deviceId = deviceLastSeenInfo.realmGet$deviceId();
                     long nativeFindFirstNull = deviceId == null ? Table.nativeFindFirstNull(tableNativePtr, deviceIdIndex) : Table.nativeFindFirstString(tableNativePtr, deviceIdIndex, deviceId);
-                    long createRowWithPrimaryKey = nativeFindFirstNull == -1L ? OsObject.createRowWithPrimaryKey(table, deviceIdIndex, deviceId) : nativeFindFirstNull;
+                    long createRowWithPrimaryKey = nativeFindFirstNull == Table.NO_MATCH ? OsObject.createRowWithPrimaryKey(table, deviceIdIndex, deviceId) : nativeFindFirstNull;
                     map.put(deviceLastSeenInfo, Long.valueOf(createRowWithPrimaryKey));
                     String displayName = deviceLastSeenInfo.realmGet$displayName();
                     if (displayName != null) {

@@ -130,12 +130,12 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
         }
         else {
             RawCacheEntityRealmProxyInterface existingObject = null;
-            // Rows are matched on url. A url with no row (-1) turns the update into a plain create
+            // Rows are matched on url. A url with no row (NO_MATCH) turns the update into a plain create
             // below.
             if (update) {
                 final Table table = realm.schema.getTable(UrlCacheEntry.class);
                 final long rowIndex = table.findFirstString(columnInfo.urlIndex, urlCacheEntry.getUrl());
-                if (rowIndex == -1L) {
+                if (rowIndex == Table.NO_MATCH) {
                     update = false;
                 }
                 else {
@@ -263,10 +263,10 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                     foundRowIndex = Table.nativeFindFirstString(nativePtr, urlColumnIndex, url);
                 }
                 else {
-                    foundRowIndex = -1L;
+                    foundRowIndex = Table.NO_MATCH;
                 }
                 long rowIndex;
-                if (foundRowIndex == -1L) {
+                if (foundRowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, urlColumnIndex, url);
                 }
                 else {
@@ -331,11 +331,11 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                                         rowIndex = Table.nativeFindFirstString(nativePtr, urlColumnIndex, url);
                                     }
                                     else {
-                                        rowIndex = -1L;
+                                        rowIndex = Table.NO_MATCH;
                                     }
                                     // Unlike insert, an existing row with this url is overwritten
                                     // rather than rejected.
-                                    if (rowIndex == -1L) {
+                                    if (rowIndex == Table.NO_MATCH) {
                                         rowIndex = OsObject.createRowWithPrimaryKey(table, urlColumnIndex, url);
                                     }
                                     ((Map)map).put(urlCacheEntry, rowIndex);

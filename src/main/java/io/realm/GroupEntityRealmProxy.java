@@ -154,8 +154,8 @@ public class GroupEntityRealmProxy extends GroupEntity
         String primaryKeyValue = object.getGroupId();
         // A null key skips the lookup and always creates a row with a null key. A key that already
         // exists reuses that row, so this acts as an upsert.
-        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.groupIdIndex, primaryKeyValue) : -1;
-        if (rowIndex == -1) {
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.groupIdIndex, primaryKeyValue) : Table.NO_MATCH;
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.groupIdIndex, primaryKeyValue);
         }
         // The row is recorded before the fields are written, so callers can map the object to its

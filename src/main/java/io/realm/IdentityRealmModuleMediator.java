@@ -86,7 +86,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     long rowIndex = table.findFirstString(columnInfo.threePidIndex, entity.realmGet$threePid());
                     // No row has this primary key, so the call falls back to the insert path below
                     // even though an update was requested.
-                    if (rowIndex == -1L) {
+                    if (rowIndex == Table.NO_MATCH) {
                         update = false;
                     } else {
                         // The context fields are set only for the proxy constructor. clear() runs in
@@ -341,7 +341,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
             String primaryKey = entity.realmGet$threePid();
             // This is a plain insert. If the key already exists, the call stops here before any
             // row is created. A null key skips the lookup and is treated as not found.
-            if ((primaryKey != null ? Table.nativeFindFirstString(tableNativePtr, primaryKeyColumn, primaryKey) : -1L) != -1L) {
+            if ((primaryKey != null ? Table.nativeFindFirstString(tableNativePtr, primaryKeyColumn, primaryKey) : Table.NO_MATCH) != Table.NO_MATCH) {
                 // Reports the duplicate primary key
                 Table.throwDuplicatePrimaryKeyException(primaryKey);
                 throw null;
@@ -471,11 +471,11 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                         if (primaryKey != null) {
                             rowIndex = Table.nativeFindFirstString(tableNativePtr, primaryKeyColumn, primaryKey);
                         } else {
-                            rowIndex = -1L;
+                            rowIndex = Table.NO_MATCH;
                         }
                         // This is an upsert. A row with the same primary key is reused, and a
                         // missing or null key creates a new row.
-                        if (rowIndex == -1L) {
+                        if (rowIndex == Table.NO_MATCH) {
                             rowIndex = OsObject.createRowWithPrimaryKey(table, primaryKeyColumn, primaryKey);
                         }
                         cache.put(entity, rowIndex);

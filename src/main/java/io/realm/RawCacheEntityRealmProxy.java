@@ -54,9 +54,9 @@ public class RawCacheEntityRealmProxy extends UrlCacheEntry implements RealmObje
         long urlColumnIndex = columnInfo.urlIndex;
         String url = urlCacheEntry.getUrl();
         // Reuse the row with this primary key, or create one when none exists
-        long rowIndex = url != null ? Table.nativeFindFirstString(tableNativePtr, urlColumnIndex, url) : -1;
-        // -1 means no row with this url was found, including when url is null.
-        if (rowIndex == -1) {
+        long rowIndex = url != null ? Table.nativeFindFirstString(tableNativePtr, urlColumnIndex, url) : Table.NO_MATCH;
+        // NO_MATCH means no row with this url was found, including when url is null.
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, urlColumnIndex, url);
         }
         // The source object is mapped to its row before the other columns are written.

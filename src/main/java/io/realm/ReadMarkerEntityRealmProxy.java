@@ -171,7 +171,7 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
             // Update applies only when a row with the same roomId already exists. With no match, a
             // new row is created instead.
             long rowIndex = table.findFirstString(pkColumnIndex, object.realmGet$roomId());
-            if (rowIndex == -1) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
@@ -257,8 +257,8 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
         String primaryKeyValue = object.realmGet$roomId();
         // A null key skips the lookup and always creates a row with a null key. An existing key
         // reuses that row, so this acts as an upsert.
-        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.roomIdIndex, primaryKeyValue) : -1;
-        if (rowIndex == -1) {
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.roomIdIndex, primaryKeyValue) : Table.NO_MATCH;
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.roomIdIndex, primaryKeyValue);
         }
         // The row is recorded before eventId is written, so callers can map the object to its row.
@@ -299,8 +299,8 @@ public class ReadMarkerEntityRealmProxy extends RoomEventKey
                     }
                 }
                 primaryKeyValue = object.realmGet$roomId();
-                rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.roomIdIndex, primaryKeyValue) : -1;
-                if (rowIndex == -1) {
+                rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, columnInfo.roomIdIndex, primaryKeyValue) : Table.NO_MATCH;
+                if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, columnInfo.roomIdIndex, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);

@@ -108,9 +108,9 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
             Table table = realm.schema.getTable(RoomMemberSummaryEntity.class);
             long pkColumnKey = columnInfo.primaryKeyIndex;
             long rowIndex = table.findFirstString(pkColumnKey, object.realmGet$primaryKey());
-            // -1 means no row has this primary key. In that case the call falls back to
+            // NO_MATCH means no row has this primary key. In that case the call falls back to
             // insert-only behaviour, and a new row is created below.
-            if (rowIndex != -1L) {
+            if (rowIndex != Table.NO_MATCH) {
                 try {
                     UncheckedRow row = table.getUncheckedRow(rowIndex);
                     List<String> excludeFields = Collections.emptyList();
@@ -205,8 +205,8 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
         long pkColumnKey = columnInfo.primaryKeyIndex;
         String primaryKeyValue = object.realmGet$primaryKey();
         // A null primary key skips the lookup, and a row is created with a null key.
-        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1;
-        if (rowIndex == -1) {
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : Table.NO_MATCH;
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         // Recorded before the columns are written, so the cache maps the source object to its row
@@ -284,8 +284,8 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
             }
             String primaryKeyValue = ((RoomMemberSummaryEntityRealmProxyInterface) realmModel).realmGet$primaryKey();
             // Same lookup-or-create rule as insert: a null key always creates a new row.
-            long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1;
-            if (rowIndex == -1) {
+            long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : Table.NO_MATCH;
+            if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
             }
             cache.put(realmModel, Long.valueOf(rowIndex));

@@ -147,8 +147,8 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
         long pkColumnKey = columnInfo.serverUrlIndex;
         String primaryKeyValue = object.realmGet$serverUrl();
         // A null primary key skips the lookup and always creates a new row.
-        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L;
-        if (rowIndex == -1L) {
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : Table.NO_MATCH;
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         } else {
             // insert never overwrites: an existing row with this primary key throws.
@@ -179,8 +179,8 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
         long pkColumnKey = columnInfo.serverUrlIndex;
         String primaryKeyValue = object.realmGet$serverUrl();
         // An existing row with this primary key is reused and its token overwritten.
-        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L;
-        if (rowIndex == -1L) {
+        long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : Table.NO_MATCH;
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
         }
         cache.put(object, rowIndex);
@@ -212,8 +212,8 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
                     continue;
                 }
                 String primaryKeyValue = object.realmGet$serverUrl();
-                long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : -1L;
-                if (rowIndex == -1L) {
+                long rowIndex = primaryKeyValue != null ? Table.nativeFindFirstString(tableNativePtr, pkColumnKey, primaryKeyValue) : Table.NO_MATCH;
+                if (rowIndex == Table.NO_MATCH) {
                     rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnKey, primaryKeyValue);
                 }
                 cache.put(object, rowIndex);
@@ -259,7 +259,7 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
             long pkColumnKey = columnInfo.serverUrlIndex;
             long rowIndex = table.findFirstString(pkColumnKey, object.realmGet$serverUrl());
             // No row has this primary key, so the object is created as new instead of updated.
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 // The thread-local context is filled only while the proxy is constructed and is

@@ -167,9 +167,9 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
             if (canUpdate) {
                 Table table = realm.getSchema().getTable(GroupSummaryEntity.class);
                 long objKey = table.findFirstString(columnInfo.groupIdIndex, object.getGroupId());
-                // A key of -1 switches to the create path below, so update mode still inserts when
+                // A key of NO_MATCH switches to the create path below, so update mode still inserts when
                 // no row has this roomId.
-                if (objKey == -1L) {
+                if (objKey == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
@@ -298,7 +298,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                 // groupId is the lookup key. A missing match falls through to creating a new
                 // GroupEntity.
                 long objKey = table.findFirstString(columnInfo.groupIdIndex, object.getGroupId());
-                if (objKey == -1L) {
+                if (objKey == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
@@ -358,7 +358,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                 // roomId is the lookup key for RoomEntity. A missing match falls through to
                 // the create path.
                 long objKey = table.findFirstString(columnInfo.roomIdIndex, object.getRoomId());
-                if (objKey == -1L) {
+                if (objKey == Table.NO_MATCH) {
                     canUpdate = false;
                 } else {
                     try {
@@ -1567,11 +1567,11 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                     // createRowWithPrimaryKey with null.
                                     rowIndex = Table.nativeFindFirstString(tableNativePtr, roomIdColIndex, roomId);
                                 } else {
-                                    rowIndex = -1;
+                                    rowIndex = Table.NO_MATCH;
                                 }
-                                // -1 here means no row carries this key, either because the search
+                                // NO_MATCH here means no row carries this key, either because the search
                                 // found none or because the key is null and no search ran.
-                                if (rowIndex == -1) {
+                                if (rowIndex == Table.NO_MATCH) {
                                     rowIndex = OsObject.createRowWithPrimaryKey(table, roomIdColIndex, roomId);
                                 }
                                 // Every column below is rewritten from the object whether the row
@@ -1661,9 +1661,9 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 if (eventId != null) {
                                     rowIndex = Table.nativeFindFirstString(tableNativePtr, eventIdColIndex, eventId);
                                 } else {
-                                    rowIndex = -1;
+                                    rowIndex = Table.NO_MATCH;
                                 }
-                                if (rowIndex == -1) {
+                                if (rowIndex == Table.NO_MATCH) {
                                     rowIndex = OsObject.createRowWithPrimaryKey(table, eventIdColIndex, eventId);
                                 }
                                 // The object is cached before its list and link columns are
@@ -2013,9 +2013,9 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 if (groupId != null) {
                                     rowIndex = Table.nativeFindFirstString(tableNativePtr, groupIdColIndex, groupId);
                                 } else {
-                                    rowIndex = -1;
+                                    rowIndex = Table.NO_MATCH;
                                 }
-                                if (rowIndex == -1) {
+                                if (rowIndex == Table.NO_MATCH) {
                                     rowIndex = OsObject.createRowWithPrimaryKey(table, groupIdColIndex, groupId);
                                 }
                                 cache.put(groupObj, rowIndex);
@@ -2055,9 +2055,9 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 if (roomKey != null) {
                                     rowIndex = Table.nativeFindFirstString(tableNativePtr, roomKeyColIndex, roomKey);
                                 } else {
-                                    rowIndex = -1;
+                                    rowIndex = Table.NO_MATCH;
                                 }
-                                if (rowIndex == -1) {
+                                if (rowIndex == Table.NO_MATCH) {
                                     rowIndex = OsObject.createRowWithPrimaryKey(table, roomKeyColIndex, roomKey);
                                 }
                                 // Cached before the member and link lists are written, so a

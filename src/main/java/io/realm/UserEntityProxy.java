@@ -218,9 +218,9 @@ public class UserEntityProxy extends UserEntity
         boolean canUpdate = update;
         if (canUpdate) {
             Table table = realm.schema.getTable(UserEntity.class);
-            // -1 means no row has this userId yet, so the insert path below is used instead.
+            // NO_MATCH means no row has this userId yet, so the insert path below is used instead.
             long rowIndex = table.findFirstString(columnInfo.userIdIndex, object.realmGet$userId());
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 canUpdate = false;
             } else {
                 try {
@@ -298,12 +298,12 @@ public class UserEntityProxy extends UserEntity
         UserEntityColumnInfo columnInfo = (UserEntityColumnInfo) schema.columnIndices.getColumnInfo(UserEntity.class);
         long pkColumnIndex = columnInfo.userIdIndex;
         String primaryKeyValue = object.realmGet$userId();
-        long rowIndex = -1L;
+        long rowIndex = Table.NO_MATCH;
         // With a null key the lookup is skipped and a row is created with a null key.
         if (primaryKeyValue != null) {
             rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
         }
-        if (rowIndex == -1L) {
+        if (rowIndex == Table.NO_MATCH) {
             rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
         }
         // Cached before the columns are written; the batch insertOrUpdate uses this map to skip objects it has already
@@ -349,11 +349,11 @@ public class UserEntityProxy extends UserEntity
                 continue;
             }
             String primaryKeyValue = object.realmGet$userId();
-            long rowIndex = -1L;
+            long rowIndex = Table.NO_MATCH;
             if (primaryKeyValue != null) {
                 rowIndex = Table.nativeFindFirstString(tableNativePtr, pkColumnIndex, primaryKeyValue);
             }
-            if (rowIndex == -1L) {
+            if (rowIndex == Table.NO_MATCH) {
                 rowIndex = OsObject.createRowWithPrimaryKey(table, pkColumnIndex, primaryKeyValue);
             }
             cache.put(object, rowIndex);
