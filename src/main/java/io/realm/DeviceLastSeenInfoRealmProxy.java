@@ -327,32 +327,32 @@ public class DeviceLastSeenInfoRealmProxy extends DeviceLastSeenInfo implements 
         DeviceLastSeenInfoColumnInfo deviceLastSeenInfoColumnInfo = (DeviceLastSeenInfoColumnInfo) schema.columnIndices.getColumnInfo(DeviceLastSeenInfo.class);
         long deviceIdIndex = deviceLastSeenInfoColumnInfo.deviceIdIndex;
         String deviceId = deviceLastSeenInfo.realmGet$deviceId();
-        long nativeFindFirstNull = deviceId == null ? Table.nativeFindFirstNull(tableNativePtr, deviceIdIndex) : Table.nativeFindFirstString(tableNativePtr, deviceIdIndex, deviceId);
+        long foundRowIndex = deviceId == null ? Table.nativeFindFirstNull(tableNativePtr, deviceIdIndex) : Table.nativeFindFirstString(tableNativePtr, deviceIdIndex, deviceId);
         // A new row is created only when the lookup returned NO_MATCH. An existing row with the same key
         // is reused and overwritten.
-        long createRowWithPrimaryKey = nativeFindFirstNull == Table.NO_MATCH ? OsObject.createRowWithPrimaryKey(table, deviceIdIndex, deviceId) : nativeFindFirstNull;
+        long rowIndex = foundRowIndex == Table.NO_MATCH ? OsObject.createRowWithPrimaryKey(table, deviceIdIndex, deviceId) : foundRowIndex;
         // The map stores row indices, not proxies, unlike copyOrUpdate.
-        map.put(deviceLastSeenInfo, Long.valueOf(createRowWithPrimaryKey));
+        map.put(deviceLastSeenInfo, Long.valueOf(rowIndex));
         String displayName = deviceLastSeenInfo.realmGet$displayName();
         if (displayName != null) {
-            Table.nativeSetString(tableNativePtr, deviceLastSeenInfoColumnInfo.displayNameIndex, createRowWithPrimaryKey, displayName, false);
+            Table.nativeSetString(tableNativePtr, deviceLastSeenInfoColumnInfo.displayNameIndex, rowIndex, displayName, false);
         } else {
             // Null is written explicitly so a reused row does not keep its previous value.
-            Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.displayNameIndex, createRowWithPrimaryKey, false);
+            Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.displayNameIndex, rowIndex, false);
         }
         Number lastSeenTs = deviceLastSeenInfo.realmGet$lastSeenTs();
         if (lastSeenTs != null) {
-            Table.nativeSetLong(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenTsIndex, createRowWithPrimaryKey, lastSeenTs.longValue(), false);
+            Table.nativeSetLong(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenTsIndex, rowIndex, lastSeenTs.longValue(), false);
         } else {
-            Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenTsIndex, createRowWithPrimaryKey, false);
+            Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenTsIndex, rowIndex, false);
         }
         String lastSeenIp = deviceLastSeenInfo.realmGet$lastSeenIp();
         if (lastSeenIp != null) {
-            Table.nativeSetString(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenIpIndex, createRowWithPrimaryKey, lastSeenIp, false);
+            Table.nativeSetString(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenIpIndex, rowIndex, lastSeenIp, false);
         } else {
-            Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenIpIndex, createRowWithPrimaryKey, false);
+            Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenIpIndex, rowIndex, false);
         }
-        return createRowWithPrimaryKey;
+        return rowIndex;
     }
 
     /**
@@ -377,26 +377,26 @@ public class DeviceLastSeenInfoRealmProxy extends DeviceLastSeenInfo implements 
                     map.put(deviceLastSeenInfo, Long.valueOf(((RealmObjectProxy) deviceLastSeenInfo).realmGet$proxyState().row.getIndex()));
                 } else {
                     String deviceId = deviceLastSeenInfo.realmGet$deviceId();
-                    long nativeFindFirstNull = deviceId == null ? Table.nativeFindFirstNull(tableNativePtr, deviceIdIndex) : Table.nativeFindFirstString(tableNativePtr, deviceIdIndex, deviceId);
-                    long createRowWithPrimaryKey = nativeFindFirstNull == Table.NO_MATCH ? OsObject.createRowWithPrimaryKey(table, deviceIdIndex, deviceId) : nativeFindFirstNull;
-                    map.put(deviceLastSeenInfo, Long.valueOf(createRowWithPrimaryKey));
+                    long foundRowIndex = deviceId == null ? Table.nativeFindFirstNull(tableNativePtr, deviceIdIndex) : Table.nativeFindFirstString(tableNativePtr, deviceIdIndex, deviceId);
+                    long rowIndex = foundRowIndex == Table.NO_MATCH ? OsObject.createRowWithPrimaryKey(table, deviceIdIndex, deviceId) : foundRowIndex;
+                    map.put(deviceLastSeenInfo, Long.valueOf(rowIndex));
                     String displayName = deviceLastSeenInfo.realmGet$displayName();
                     if (displayName != null) {
-                        Table.nativeSetString(tableNativePtr, deviceLastSeenInfoColumnInfo.displayNameIndex, createRowWithPrimaryKey, displayName, false);
+                        Table.nativeSetString(tableNativePtr, deviceLastSeenInfoColumnInfo.displayNameIndex, rowIndex, displayName, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.displayNameIndex, createRowWithPrimaryKey, false);
+                        Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.displayNameIndex, rowIndex, false);
                     }
                     Number lastSeenTs = deviceLastSeenInfo.realmGet$lastSeenTs();
                     if (lastSeenTs != null) {
-                        Table.nativeSetLong(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenTsIndex, createRowWithPrimaryKey, lastSeenTs.longValue(), false);
+                        Table.nativeSetLong(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenTsIndex, rowIndex, lastSeenTs.longValue(), false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenTsIndex, createRowWithPrimaryKey, false);
+                        Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenTsIndex, rowIndex, false);
                     }
                     String lastSeenIp = deviceLastSeenInfo.realmGet$lastSeenIp();
                     if (lastSeenIp != null) {
-                        Table.nativeSetString(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenIpIndex, createRowWithPrimaryKey, lastSeenIp, false);
+                        Table.nativeSetString(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenIpIndex, rowIndex, lastSeenIp, false);
                     } else {
-                        Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenIpIndex, createRowWithPrimaryKey, false);
+                        Table.nativeSetNull(tableNativePtr, deviceLastSeenInfoColumnInfo.lastSeenIpIndex, rowIndex, false);
                     }
                 }
             }

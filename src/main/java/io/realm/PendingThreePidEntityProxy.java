@@ -311,18 +311,18 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
     }
 
     @Override
-    public void setSendAttempt(int i) {
+    public void setSendAttempt(int value) {
         // Same construction rule as the string setters. The int is widened to long for storage.
         if (this.proxyState.underConstruction) {
             if (this.proxyState.acceptDefaultValue) {
                 Row row = this.proxyState.row;
-                row.getTable().setLong(this.columnInfo.sendAttemptIndex, row.getIndex(), (long) i, true);
+                row.getTable().setLong(this.columnInfo.sendAttemptIndex, row.getIndex(), value, true);
                 return;
             }
             return;
         }
         this.proxyState.realm.checkIfValid();
-        this.proxyState.row.setLong(this.columnInfo.sendAttemptIndex, (long) i);
+        this.proxyState.row.setLong(this.columnInfo.sendAttemptIndex, value);
     }
 
     @Override

@@ -161,14 +161,14 @@ public class RawCacheEntityRealmProxy extends UrlCacheEntry implements RealmObje
     }
 
     @Override
-    public void setLastUpdatedTimestamp(long j) {
+    public void setLastUpdatedTimestamp(long value) {
         if (!proxyState.isUnderConstruction()) {
             proxyState.realm.checkIfValid();
-            proxyState.row.setLong(columnInfo.lastUpdatedTimestampIndex, j);
+            proxyState.row.setLong(columnInfo.lastUpdatedTimestampIndex, value);
         } else if (!proxyState.acceptDefaultValue) {
         } else {
             Row row = proxyState.row;
-            row.getTable().setLong(columnInfo.lastUpdatedTimestampIndex, row.getIndex(), j, true);
+            row.getTable().setLong(columnInfo.lastUpdatedTimestampIndex, row.getIndex(), value, true);
         }
     }
 
