@@ -169,7 +169,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
             }
             final EventEntity rootEntity;
             if (value != null) {
-                // A value that is not yet a proxy is passed through w0 first, so only a proxy's
+                // A value that is not yet a proxy is passed through copyToRealm first, so only a proxy's
                 // row index is linked.
                 rootEntity = value instanceof RealmObjectProxy
                         ? value : ((Realm) proxyState.realm).copyToRealm(value);
@@ -279,7 +279,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
     }
 
     public static long insert(Realm realm, CurrentStateEventEntity object, Map<RealmModel, Long> cache) {
-        // An object already managed by a realm whose n.c equals this realm's is not copied; its
+        // An object already managed by a realm whose configuration.canonicalPath equals this realm's is not copied; its
         // existing row index is returned and nothing is written.
         if (object instanceof RealmObjectProxy && ((RealmObjectProxy) object).realmGet$proxyState().realm != null && ((RealmObjectProxy) object).realmGet$proxyState().realm.getPath().equals(realm.configuration.canonicalPath)) {
             return ((RealmObjectProxy) object).realmGet$proxyState().row.getIndex();
@@ -458,7 +458,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
         final String otherTableName = other.proxyState.row.getTable().getName();
         if (tableName != null ? !tableName.equals(otherTableName) : otherTableName != null) return false;
 
-        // Two proxies are equal only when realm n.c, table name and row index all match.
+        // Two proxies are equal only when realm configuration.canonicalPath, table name and row index all match.
         return proxyState.row.getIndex() == other.proxyState.row.getIndex();
     }
 }

@@ -85,7 +85,7 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
   @Override
   public void realm$injectObjectContext() {
     // Returns early once set up, so later calls keep the first state. Before construction, the
-    // caller must fill the thread's object context, as Y6 does.
+    // caller must fill the thread's object context, as copyOrUpdate does.
     if (this.proxyState != null) {
       return;
     }

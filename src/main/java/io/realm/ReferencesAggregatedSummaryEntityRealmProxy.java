@@ -253,7 +253,7 @@ public class ReferencesAggregatedSummaryEntityRealmProxy extends ReferencesAggre
     // properties.
     long[] persistedProperties = new long[4];
     long[] computedProperties = new long[0];
-    // Only eventId passes true to Property.a, matching its setter refusing null.
+    // Only eventId passes true to Property.convertFromRealmFieldType, matching its setter refusing null.
     persistedProperties[0] = Property.nativeCreatePersistedProperty("eventId", Property.convertFromRealmFieldType(RealmFieldType.STRING, true), false, false);
 
     persistedProperties[1] = Property.nativeCreatePersistedProperty("content", Property.convertFromRealmFieldType(RealmFieldType.STRING, false), false, false);
@@ -279,13 +279,13 @@ public class ReferencesAggregatedSummaryEntityRealmProxy extends ReferencesAggre
       // Objects not yet bound to a Realm skip both checks and are copied.
       if (realmObjectProxy.realmGet$proxyState().realm != null) {
         final BaseRealm otherRealm = realmObjectProxy.realmGet$proxyState().realm;
-        // A proxy whose Realm has a different field a than the target is rejected before any
+        // A proxy whose Realm has a different threadId than the target is rejected before any
         // lookup or write.
         if (otherRealm.threadId != realm.threadId) {
           throw new IllegalArgumentException("Objects which belong to Realm instances in other"
               + " threads cannot be copied into this Realm instance.");
         }
-        // Same Realm path (n.c) means the object already lives in the target, so it is returned
+        // Same Realm path (configuration.canonicalPath) means the object already lives in the target, so it is returned
         // unchanged.
         if (otherRealm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
           return object;
@@ -325,7 +325,7 @@ public class ReferencesAggregatedSummaryEntityRealmProxy extends ReferencesAggre
     ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(ReferencesAggregatedSummaryEntity.class);
     List<String> excludeFields = Collections.emptyList();
     // These four fields and the exclude list must be set before new ReferencesAggregatedSummaryEntityRealmProxy() so the proxy binds to
-    // this row; objectContext.a() runs only after construction.
+    // this row; objectContext.clear() runs only after construction.
     objectContext.realm = realm;
     objectContext.row = row;
     objectContext.columnInfo = rowColumnInfo;
@@ -539,7 +539,7 @@ public class ReferencesAggregatedSummaryEntityRealmProxy extends ReferencesAggre
   @Override
   @SuppressWarnings("ArrayToString")
   public String toString() {
-    // Objects failing RealmObject.V6 print only "Invalid object", and no field is read.
+    // Objects failing RealmObject.isValid print only "Invalid object", and no field is read.
     if (!RealmObject.isValid(this)) {
       return "Invalid object";
     }

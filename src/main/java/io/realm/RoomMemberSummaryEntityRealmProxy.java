@@ -78,7 +78,7 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
 
     /**
      * Returns a proxy for the object in this realm. An object already managed by the same realm
-     * (equal n.c strings) is returned as it is, with nothing copied. With update set, a row whose
+     * (equal configuration.canonicalPath strings) is returned as it is, with nothing copied. With update set, a row whose
      * primary key matches is overwritten. Otherwise a new row is created. The map caches results
      * per source object, so an object reached twice yields one proxy.
      */
@@ -88,7 +88,7 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
             RealmObjectProxy realmObjectProxy = (RealmObjectProxy) object;
             if (realmObjectProxy.realmGet$proxyState().realm != null) {
                 BaseRealm baseRealm = realmObjectProxy.realmGet$proxyState().realm;
-                // A managed object whose realm differs in field a fails with
+                // A managed object whose realm differs in threadId fails with
                 // IllegalArgumentException before anything is written.
                 if (baseRealm.threadId != realm.threadId) {
                     throw new IllegalArgumentException("Objects which belong to Realm instances in other threads cannot be copied into this Realm instance.");

@@ -1655,7 +1655,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                     .equals(realm.configuration.canonicalPath)) {
                                 cache.put(aggregatedSummaryObj, ((RealmObjectProxy) aggregatedSummaryObj).realmGet$proxyState().row.getIndex());
                             } else {
-                                // The key for this class is read through f(), and the search and
+                                // The key for this class is read through getEventId(), and the search and
                                 // create steps follow the same rule as for GroupSummaryEntity.
                                 eventId = ((EventAnnotationsSummaryEntityRealmProxyInterface)aggregatedSummaryObj).getEventId();
                                 if (eventId != null) {
@@ -2006,7 +2006,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                     .equals(realm.configuration.canonicalPath)) {
                                 cache.put(groupObj, ((RealmObjectProxy) groupObj).realmGet$proxyState().row.getIndex());
                             } else {
-                                // Same key handling as GroupSummaryEntity: the key comes from j0(),
+                                // Same key handling as GroupSummaryEntity: the key comes from getGroupId(),
                                 // a null key skips the search, and an existing row with the key is
                                 // updated.
                                 groupId = ((GroupEntityRealmProxyInterface)groupObj).getGroupId();
@@ -2049,7 +2049,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                     .equals(realm.configuration.canonicalPath)) {
                                 cache.put(roomObj, ((RealmObjectProxy) roomObj).realmGet$proxyState().row.getIndex());
                             } else {
-                                // The key for RoomEntity comes from b(). A found row is updated,
+                                // The key for RoomEntity comes from getRoomId(). A found row is updated,
                                 // and a missing or null key creates a row with that key.
                                 roomKey = ((RoomEntityRealmProxyInterface)roomObj).getRoomId();
                                 if (roomKey != null) {

@@ -105,7 +105,7 @@ public class SharedSessionEntityRealmProxy extends SharedSessionModel
     @SuppressWarnings("cast")
     public void realmSet$roomId(String value) {
         // There are two write paths. The first writes straight to the row. The second runs only
-        // when proxyState.e is set and writes through the table with the row's index. If neither
+        // when proxyState.acceptDefaultValue is set and writes through the table with the row's index. If neither
         // applies, the value is dropped without an error.
         if (!this.proxyState.underConstruction) {
             this.proxyState.realm.checkIfValid();
