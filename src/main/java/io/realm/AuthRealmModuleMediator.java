@@ -61,7 +61,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             }
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             // The cache maps each source object to its managed copy, so a source seen twice in one
             // operation yields one row, not two.
             RealmObjectProxy cachedRealmObject = cache.get(result);
@@ -88,7 +88,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
                     // All seven fields are added before the row is created, so the new row is
                     // complete when it first appears in the table.
                     UncheckedRow row = builder.createNewObject();
-                    BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                    BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                     RealmSchema realmSchema = realm.getSchema();
                     realmSchema.checkIndices();
                     ColumnInfo rowColumnInfo = realmSchema.columnIndices.getColumnInfo(PendingSessionEntity.class);
@@ -128,7 +128,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             }
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy cachedRealmObject = cache.get(result);
             if (cachedRealmObject != null) {
                 result = (SessionParamsEntity) cachedRealmObject;
@@ -190,7 +190,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
                         builder.addString(columnInfo.sessionIdIndex, source.realmGet$sessionId());
                         builder.addBoolean(columnInfo.activeIndex, source.realmGet$active());
                         UncheckedRow row = builder.createNewObject();
-                        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                         RealmSchema realmSchema = realm.getSchema();
                         realmSchema.checkIndices();
                         ColumnInfo rowColumnInfo = realmSchema.columnIndices.getColumnInfo(SessionParamsEntity.class);
@@ -583,7 +583,7 @@ class AuthRealmModuleMediator extends RealmProxyMediator {
      */
     @Override
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             // This check runs after the context is set, and the finally block still clears the

@@ -51,7 +51,7 @@ public class DeviceLastSeenInfoRealmProxy extends DeviceLastSeenInfo implements 
         // dereferences proxyState, so the shared context must already be filled when an DeviceLastSeenInfoRealmProxy is
         // constructed.
         if (this.proxyState == null) {
-            BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
             this.columnInfo = (DeviceLastSeenInfoColumnInfo) realmObjectContext.columnInfo;
             ProxyState<DeviceLastSeenInfo> newProxyState = new ProxyState<>(this);
             this.proxyState = newProxyState;
@@ -221,7 +221,7 @@ public class DeviceLastSeenInfoRealmProxy extends DeviceLastSeenInfo implements 
                 }
             }
         }
-        BaseRealm.RealmObjectContext realmObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext realmObjectContext = BaseRealm.objectContext.get();
         // An object that was already copied in this pass is returned from the map without writing
         // again.
         RealmObjectProxy realmObjectProxy = map.get(deviceLastSeenInfo);
@@ -289,7 +289,7 @@ public class DeviceLastSeenInfoRealmProxy extends DeviceLastSeenInfo implements 
                 osObjectBuilder.addInteger(deviceLastSeenInfoColumnInfo.lastSeenTsIndex, deviceLastSeenInfo.realmGet$lastSeenTs());
                 osObjectBuilder.addString(deviceLastSeenInfoColumnInfo.lastSeenIpIndex, deviceLastSeenInfo.realmGet$lastSeenIp());
                 UncheckedRow row = osObjectBuilder.createNewObject();
-                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
                 ColumnInfo columnInfo = schema.columnIndices.getColumnInfo(DeviceLastSeenInfo.class);

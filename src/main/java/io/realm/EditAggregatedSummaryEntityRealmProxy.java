@@ -88,7 +88,7 @@ public class EditAggregatedSummaryEntityRealmProxy extends EditAggregatedSummary
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (EditAggregatedSummaryEntityColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<EditAggregatedSummaryEntity>(this);
     proxyState.realm = context.realm;

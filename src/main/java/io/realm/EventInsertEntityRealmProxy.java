@@ -89,7 +89,7 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
     if (this.proxyState != null) {
       return;
     }
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (EventInsertEntityColumnInfo) context.columnInfo;
     ProxyState<EventInsertEntity> state = new ProxyState<EventInsertEntity>(this);
     this.proxyState = state;

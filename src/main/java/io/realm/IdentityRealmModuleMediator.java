@@ -73,7 +73,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             }
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             // The cache is keyed by the source object, so an object reached more than once in one
             // call maps to a single proxy and is written once.
             RealmObjectProxy cachedProxy = cache.get(entity);
@@ -129,7 +129,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                         builder.addInteger(columnInfo.sendAttemptIndex, entity.realmGet$sendAttempt());
                         builder.addString(columnInfo.sidIndex, entity.realmGet$sid());
                         UncheckedRow row = builder.createNewObject();
-                        BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                        BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                         RealmSchema realmSchema = realm.getSchema();
                         realmSchema.checkIndices();
                         ColumnInfo newColumnInfo = realmSchema.columnIndices.getColumnInfo(IdentityPendingBindingEntity.class);
@@ -165,7 +165,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     }
                 }
             }
-            BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
             RealmObjectProxy cachedProxy = cache.get(entity);
             if (cachedProxy != null) {
                 result = (IdentityDataEntity) cachedProxy;
@@ -181,7 +181,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
                     builder.addString(columnInfo.hashLookupPepperIndex, entity.realmGet$hashLookupPepper());
                     builder.addStringList(columnInfo.hashLookupAlgorithmIndex, entity.realmGet$hashLookupAlgorithm());
                     UncheckedRow row = builder.createNewObject();
-                    BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                    BaseRealm.RealmObjectContext newObjectContext = BaseRealm.objectContext.get();
                     RealmSchema realmSchema = realm.getSchema();
                     realmSchema.checkIndices();
                     ColumnInfo newColumnInfo = realmSchema.columnIndices.getColumnInfo(IdentityDataEntity.class);
@@ -564,7 +564,7 @@ class IdentityRealmModuleMediator extends RealmProxyMediator {
     public <E extends RealmModel> E newInstance(Class<E> clazz, Object baseRealm, Row row, ColumnInfo columnInfo, boolean acceptDefaultValue, List<String> excludeFields) {
         // The context is filled before the proxy is built and cleared in finally. This also
         // happens when clazz is null or unknown and the call throws.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         try {
             objectContext.set((BaseRealm) baseRealm, row, columnInfo, acceptDefaultValue, excludeFields);
             Objects.requireNonNull(clazz, "A class extending RealmObject must be provided");

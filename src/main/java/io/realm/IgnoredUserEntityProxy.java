@@ -71,7 +71,7 @@ public class IgnoredUserEntityProxy extends IgnoredUserEntity
             return;
         }
 
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (IgnoredUserEntityColumnInfo) context.columnInfo;
         proxyState = new ProxyState<IgnoredUserEntity>(this);
         proxyState.realm = context.realm;
@@ -151,7 +151,7 @@ public class IgnoredUserEntityProxy extends IgnoredUserEntity
             }
         }
 
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Looking up the cache first makes repeated references to one object map to one proxy and
         // one row.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -171,7 +171,7 @@ public class IgnoredUserEntityProxy extends IgnoredUserEntity
 
             // Create the underlying object and cache it
             UncheckedRow uncheckedRow = builder.createNewObject();
-            BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+            BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             ColumnInfo entityColumnInfo = schema.columnIndices.getColumnInfo(IgnoredUserEntity.class);

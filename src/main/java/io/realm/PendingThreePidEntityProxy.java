@@ -272,7 +272,7 @@ public class PendingThreePidEntityProxy extends PendingThreePidEntity
         if (this.proxyState != null) {
             return;
         }
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         this.columnInfo = (PendingThreePidEntityColumnInfo) context.columnInfo;
         ProxyState proxyState2 = new ProxyState<PendingThreePidEntity>(this);
         this.proxyState = proxyState2;

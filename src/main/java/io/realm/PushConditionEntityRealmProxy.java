@@ -296,7 +296,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
             return;
         }
         // Relies on the caller having filled the context on this same thread, as copyOrUpdate does.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (PushConditionEntityColumnInfo) context.columnInfo;
         ProxyState<PushConditionEntity> proxyState = new ProxyState<>(this);
         this.proxyState = proxyState;

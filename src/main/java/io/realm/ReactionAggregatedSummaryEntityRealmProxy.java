@@ -287,7 +287,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
     if (proxyState != null) {
       return;
     }
-    BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     columnInfo = (ReactionAggregatedSummaryEntityColumnInfo) context.columnInfo;
     ProxyState<ReactionAggregatedSummaryEntity> proxyState = new ProxyState<>(this);
     this.proxyState = proxyState;

@@ -92,7 +92,7 @@ public class ReferencesAggregatedSummaryEntityRealmProxy extends ReferencesAggre
     }
     // Reads the per-thread context that copy() fills in just before constructing a proxy, so that
     // context must already hold the realm, row, column info and exclusion list when this runs.
-    final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
     this.columnInfo = (ReferencesAggregatedSummaryEntityColumnInfo) context.columnInfo;
     this.proxyState = new ProxyState<ReferencesAggregatedSummaryEntity>(this);
     proxyState.realm = context.realm;
@@ -292,7 +292,7 @@ public class ReferencesAggregatedSummaryEntityRealmProxy extends ReferencesAggre
         }
       }
     }
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (ReferencesAggregatedSummaryEntity) cachedRealmObject;
@@ -319,7 +319,7 @@ public class ReferencesAggregatedSummaryEntityRealmProxy extends ReferencesAggre
     UncheckedRow row = builder.createNewObject();
 
     // the proxy picks up the new row from the thread's object context when it is constructed
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+    final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
     RealmSchema schema = realm.schema;
     schema.checkIndices();
     ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(ReferencesAggregatedSummaryEntity.class);

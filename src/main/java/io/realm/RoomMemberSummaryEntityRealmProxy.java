@@ -97,7 +97,7 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // Checked before any table access, so a repeated object costs only a map lookup.
         RealmObjectProxy cachedRealmObject = map.get(object);
         if (cachedRealmObject != null) {
@@ -167,7 +167,7 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
                 // The row is built first, and the proxy is then attached to it through the shared
                 // context, in the same order as the update path.
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
                 ColumnInfo copyColumnInfo = schema.columnIndices.getColumnInfo(RoomMemberSummaryEntity.class);
@@ -354,7 +354,7 @@ public class RoomMemberSummaryEntityRealmProxy extends RoomMemberSummaryEntity i
         }
         // Reads the thread's shared context, which copyOrUpdate fills just before creating a
         // proxy.
-        final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         columnInfo = (RoomMemberSummaryEntityColumnInfo) objectContext.columnInfo;
         proxyState = new ProxyState<RoomMemberSummaryEntity>(this);
         proxyState.realm = objectContext.realm;

@@ -74,7 +74,7 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
         }
         // The proxy takes its realm, row and column keys from the thread-local context, which the
         // caller must fill before constructing it. A second call keeps the state it already has.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (ScalarTokenEntityColumnInfo) context.columnInfo;
         proxyState = new ProxyState<ScalarTokenEntity>(this);
         proxyState.realm = context.realm;
@@ -244,7 +244,7 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
                 }
             }
         }
-        BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        BaseRealm.RealmObjectContext objectContext = BaseRealm.objectContext.get();
         // A source object met earlier in the same copy gets the proxy made for it then, so each
         // source is copied once.
         RealmObjectProxy cachedRealmObject = cache.get(object);
@@ -299,7 +299,7 @@ public class ScalarTokenEntityProxy extends ScalarTokenEntity
                 UncheckedRow uncheckedRow = builder.createNewObject();
 
                 // Wrap the new row in a proxy and cache it
-                BaseRealm.RealmObjectContext copyContext = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+                BaseRealm.RealmObjectContext copyContext = BaseRealm.objectContext.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
                 ColumnInfo columnInfoForScalarTokenEntity = schema.columnIndices.getColumnInfo(ScalarTokenEntity.class);

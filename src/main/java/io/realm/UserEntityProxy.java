@@ -103,7 +103,7 @@ public class UserEntityProxy extends UserEntity
         }
         // Reads the realm, row, column info and flags that the creator stored in the thread-local
         // context just before constructing the proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (UserEntityColumnInfo) context.columnInfo;
         this.proxyState = new ProxyState<>(this);
         proxyState.realm = context.realm;

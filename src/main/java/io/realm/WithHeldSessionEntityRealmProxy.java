@@ -96,7 +96,7 @@ public class WithHeldSessionEntityRealmProxy extends WithHeldSessionEntity
 
         // The context is per thread. The values are whatever the creating code on this thread
         // stored just before constructing the proxy.
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) BaseRealm.objectContext.get();
+        final BaseRealm.RealmObjectContext context = BaseRealm.objectContext.get();
         columnInfo = (WithHeldSessionEntityColumnInfo) context.columnInfo;
         proxyState = new ProxyState<WithHeldSessionEntity>(this);
         proxyState.realm = context.realm;
