@@ -1526,7 +1526,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                 // remaining iterator and the shared cache are passed to a static call on the name
                 // given in that branch.
                 if (clazz.equals(GroupSummaryEntity.class)) {
-                    OsObjectSchemaInfo columnInfo = GroupSummaryEntityRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = GroupSummaryEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(GroupSummaryEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
@@ -1535,69 +1535,69 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                             schema.columnIndices.getColumnInfo(GroupSummaryEntity.class);
                     // The key column index is read once and reused for every remaining element,
                     // which relies on all of them being GroupSummaryEntity.
-                    long roomIdColIndex = columnSchemaInfo.groupIdIndex;
-                    String roomId;
+                    long groupIdColIndex = columnSchemaInfo.groupIdIndex;
+                    String groupId;
                     long rowIndex;
                     while (iterator.hasNext()) {
                         // A later element of another model class fails on this cast, after the
                         // earlier elements have already been written.
-                        GroupSummaryEntityRealmProxyInterface roomSummaryObj = (GroupSummaryEntity) iterator.next();
+                        GroupSummaryEntityRealmProxyInterface groupSummaryObj = (GroupSummaryEntity) iterator.next();
                         // An object already in the cache is skipped entirely, and none of its
                         // columns are written again. For the collection [a, b, a], a is written
                         // before this loop, b inside it, and the second a is skipped.
-                        if (!cache.containsKey(roomSummaryObj)) {
+                        if (!cache.containsKey(groupSummaryObj)) {
                             // A proxy whose realm has this realm's canonicalPath is only recorded with
                             // the row index it already has, and none of its fields are copied. Any
                             // other object, including a proxy with no realm or with another
                             // canonicalPath, is written column by column below.
-                            if ((roomSummaryObj instanceof RealmObjectProxy)
-                                    && ((RealmObjectProxy) roomSummaryObj).realmGet$proxyState().realm != null
-                                    && ((RealmObjectProxy) roomSummaryObj).realmGet$proxyState().realm.configuration.canonicalPath
+                            if ((groupSummaryObj instanceof RealmObjectProxy)
+                                    && ((RealmObjectProxy) groupSummaryObj).realmGet$proxyState().realm != null
+                                    && ((RealmObjectProxy) groupSummaryObj).realmGet$proxyState().realm.configuration.canonicalPath
                                     .equals(realm.configuration.canonicalPath)) {
                                 // Recording the proxy's own row lets later links to it, from this
                                 // collection or from nested writes, reuse that row.
-                                cache.put(roomSummaryObj, ((RealmObjectProxy) roomSummaryObj).realmGet$proxyState().row.getIndex());
+                                cache.put(groupSummaryObj, ((RealmObjectProxy) groupSummaryObj).realmGet$proxyState().row.getIndex());
                             } else {
-                                roomId = ((GroupSummaryEntityRealmProxyInterface)roomSummaryObj).getGroupId();
-                                if (roomId != null) {
+                                groupId = groupSummaryObj.getGroupId();
+                                if (groupId != null) {
                                     // Only a non-null key is searched for. A row already holding
                                     // the same key is reused, so writing an object whose key
                                     // exists updates that row instead of adding a second one. A
                                     // null key skips the search and goes straight to
                                     // createRowWithPrimaryKey with null.
-                                    rowIndex = Table.nativeFindFirstString(tableNativePtr, roomIdColIndex, roomId);
+                                    rowIndex = Table.nativeFindFirstString(tableNativePtr, groupIdColIndex, groupId);
                                 } else {
                                     rowIndex = Table.NO_MATCH;
                                 }
                                 // NO_MATCH here means no row carries this key, either because the search
                                 // found none or because the key is null and no search ran.
                                 if (rowIndex == Table.NO_MATCH) {
-                                    rowIndex = OsObject.createRowWithPrimaryKey(table, roomIdColIndex, roomId);
+                                    rowIndex = OsObject.createRowWithPrimaryKey(table, groupIdColIndex, groupId);
                                 }
                                 // Every column below is rewritten from the object whether the row
                                 // was just found or just created. A field left null on the object
                                 // therefore clears the stored value of an existing row with the
                                 // same key.
-                                cache.put(roomSummaryObj, rowIndex);
-                                String realmGet$userId = ((GroupSummaryEntityRealmProxyInterface) roomSummaryObj).getMembershipStr();
-                                if (realmGet$userId != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.membershipStrIndex, rowIndex, realmGet$userId, false);
+                                cache.put(groupSummaryObj, rowIndex);
+                                String realmGet$membershipStr = groupSummaryObj.getMembershipStr();
+                                if (realmGet$membershipStr != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.membershipStrIndex, rowIndex, realmGet$membershipStr, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.membershipStrIndex, rowIndex, false);
                                 }
-                                String realmGet$displayName = ((GroupSummaryEntityRealmProxyInterface) roomSummaryObj).getDisplayName();
+                                String realmGet$displayName = groupSummaryObj.getDisplayName();
                                 if (realmGet$displayName != null) {
                                     Table.nativeSetString(tableNativePtr,columnSchemaInfo.displayNameIndex, rowIndex, realmGet$displayName, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.displayNameIndex, rowIndex, false);
                                 }
-                                String realmGet$avatarUrl2 = ((GroupSummaryEntityRealmProxyInterface) roomSummaryObj).getShortDescription();
-                                if (realmGet$avatarUrl2 != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.shortDescriptionIndex, rowIndex, realmGet$avatarUrl2, false);
+                                String realmGet$shortDescription = groupSummaryObj.getShortDescription();
+                                if (realmGet$shortDescription != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.shortDescriptionIndex, rowIndex, realmGet$shortDescription, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.shortDescriptionIndex, rowIndex, false);
                                 }
-                                String realmGet$avatarUrl = ((GroupSummaryEntityRealmProxyInterface) roomSummaryObj).getAvatarUrl();
+                                String realmGet$avatarUrl = groupSummaryObj.getAvatarUrl();
                                 if (realmGet$avatarUrl != null) {
                                     Table.nativeSetString(tableNativePtr,columnSchemaInfo.avatarUrlIndex, rowIndex, realmGet$avatarUrl, false);
                                 } else {
@@ -1607,27 +1607,27 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 // afterwards it holds exactly the object's items in order. A null
                                 // list leaves the column empty rather than unchanged. Null items
                                 // are kept as null entries, so [x, null] is stored as two entries.
-                                OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnSchemaInfo.roomIdsIndex);
-                                OsList.nativeRemoveAll(membersOsList.nativePtr);
-                                RealmList<String> realmGet$members = roomSummaryObj.getRoomIds();
-                                if (realmGet$members != null) {
-                                    for (String realmGet$membersItem : realmGet$members) {
-                                        if (realmGet$membersItem == null) {
-                                            OsList.nativeAddNull(membersOsList.nativePtr);
+                                OsList roomIdsOsList = new OsList(table.getUncheckedRow(rowIndex), columnSchemaInfo.roomIdsIndex);
+                                OsList.nativeRemoveAll(roomIdsOsList.nativePtr);
+                                RealmList<String> realmGet$roomIds = groupSummaryObj.getRoomIds();
+                                if (realmGet$roomIds != null) {
+                                    for (String realmGet$roomIdsItem : realmGet$roomIds) {
+                                        if (realmGet$roomIdsItem == null) {
+                                            OsList.nativeAddNull(roomIdsOsList.nativePtr);
                                         } else {
-                                            OsList.nativeAddString(membersOsList.nativePtr, realmGet$membersItem);
+                                            OsList.nativeAddString(roomIdsOsList.nativePtr, realmGet$roomIdsItem);
                                         }
                                     }
                                 }
-                                OsList aliasesOsList = new OsList(table.getUncheckedRow(rowIndex), columnSchemaInfo.userIdsIndex);
-                                OsList.nativeRemoveAll(aliasesOsList.nativePtr);
-                                RealmList<String> realmGet$aliases = roomSummaryObj.getUserIds();
-                                if (realmGet$aliases != null) {
-                                    for (String realmGet$aliasesItem : realmGet$aliases) {
-                                        if (realmGet$aliasesItem == null) {
-                                            OsList.nativeAddNull(aliasesOsList.nativePtr);
+                                OsList userIdsOsList = new OsList(table.getUncheckedRow(rowIndex), columnSchemaInfo.userIdsIndex);
+                                OsList.nativeRemoveAll(userIdsOsList.nativePtr);
+                                RealmList<String> realmGet$userIds = groupSummaryObj.getUserIds();
+                                if (realmGet$userIds != null) {
+                                    for (String realmGet$userIdsItem : realmGet$userIds) {
+                                        if (realmGet$userIdsItem == null) {
+                                            OsList.nativeAddNull(userIdsOsList.nativePtr);
                                         } else {
-                                            OsList.nativeAddString(aliasesOsList.nativePtr, realmGet$aliasesItem);
+                                            OsList.nativeAddString(userIdsOsList.nativePtr, realmGet$userIdsItem);
                                         }
                                     }
                                 }
@@ -1636,7 +1636,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(EventAnnotationsSummaryEntity.class)) {
-                    OsObjectSchemaInfo columnInfo = EventAnnotationsSummaryEntityRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = EventAnnotationsSummaryEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(EventAnnotationsSummaryEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
@@ -1657,7 +1657,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // The key for this class is read through getEventId(), and the search and
                                 // create steps follow the same rule as for GroupSummaryEntity.
-                                eventId = ((EventAnnotationsSummaryEntityRealmProxyInterface)aggregatedSummaryObj).getEventId();
+                                eventId = aggregatedSummaryObj.getEventId();
                                 if (eventId != null) {
                                     rowIndex = Table.nativeFindFirstString(tableNativePtr, eventIdColIndex, eventId);
                                 } else {
@@ -1668,10 +1668,10 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 }
                                 // The object is cached before its list and link columns are
                                 // written. A link that leads back to this object, directly or
-                                // through its reactions, edit, references or thread, then resolves
+                                // through its reactions, edit, references or pollResponseSummary, then resolves
                                 // to this row instead of writing the object again.
                                 cache.put(aggregatedSummaryObj, rowIndex);
-                                String realmGet$roomId = ((EventAnnotationsSummaryEntityRealmProxyInterface) aggregatedSummaryObj).getRoomId();
+                                String realmGet$roomId = aggregatedSummaryObj.getRoomId();
                                 if (realmGet$roomId != null) {
                                     Table.nativeSetString(tableNativePtr,columnSchemaInfo.roomIdIndex, rowIndex, realmGet$roomId, false);
                                 } else {
@@ -1739,15 +1739,15 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 } else {
                                     Table.nativeNullifyLink(tableNativePtr, columnSchemaInfo.referencesSummaryIndex, rowIndex);
                                 }
-                                // Same rule again for thread. The target is written through
-                                // PollResponseAggregatedSummaryEntityRealmProxy.expectedObjectSchemaInfo when it is not yet cached.
-                                PollResponseAggregatedSummaryEntity realmGet$thread = aggregatedSummaryObj.getPollResponseSummary();
-                                if (realmGet$thread != null) {
-                                    Long cachethread = (Long) cache.get(realmGet$thread);
-                                    if (cachethread == null) {
-                                        cachethread = PollResponseAggregatedSummaryEntityRealmProxy.insertOrUpdate(realm, realmGet$thread, cache);
+                                // Same rule again for pollResponseSummary. The target is written through
+                                // PollResponseAggregatedSummaryEntityRealmProxy.insertOrUpdate when it is not yet cached.
+                                PollResponseAggregatedSummaryEntity realmGet$pollResponseSummary = aggregatedSummaryObj.getPollResponseSummary();
+                                if (realmGet$pollResponseSummary != null) {
+                                    Long cachepollResponseSummary = (Long) cache.get(realmGet$pollResponseSummary);
+                                    if (cachepollResponseSummary == null) {
+                                        cachepollResponseSummary = PollResponseAggregatedSummaryEntityRealmProxy.insertOrUpdate(realm, realmGet$pollResponseSummary, cache);
                                     }
-                                    Table.nativeSetLink(tableNativePtr, columnSchemaInfo.pollResponseSummaryIndex, rowIndex, cachethread, false);
+                                    Table.nativeSetLink(tableNativePtr, columnSchemaInfo.pollResponseSummaryIndex, rowIndex, cachepollResponseSummary, false);
                                 } else {
                                     Table.nativeNullifyLink(tableNativePtr, columnSchemaInfo.pollResponseSummaryIndex, rowIndex);
                                 }
@@ -1756,7 +1756,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(EditAggregatedSummaryEntity.class)) {
-                    OsObjectSchemaInfo columnInfo = EditAggregatedSummaryEntityRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = EditAggregatedSummaryEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(EditAggregatedSummaryEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
@@ -1778,7 +1778,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 // within one call the cache stops a second row.
                                 long rowIndex = OsObject.createRow(table);
                                 cache.put(editAggregatedSummaryObj, rowIndex);
-                                String realmGet$aggregatedContent = ((EditAggregatedSummaryEntityRealmProxyInterface) editAggregatedSummaryObj).getAggregatedContent();
+                                String realmGet$aggregatedContent = editAggregatedSummaryObj.getAggregatedContent();
                                 if (realmGet$aggregatedContent != null) {
                                     Table.nativeSetString(tableNativePtr,columnSchemaInfo.aggregatedContentIndex, rowIndex, realmGet$aggregatedContent, false);
                                 } else {
@@ -1814,13 +1814,13 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 }
                                 // A primitive column with no null branch; the getter's value is
                                 // stored as it is.
-                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.lastEditTsIndex, rowIndex, ((EditAggregatedSummaryEntityRealmProxyInterface) editAggregatedSummaryObj).getLastEditTs(), false);
+                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.lastEditTsIndex, rowIndex, editAggregatedSummaryObj.getLastEditTs(), false);
                             }
 
                         }
                     }
                 } else if (clazz.equals(HomeServerCapabilitiesEntity.class)) {
-                    OsObjectSchemaInfo columnInfo = HomeServerCapabilitiesEntityRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = HomeServerCapabilitiesEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(HomeServerCapabilitiesEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
@@ -1828,36 +1828,36 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                     HomeServerCapabilitiesEntityRealmProxy.HomeServerCapabilitiesEntityColumnInfo columnSchemaInfo = (HomeServerCapabilitiesEntityRealmProxy.HomeServerCapabilitiesEntityColumnInfo)
                             schema.columnIndices.getColumnInfo(HomeServerCapabilitiesEntity.class);
                     while (iterator.hasNext()) {
-                        HomeServerCapabilitiesEntityRealmProxyInterface scalarFieldsObj = (HomeServerCapabilitiesEntity) iterator.next();
-                        if (!cache.containsKey(scalarFieldsObj)) {
-                            if ((scalarFieldsObj instanceof RealmObjectProxy)
-                                    && ((RealmObjectProxy) scalarFieldsObj).realmGet$proxyState().realm != null
-                                    && ((RealmObjectProxy) scalarFieldsObj).realmGet$proxyState().realm.configuration.canonicalPath
+                        HomeServerCapabilitiesEntityRealmProxyInterface homeServerCapabilitiesObj = (HomeServerCapabilitiesEntity) iterator.next();
+                        if (!cache.containsKey(homeServerCapabilitiesObj)) {
+                            if ((homeServerCapabilitiesObj instanceof RealmObjectProxy)
+                                    && ((RealmObjectProxy) homeServerCapabilitiesObj).realmGet$proxyState().realm != null
+                                    && ((RealmObjectProxy) homeServerCapabilitiesObj).realmGet$proxyState().realm.configuration.canonicalPath
                                     .equals(realm.configuration.canonicalPath)) {
-                                cache.put(scalarFieldsObj, ((RealmObjectProxy) scalarFieldsObj).realmGet$proxyState().row.getIndex());
+                                cache.put(homeServerCapabilitiesObj, ((RealmObjectProxy) homeServerCapabilitiesObj).realmGet$proxyState().row.getIndex());
                             } else {
                                 // No key lookup for this class either, so each uncached object
                                 // adds one new row.
                                 long rowIndex = OsObject.createRow(table);
-                                cache.put(scalarFieldsObj, rowIndex);
+                                cache.put(homeServerCapabilitiesObj, rowIndex);
                                 // Primitive boolean and long columns have no null branch and are
                                 // written straight from the getters.
-                                Table.nativeSetBoolean(tableNativePtr, columnSchemaInfo.canChangePasswordIndex, rowIndex, ((HomeServerCapabilitiesEntityRealmProxyInterface) scalarFieldsObj).isCanChangePassword(), false);
-                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.maxUploadFileSizeIndex, rowIndex, ((HomeServerCapabilitiesEntityRealmProxyInterface) scalarFieldsObj).getMaxUploadFileSize(), false);
-                                Table.nativeSetBoolean(tableNativePtr, columnSchemaInfo.identityServerSupportedIndex, rowIndex, ((HomeServerCapabilitiesEntityRealmProxyInterface) scalarFieldsObj).isIdentityServerSupported(), false);
-                                String realmGet$label = ((HomeServerCapabilitiesEntityRealmProxyInterface) scalarFieldsObj).getDefaultIdentityServerUrl();
-                                if (realmGet$label != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.defaultIdentityServerUrlIndex, rowIndex, realmGet$label, false);
+                                Table.nativeSetBoolean(tableNativePtr, columnSchemaInfo.canChangePasswordIndex, rowIndex, homeServerCapabilitiesObj.isCanChangePassword(), false);
+                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.maxUploadFileSizeIndex, rowIndex, homeServerCapabilitiesObj.getMaxUploadFileSize(), false);
+                                Table.nativeSetBoolean(tableNativePtr, columnSchemaInfo.identityServerSupportedIndex, rowIndex, homeServerCapabilitiesObj.isIdentityServerSupported(), false);
+                                String realmGet$defaultIdentityServerUrl = homeServerCapabilitiesObj.getDefaultIdentityServerUrl();
+                                if (realmGet$defaultIdentityServerUrl != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.defaultIdentityServerUrlIndex, rowIndex, realmGet$defaultIdentityServerUrl, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.defaultIdentityServerUrlIndex, rowIndex, false);
                                 }
-                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.lastUpdatedTimestampIndex, rowIndex, ((HomeServerCapabilitiesEntityRealmProxyInterface) scalarFieldsObj).getLastUpdatedTimestamp(), false);
+                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.lastUpdatedTimestampIndex, rowIndex, homeServerCapabilitiesObj.getLastUpdatedTimestamp(), false);
                             }
 
                         }
                     }
                 } else if (clazz.equals(EventEntity.class)) {
-                    OsObjectSchemaInfo columnInfo = EventEntityRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = EventEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(EventEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
@@ -1878,107 +1878,107 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 // the same values.
                                 long rowIndex = OsObject.createRow(table);
                                 cache.put(eventObj, rowIndex);
-                                String realmGet$sessionToken = ((EventEntityRealmProxyInterface) eventObj).getContent();
-                                if (realmGet$sessionToken != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.contentIndex, rowIndex, realmGet$sessionToken, false);
+                                String realmGet$content = eventObj.getContent();
+                                if (realmGet$content != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.contentIndex, rowIndex, realmGet$content, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.contentIndex, rowIndex, false);
                                 }
-                                String realmGet$userEmail = ((EventEntityRealmProxyInterface) eventObj).getEventId();
-                                if (realmGet$userEmail != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.eventIdIndex, rowIndex, realmGet$userEmail, false);
+                                String realmGet$eventId = eventObj.getEventId();
+                                if (realmGet$eventId != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.eventIdIndex, rowIndex, realmGet$eventId, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.eventIdIndex, rowIndex, false);
                                 }
-                                String realmGet$address = ((EventEntityRealmProxyInterface) eventObj).getRoomId();
-                                if (realmGet$address != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.roomIdIndex, rowIndex, realmGet$address, false);
+                                String realmGet$roomId = eventObj.getRoomId();
+                                if (realmGet$roomId != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.roomIdIndex, rowIndex, realmGet$roomId, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.roomIdIndex, rowIndex, false);
                                 }
-                                String realmGet$phone = ((EventEntityRealmProxyInterface) eventObj).getType();
-                                if (realmGet$phone != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.typeIndex, rowIndex, realmGet$phone, false);
+                                String realmGet$type = eventObj.getType();
+                                if (realmGet$type != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.typeIndex, rowIndex, realmGet$type, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.typeIndex, rowIndex, false);
                                 }
-                                String realmGet$mobile = ((EventEntityRealmProxyInterface) eventObj).getPrevContent();
-                                if (realmGet$mobile != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.prevContentIndex, rowIndex, realmGet$mobile, false);
+                                String realmGet$prevContent = eventObj.getPrevContent();
+                                if (realmGet$prevContent != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.prevContentIndex, rowIndex, realmGet$prevContent, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.prevContentIndex, rowIndex, false);
                                 }
-                                String realmGet$ownerId = ((EventEntityRealmProxyInterface) eventObj).getSenderId();
-                                if (realmGet$ownerId != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.senderIdIndex, rowIndex, realmGet$ownerId, false);
+                                String realmGet$senderId = eventObj.getSenderId();
+                                if (realmGet$senderId != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.senderIdIndex, rowIndex, realmGet$senderId, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.senderIdIndex, rowIndex, false);
                                 }
                                 // A primitive boolean column with no null branch.
-                                Table.nativeSetBoolean(tableNativePtr, columnSchemaInfo.redactedIndex, rowIndex, ((EventEntityRealmProxyInterface) eventObj).isRedacted(), false);
-                                String realmGet$hostname = ((EventEntityRealmProxyInterface) eventObj).getStateKey();
-                                if (realmGet$hostname != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.stateKeyIndex, rowIndex, realmGet$hostname, false);
+                                Table.nativeSetBoolean(tableNativePtr, columnSchemaInfo.redactedIndex, rowIndex, eventObj.isRedacted(), false);
+                                String realmGet$stateKey = eventObj.getStateKey();
+                                if (realmGet$stateKey != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.stateKeyIndex, rowIndex, realmGet$stateKey, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.stateKeyIndex, rowIndex, false);
                                 }
                                 // Number-valued columns are nullable: null stores null, and
                                 // anything else is stored through longValue. longValue drops a
                                 // fractional part, so a Double of 12.9 is stored as 12.
-                                Number realmGet$lastSeen = ((EventEntityRealmProxyInterface) eventObj).getOriginServerTs();
-                                if (realmGet$lastSeen != null) {
+                                Number realmGet$originServerTs = eventObj.getOriginServerTs();
+                                if (realmGet$originServerTs != null) {
                                     Table.nativeSetLong(tableNativePtr,
-                                            columnSchemaInfo.originServerTsIndex, rowIndex, realmGet$lastSeen.longValue(), false);
+                                            columnSchemaInfo.originServerTsIndex, rowIndex, realmGet$originServerTs.longValue(), false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.originServerTsIndex, rowIndex, false);
                                 }
-                                String realmGet$city = ((EventEntityRealmProxyInterface) eventObj).getUnsignedData();
-                                if (realmGet$city != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.unsignedDataIndex, rowIndex, realmGet$city, false);
+                                String realmGet$unsignedData = eventObj.getUnsignedData();
+                                if (realmGet$unsignedData != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.unsignedDataIndex, rowIndex, realmGet$unsignedData, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.unsignedDataIndex, rowIndex, false);
                                 }
-                                Number realmGet$updatedAt = ((EventEntityRealmProxyInterface) eventObj).getAge();
-                                if (realmGet$updatedAt != null) {
+                                Number realmGet$age = eventObj.getAge();
+                                if (realmGet$age != null) {
                                     Table.nativeSetLong(tableNativePtr,
-                                            columnSchemaInfo.ageIndex, rowIndex, realmGet$updatedAt.longValue(), false);
+                                            columnSchemaInfo.ageIndex, rowIndex, realmGet$age.longValue(), false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.ageIndex, rowIndex, false);
                                 }
-                                String realmGet$userAgent = ((EventEntityRealmProxyInterface) eventObj).getRedacts();
-                                if (realmGet$userAgent != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.redactsIndex, rowIndex, realmGet$userAgent, false);
+                                String realmGet$redacts = eventObj.getRedacts();
+                                if (realmGet$redacts != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.redactsIndex, rowIndex, realmGet$redacts, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.redactsIndex, rowIndex, false);
                                 }
-                                String realmGet$country = ((EventEntityRealmProxyInterface) eventObj).getSendStateStr();
-                                if (realmGet$country != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.sendStateStrIndex, rowIndex, realmGet$country, false);
+                                String realmGet$sendStateStr = eventObj.getSendStateStr();
+                                if (realmGet$sendStateStr != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.sendStateStrIndex, rowIndex, realmGet$sendStateStr, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.sendStateStrIndex, rowIndex, false);
                                 }
-                                String realmGet$zipCode = ((EventEntityRealmProxyInterface) eventObj).getDecryptionResultJson();
-                                if (realmGet$zipCode != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.decryptionResultJsonIndex, rowIndex, realmGet$zipCode, false);
+                                String realmGet$decryptionResultJson = eventObj.getDecryptionResultJson();
+                                if (realmGet$decryptionResultJson != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.decryptionResultJsonIndex, rowIndex, realmGet$decryptionResultJson, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.decryptionResultJsonIndex, rowIndex, false);
                                 }
-                                String realmGet$faxNumber = ((EventEntityRealmProxyInterface) eventObj).getDecryptionErrorCode();
-                                if (realmGet$faxNumber != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.decryptionErrorCodeIndex, rowIndex, realmGet$faxNumber, false);
+                                String realmGet$decryptionErrorCode = eventObj.getDecryptionErrorCode();
+                                if (realmGet$decryptionErrorCode != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.decryptionErrorCodeIndex, rowIndex, realmGet$decryptionErrorCode, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.decryptionErrorCodeIndex, rowIndex, false);
                                 }
-                                String realmGet$email = ((EventEntityRealmProxyInterface) eventObj).getDecryptionErrorReason();
-                                if (realmGet$email != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.decryptionErrorReasonIndex, rowIndex, realmGet$email, false);
+                                String realmGet$decryptionErrorReason = eventObj.getDecryptionErrorReason();
+                                if (realmGet$decryptionErrorReason != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.decryptionErrorReasonIndex, rowIndex, realmGet$decryptionErrorReason, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.decryptionErrorReasonIndex, rowIndex, false);
                                 }
-                                Number realmGet$createdAt = ((EventEntityRealmProxyInterface) eventObj).getAgeLocalTs();
-                                if (realmGet$createdAt != null) {
+                                Number realmGet$ageLocalTs = eventObj.getAgeLocalTs();
+                                if (realmGet$ageLocalTs != null) {
                                     Table.nativeSetLong(tableNativePtr,
-                                            columnSchemaInfo.ageLocalTsIndex, rowIndex, realmGet$createdAt.longValue(), false);
+                                            columnSchemaInfo.ageLocalTsIndex, rowIndex, realmGet$ageLocalTs.longValue(), false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.ageLocalTsIndex, rowIndex, false);
                                 }
@@ -1987,7 +1987,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(GroupEntity.class)) {
-                    OsObjectSchemaInfo columnInfo = GroupEntityRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = GroupEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(GroupEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
@@ -2009,7 +2009,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 // Same key handling as GroupSummaryEntity: the key comes from getGroupId(),
                                 // a null key skips the search, and an existing row with the key is
                                 // updated.
-                                groupId = ((GroupEntityRealmProxyInterface)groupObj).getGroupId();
+                                groupId = groupObj.getGroupId();
                                 if (groupId != null) {
                                     rowIndex = Table.nativeFindFirstString(tableNativePtr, groupIdColIndex, groupId);
                                 } else {
@@ -2019,7 +2019,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                     rowIndex = OsObject.createRowWithPrimaryKey(table, groupIdColIndex, groupId);
                                 }
                                 cache.put(groupObj, rowIndex);
-                                String realmGet$membershipStr = ((GroupEntityRealmProxyInterface) groupObj).getMembershipStr();
+                                String realmGet$membershipStr = groupObj.getMembershipStr();
                                 if (realmGet$membershipStr != null) {
                                     Table.nativeSetString(tableNativePtr,columnSchemaInfo.membershipStrIndex, rowIndex, realmGet$membershipStr, false);
                                 } else {
@@ -2030,15 +2030,15 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         }
                     }
                 } else if (clazz.equals(RoomEntity.class)) {
-                    OsObjectSchemaInfo columnInfo = RoomEntityRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = RoomEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(RoomEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
                     schema.checkIndices();
                     RoomEntityRealmProxy.RoomEntityColumnInfo columnSchemaInfo = (RoomEntityRealmProxy.RoomEntityColumnInfo)
                             schema.columnIndices.getColumnInfo(RoomEntity.class);
-                    long roomKeyColIndex = columnSchemaInfo.roomIdIndex;
-                    String roomKey;
+                    long roomIdColIndex = columnSchemaInfo.roomIdIndex;
+                    String roomId;
                     long rowIndex;
                     while (iterator.hasNext()) {
                         RoomEntityRealmProxyInterface roomObj = (RoomEntity) iterator.next();
@@ -2051,92 +2051,92 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                             } else {
                                 // The key for RoomEntity comes from getRoomId(). A found row is updated,
                                 // and a missing or null key creates a row with that key.
-                                roomKey = ((RoomEntityRealmProxyInterface)roomObj).getRoomId();
-                                if (roomKey != null) {
-                                    rowIndex = Table.nativeFindFirstString(tableNativePtr, roomKeyColIndex, roomKey);
+                                roomId = roomObj.getRoomId();
+                                if (roomId != null) {
+                                    rowIndex = Table.nativeFindFirstString(tableNativePtr, roomIdColIndex, roomId);
                                 } else {
                                     rowIndex = Table.NO_MATCH;
                                 }
                                 if (rowIndex == Table.NO_MATCH) {
-                                    rowIndex = OsObject.createRowWithPrimaryKey(table, roomKeyColIndex, roomKey);
+                                    rowIndex = OsObject.createRowWithPrimaryKey(table, roomIdColIndex, roomId);
                                 }
                                 // Cached before the member and link lists are written, so a
                                 // ChunkEntity or LinkedValue that leads back to this room finds
                                 // this row.
                                 cache.put(roomObj, rowIndex);
-                                String realmGet$name = ((RoomEntityRealmProxyInterface) roomObj).getMembershipStr();
-                                if (realmGet$name != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.membershipStrIndex, rowIndex, realmGet$name, false);
+                                String realmGet$membershipStr = roomObj.getMembershipStr();
+                                if (realmGet$membershipStr != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.membershipStrIndex, rowIndex, realmGet$membershipStr, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.membershipStrIndex, rowIndex, false);
                                 }
-                                OsList membersOsList = new OsList(table.getUncheckedRow(rowIndex), columnSchemaInfo.chunksIndex);
-                                RealmList<ChunkEntity> realmGet$members = roomObj.getChunks();
-                                // The members list follows the same rebuild rule as reactions.
+                                OsList chunksOsList = new OsList(table.getUncheckedRow(rowIndex), columnSchemaInfo.chunksIndex);
+                                RealmList<ChunkEntity> realmGet$chunks = roomObj.getChunks();
+                                // The chunks list follows the same rebuild rule as reactions.
                                 // Rows for ChunkEntity items come from the cache or from
                                 // ChunkEntityRealmProxy.expectedObjectSchemaInfo, and a null list empties the stored one.
-                                if (realmGet$members == null || (long) realmGet$members.size() != membersOsList.size()) {
-                                    OsList.nativeRemoveAll(membersOsList.nativePtr);
-                                    if (realmGet$members != null) {
-                                        for (ChunkEntity realmGet$membersItem : realmGet$members) {
-                                            Long cacheItemIndexmembers = (Long) cache.get(realmGet$membersItem);
-                                            if (cacheItemIndexmembers == null) {
-                                                cacheItemIndexmembers = ChunkEntityRealmProxy.insertOrUpdate(realm, realmGet$membersItem, cache);
+                                if (realmGet$chunks == null || (long) realmGet$chunks.size() != chunksOsList.size()) {
+                                    OsList.nativeRemoveAll(chunksOsList.nativePtr);
+                                    if (realmGet$chunks != null) {
+                                        for (ChunkEntity realmGet$chunksItem : realmGet$chunks) {
+                                            Long cacheItemIndexchunks = (Long) cache.get(realmGet$chunksItem);
+                                            if (cacheItemIndexchunks == null) {
+                                                cacheItemIndexchunks = ChunkEntityRealmProxy.insertOrUpdate(realm, realmGet$chunksItem, cache);
                                             }
-                                            OsList.nativeAddRow(membersOsList.nativePtr, cacheItemIndexmembers);
+                                            OsList.nativeAddRow(chunksOsList.nativePtr, cacheItemIndexchunks);
                                         }
                                     }
                                 } else {
                                     // Same size: the rows are overwritten in place.
-                                    int membersIndex = 0, membersObjCount = realmGet$members.size();
-                                    // membersIndex advances by one after each item is written.
-                                    for (; membersIndex < membersObjCount; ) {
-                                        ChunkEntity membersItem = realmGet$members.get(membersIndex);
-                                        Long cacheItemIndexmembers = (Long) cache.get(membersItem);
-                                        if (cacheItemIndexmembers == null) {
-                                            cacheItemIndexmembers = ChunkEntityRealmProxy.insertOrUpdate(realm, membersItem, cache);
+                                    int chunksPosition = 0, chunksObjCount = realmGet$chunks.size();
+                                    // chunksPosition advances by one after each item is written.
+                                    for (; chunksPosition < chunksObjCount; ) {
+                                        ChunkEntity chunksItem = realmGet$chunks.get(chunksPosition);
+                                        Long cacheItemIndexchunks = (Long) cache.get(chunksItem);
+                                        if (cacheItemIndexchunks == null) {
+                                            cacheItemIndexchunks = ChunkEntityRealmProxy.insertOrUpdate(realm, chunksItem, cache);
                                         }
-                                        membersOsList.setRow(membersIndex, cacheItemIndexmembers);
-                                        membersIndex++;
+                                        chunksOsList.setRow(chunksPosition, cacheItemIndexchunks);
+                                        chunksPosition++;
                                     }
                                 }
-                                // The links list follows the same rule: rebuilt when null or of a
+                                // The sendingTimelineEvents list follows the same rule: rebuilt when null or of a
                                 // different length, otherwise updated position by position.
                                 // Uncached items are written through LinkedValueRealmProxy.expectedObjectSchemaInfo.
-                                OsList linksOsList = new OsList(table.getUncheckedRow(rowIndex), columnSchemaInfo.sendingTimelineEventsIndex);
-                                RealmList<LinkedValue> realmGet$links = roomObj.getSendingTimelineEvents();
-                                if (realmGet$links == null || (long) realmGet$links.size() != linksOsList.size()) {
-                                    OsList.nativeRemoveAll(linksOsList.nativePtr);
-                                    if (realmGet$links != null) {
-                                        for (LinkedValue realmGet$linksItem : realmGet$links) {
-                                            Long cacheItemIndexlinks = (Long) cache.get(realmGet$linksItem);
-                                            if (cacheItemIndexlinks == null) {
-                                                cacheItemIndexlinks = LinkedValueRealmProxy.insertOrUpdate(realm, realmGet$linksItem, cache);
+                                OsList sendingTimelineEventsOsList = new OsList(table.getUncheckedRow(rowIndex), columnSchemaInfo.sendingTimelineEventsIndex);
+                                RealmList<LinkedValue> realmGet$sendingTimelineEvents = roomObj.getSendingTimelineEvents();
+                                if (realmGet$sendingTimelineEvents == null || (long) realmGet$sendingTimelineEvents.size() != sendingTimelineEventsOsList.size()) {
+                                    OsList.nativeRemoveAll(sendingTimelineEventsOsList.nativePtr);
+                                    if (realmGet$sendingTimelineEvents != null) {
+                                        for (LinkedValue realmGet$sendingTimelineEventsItem : realmGet$sendingTimelineEvents) {
+                                            Long cacheItemIndexsendingTimelineEvents = (Long) cache.get(realmGet$sendingTimelineEventsItem);
+                                            if (cacheItemIndexsendingTimelineEvents == null) {
+                                                cacheItemIndexsendingTimelineEvents = LinkedValueRealmProxy.insertOrUpdate(realm, realmGet$sendingTimelineEventsItem, cache);
                                             }
-                                            OsList.nativeAddRow(linksOsList.nativePtr, cacheItemIndexlinks);
+                                            OsList.nativeAddRow(sendingTimelineEventsOsList.nativePtr, cacheItemIndexsendingTimelineEvents);
                                         }
                                     }
                                 } else {
-                                    int linksIndex = 0, linksObjCount = realmGet$links.size();
-                                    // linksIndex advances by one after each item, as in the members loop.
-                                    for (; linksIndex < linksObjCount; ) {
-                                        LinkedValue linksItem = realmGet$links.get(linksIndex);
-                                        Long cacheItemIndexlinks = (Long) cache.get(linksItem);
-                                        if (cacheItemIndexlinks == null) {
-                                            cacheItemIndexlinks = LinkedValueRealmProxy.insertOrUpdate(realm, linksItem, cache);
+                                    int sendingTimelineEventsPosition = 0, sendingTimelineEventsObjCount = realmGet$sendingTimelineEvents.size();
+                                    // sendingTimelineEventsPosition advances by one after each item, as in the chunks loop.
+                                    for (; sendingTimelineEventsPosition < sendingTimelineEventsObjCount; ) {
+                                        LinkedValue sendingTimelineEventsItem = realmGet$sendingTimelineEvents.get(sendingTimelineEventsPosition);
+                                        Long cacheItemIndexsendingTimelineEvents = (Long) cache.get(sendingTimelineEventsItem);
+                                        if (cacheItemIndexsendingTimelineEvents == null) {
+                                            cacheItemIndexsendingTimelineEvents = LinkedValueRealmProxy.insertOrUpdate(realm, sendingTimelineEventsItem, cache);
                                         }
-                                        linksOsList.setRow(linksIndex, cacheItemIndexlinks);
-                                        linksIndex++;
+                                        sendingTimelineEventsOsList.setRow(sendingTimelineEventsPosition, cacheItemIndexsendingTimelineEvents);
+                                        sendingTimelineEventsPosition++;
                                     }
                                 }
                                 // A primitive boolean column, written after both lists.
-                                Table.nativeSetBoolean(tableNativePtr, columnSchemaInfo.membersLoadedIndex, rowIndex, ((RoomEntityRealmProxyInterface) roomObj).isMembersLoaded(), false);
+                                Table.nativeSetBoolean(tableNativePtr, columnSchemaInfo.membersLoadedIndex, rowIndex, roomObj.isMembersLoaded(), false);
                             }
 
                         }
                     }
                 } else if (clazz.equals(UserAccountDataEntity.class)) {
-                    OsObjectSchemaInfo columnInfo = UserAccountDataEntityRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = UserAccountDataEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(UserAccountDataEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
@@ -2156,13 +2156,13 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                                 // row.
                                 long rowIndex = OsObject.createRow(table);
                                 cache.put(userAccountDataObj, rowIndex);
-                                String realmGet$type = ((UserAccountDataEntityRealmProxyInterface) userAccountDataObj).getType();
+                                String realmGet$type = userAccountDataObj.getType();
                                 if (realmGet$type != null) {
                                     Table.nativeSetString(tableNativePtr,columnSchemaInfo.typeIndex, rowIndex, realmGet$type, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.typeIndex, rowIndex, false);
                                 }
-                                String realmGet$contentStr = ((UserAccountDataEntityRealmProxyInterface) userAccountDataObj).getContentStr();
+                                String realmGet$contentStr = userAccountDataObj.getContentStr();
                                 if (realmGet$contentStr != null) {
                                     Table.nativeSetString(tableNativePtr,columnSchemaInfo.contentStrIndex, rowIndex, realmGet$contentStr, false);
                                 } else {
@@ -2180,7 +2180,7 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                 } else if (clazz.equals(CurrentStateEventEntity.class)) {
                     CurrentStateEventEntityRealmProxy.insertAll(realm, iterator, cache);
                 } else if (clazz.equals(UserThreePidEntity.class)) {
-                    OsObjectSchemaInfo columnInfo = UserThreePidEntityRealmProxy.expectedObjectSchemaInfo;
+                    OsObjectSchemaInfo expectedSchemaInfo = UserThreePidEntityRealmProxy.expectedObjectSchemaInfo;
                     Table table = realm.schema.getTable(UserThreePidEntity.class);
                     long tableNativePtr = table.nativePtr;
                     RealmSchema schema = realm.schema;
@@ -2188,33 +2188,33 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                     UserThreePidEntityRealmProxy.UserThreePidEntityColumnInfo columnSchemaInfo = (UserThreePidEntityRealmProxy.UserThreePidEntityColumnInfo)
                             schema.columnIndices.getColumnInfo(UserThreePidEntity.class);
                     while (iterator.hasNext()) {
-                        UserThreePidEntityRealmProxyInterface contentObj = (UserThreePidEntity) iterator.next();
-                        if (!cache.containsKey(contentObj)) {
-                            if ((contentObj instanceof RealmObjectProxy)
-                                    && ((RealmObjectProxy) contentObj).realmGet$proxyState().realm != null
-                                    && ((RealmObjectProxy) contentObj).realmGet$proxyState().realm.configuration.canonicalPath
+                        UserThreePidEntityRealmProxyInterface userThreePidObj = (UserThreePidEntity) iterator.next();
+                        if (!cache.containsKey(userThreePidObj)) {
+                            if ((userThreePidObj instanceof RealmObjectProxy)
+                                    && ((RealmObjectProxy) userThreePidObj).realmGet$proxyState().realm != null
+                                    && ((RealmObjectProxy) userThreePidObj).realmGet$proxyState().realm.configuration.canonicalPath
                                     .equals(realm.configuration.canonicalPath)) {
-                                cache.put(contentObj, ((RealmObjectProxy) contentObj).realmGet$proxyState().row.getIndex());
+                                cache.put(userThreePidObj, ((RealmObjectProxy) userThreePidObj).realmGet$proxyState().row.getIndex());
                             } else {
                                 // Created without a key lookup, so each uncached object adds a
                                 // row.
                                 long rowIndex = OsObject.createRow(table);
-                                cache.put(contentObj, rowIndex);
-                                String realmGet$contentKey = ((UserThreePidEntityRealmProxyInterface) contentObj).getMedium();
-                                if (realmGet$contentKey != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.mediumIndex, rowIndex, realmGet$contentKey, false);
+                                cache.put(userThreePidObj, rowIndex);
+                                String realmGet$medium = userThreePidObj.getMedium();
+                                if (realmGet$medium != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.mediumIndex, rowIndex, realmGet$medium, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.mediumIndex, rowIndex, false);
                                 }
-                                String realmGet$contentValue = ((UserThreePidEntityRealmProxyInterface) contentObj).getAddress();
-                                if (realmGet$contentValue != null) {
-                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.addressIndex, rowIndex, realmGet$contentValue, false);
+                                String realmGet$address = userThreePidObj.getAddress();
+                                if (realmGet$address != null) {
+                                    Table.nativeSetString(tableNativePtr,columnSchemaInfo.addressIndex, rowIndex, realmGet$address, false);
                                 } else {
                                     Table.nativeSetNull(tableNativePtr,columnSchemaInfo.addressIndex, rowIndex, false);
                                 }
                                 // Primitive long columns with no null branch.
-                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.validatedAtIndex, rowIndex, ((UserThreePidEntityRealmProxyInterface) contentObj).getValidatedAt(), false);
-                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.addedAtIndex, rowIndex, ((UserThreePidEntityRealmProxyInterface) contentObj).getAddedAt(), false);
+                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.validatedAtIndex, rowIndex, userThreePidObj.getValidatedAt(), false);
+                                Table.nativeSetLong(tableNativePtr, columnSchemaInfo.addedAtIndex, rowIndex, userThreePidObj.getAddedAt(), false);
                             }
 
                         }
