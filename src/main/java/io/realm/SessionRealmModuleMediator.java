@@ -375,45 +375,45 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                 OsObjectBuilder builder = new OsObjectBuilder(table, columnInfo.maxColumnIndexValue, flags);
                 builder.addString(columnInfo.membershipStrIndex, object.getMembershipStr());
                 builder.addString(columnInfo.roomIdIndex, object.getRoomId());
-                // In the update path the tag links are rebuilt as a fresh managed list and handed
+                // In the update path the chunk links are rebuilt as a fresh managed list and handed
                 // to the builder. The stored list is then replaced in one write.
-                RealmList<ChunkEntity> tagsList = object.getChunks();
-                if (tagsList != null) {
-                    RealmList<ChunkEntity> managedTagsList = new RealmList<>();
-                    for (int i = 0; i < tagsList.size(); i++) {
-                        ChunkEntity tagsItem = tagsList.get(i);
-                        // The cache is checked first so a tag listed twice, or already copied
+                RealmList<ChunkEntity> chunksList = object.getChunks();
+                if (chunksList != null) {
+                    RealmList<ChunkEntity> managedChunksList = new RealmList<>();
+                    for (int i = 0; i < chunksList.size(); i++) {
+                        ChunkEntity chunksItem = chunksList.get(i);
+                        // The cache is checked first so a chunk listed twice, or already copied
                         // elsewhere in this graph, maps to one managed object.
-                        ChunkEntity cacheTags = (ChunkEntity) cache.get(tagsItem);
-                        if (cacheTags == null) {
-                            // Nested tags in the update path are always copied with update set to
+                        ChunkEntity cacheChunks = (ChunkEntity) cache.get(chunksItem);
+                        if (cacheChunks == null) {
+                            // Nested chunks in the update path are always copied with update set to
                             // true, whatever the caller passed.
-                            cacheTags = ChunkEntityRealmProxy.copyOrUpdate(realm, (ChunkEntityRealmProxy.ChunkEntityColumnInfo) realm.getSchema().getColumnInfo(ChunkEntity.class), tagsItem, true, cache, flags);
+                            cacheChunks = ChunkEntityRealmProxy.copyOrUpdate(realm, (ChunkEntityRealmProxy.ChunkEntityColumnInfo) realm.getSchema().getColumnInfo(ChunkEntity.class), chunksItem, true, cache, flags);
                         }
-                        managedTagsList.add(cacheTags);
+                        managedChunksList.add(cacheChunks);
                     }
-                    builder.addObjectList(columnInfo.chunksIndex, managedTagsList);
+                    builder.addObjectList(columnInfo.chunksIndex, managedChunksList);
                 } else {
-                    // A null source list is written as an empty list, so the stored tags are
+                    // A null source list is written as an empty list, so the stored chunks are
                     // emptied rather than kept.
                     builder.addObjectList(columnInfo.chunksIndex, new RealmList<ChunkEntity>());
                 }
-                RealmList<LinkedValue> linkedValuesList = object.getSendingTimelineEvents();
-                if (linkedValuesList != null) {
-                    RealmList<LinkedValue> managedLinkedValuesList = new RealmList<>();
-                    for (int i = 0; i < linkedValuesList.size(); i++) {
-                        LinkedValue linkedValuesItem = linkedValuesList.get(i);
-                        LinkedValue cacheLinkedValues = (LinkedValue) cache.get(linkedValuesItem);
-                        if (cacheLinkedValues == null) {
-                            // Linked values in the update path are likewise copied with update set
+                RealmList<LinkedValue> sendingTimelineEventsList = object.getSendingTimelineEvents();
+                if (sendingTimelineEventsList != null) {
+                    RealmList<LinkedValue> managedSendingTimelineEventsList = new RealmList<>();
+                    for (int i = 0; i < sendingTimelineEventsList.size(); i++) {
+                        LinkedValue sendingTimelineEventsItem = sendingTimelineEventsList.get(i);
+                        LinkedValue cacheSendingTimelineEvents = (LinkedValue) cache.get(sendingTimelineEventsItem);
+                        if (cacheSendingTimelineEvents == null) {
+                            // Sending timeline events in the update path are likewise copied with update set
                             // to true.
-                            cacheLinkedValues = LinkedValueRealmProxy.copyOrUpdate(realm, (LinkedValueRealmProxy.TimelineEventEntityColumnInfo) realm.getSchema().getColumnInfo(LinkedValue.class), linkedValuesItem, true, cache, flags);
+                            cacheSendingTimelineEvents = LinkedValueRealmProxy.copyOrUpdate(realm, (LinkedValueRealmProxy.TimelineEventEntityColumnInfo) realm.getSchema().getColumnInfo(LinkedValue.class), sendingTimelineEventsItem, true, cache, flags);
                         }
-                        managedLinkedValuesList.add(cacheLinkedValues);
+                        managedSendingTimelineEventsList.add(cacheSendingTimelineEvents);
                     }
-                    builder.addObjectList(columnInfo.sendingTimelineEventsIndex, managedLinkedValuesList);
+                    builder.addObjectList(columnInfo.sendingTimelineEventsIndex, managedSendingTimelineEventsList);
                 } else {
-                    // A null source list empties the stored linked values, the same as tags above.
+                    // A null source list empties the stored sending timeline events, the same as chunks above.
                     builder.addObjectList(columnInfo.sendingTimelineEventsIndex, new RealmList<LinkedValue>());
                 }
                 builder.addBoolean(columnInfo.membersLoadedIndex, object.isMembersLoaded());
@@ -433,39 +433,39 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
             RoomEntityRealmProxy proxy = new RoomEntityRealmProxy();
             newObjectContext.clear();
             cache.put(object, proxy);
-            // Lists are filled only after cache.put, so a tag or linked value that refers back to
-            // this summary resolves to the proxy just made.
-            RealmList<ChunkEntity> tagsList = object.getChunks();
-            if (tagsList != null) {
-                RealmList<ChunkEntity> proxyTagsList = proxy.getChunks();
+            // Lists are filled only after cache.put, so a chunk or sending timeline event that refers back to
+            // this room resolves to the proxy just made.
+            RealmList<ChunkEntity> chunksList = object.getChunks();
+            if (chunksList != null) {
+                RealmList<ChunkEntity> proxyChunksList = proxy.getChunks();
                 // Cleared before filling so the list holds exactly the source items, in source
                 // order.
-                proxyTagsList.clear();
-                for (int i = 0; i < tagsList.size(); i++) {
-                    ChunkEntity tagsItem = tagsList.get(i);
-                    ChunkEntity cacheTags = (ChunkEntity) cache.get(tagsItem);
-                    if (cacheTags == null) {
-                        // In the create path, nested tags follow the caller's update flag, unlike
+                proxyChunksList.clear();
+                for (int i = 0; i < chunksList.size(); i++) {
+                    ChunkEntity chunksItem = chunksList.get(i);
+                    ChunkEntity cacheChunks = (ChunkEntity) cache.get(chunksItem);
+                    if (cacheChunks == null) {
+                        // In the create path, nested chunks follow the caller's update flag, unlike
                         // the update path above.
-                        cacheTags = ChunkEntityRealmProxy.copyOrUpdate(realm, (ChunkEntityRealmProxy.ChunkEntityColumnInfo) realm.getSchema().getColumnInfo(ChunkEntity.class), tagsItem, update, cache, flags);
+                        cacheChunks = ChunkEntityRealmProxy.copyOrUpdate(realm, (ChunkEntityRealmProxy.ChunkEntityColumnInfo) realm.getSchema().getColumnInfo(ChunkEntity.class), chunksItem, update, cache, flags);
                     }
-                    proxyTagsList.add(cacheTags);
+                    proxyChunksList.add(cacheChunks);
                 }
             }
-            RealmList<LinkedValue> linkedValuesList = object.getSendingTimelineEvents();
+            RealmList<LinkedValue> sendingTimelineEventsList = object.getSendingTimelineEvents();
             // A null source list leaves the new object's list untouched. No empty list is written
             // here.
-            if (linkedValuesList != null) {
-                RealmList<LinkedValue> proxyLinkedValuesList = proxy.getSendingTimelineEvents();
-                proxyLinkedValuesList.clear();
-                for (int i = 0; i < linkedValuesList.size(); i++) {
-                    LinkedValue linkedValuesItem = linkedValuesList.get(i);
-                    LinkedValue cacheLinkedValues = (LinkedValue) cache.get(linkedValuesItem);
-                    if (cacheLinkedValues == null) {
-                        // Nested linked values follow the caller's update flag in this path.
-                        cacheLinkedValues = LinkedValueRealmProxy.copyOrUpdate(realm, (LinkedValueRealmProxy.TimelineEventEntityColumnInfo) realm.getSchema().getColumnInfo(LinkedValue.class), linkedValuesItem, update, cache, flags);
+            if (sendingTimelineEventsList != null) {
+                RealmList<LinkedValue> proxySendingTimelineEventsList = proxy.getSendingTimelineEvents();
+                proxySendingTimelineEventsList.clear();
+                for (int i = 0; i < sendingTimelineEventsList.size(); i++) {
+                    LinkedValue sendingTimelineEventsItem = sendingTimelineEventsList.get(i);
+                    LinkedValue cacheSendingTimelineEvents = (LinkedValue) cache.get(sendingTimelineEventsItem);
+                    if (cacheSendingTimelineEvents == null) {
+                        // Nested sending timeline events follow the caller's update flag in this path.
+                        cacheSendingTimelineEvents = LinkedValueRealmProxy.copyOrUpdate(realm, (LinkedValueRealmProxy.TimelineEventEntityColumnInfo) realm.getSchema().getColumnInfo(LinkedValue.class), sendingTimelineEventsItem, update, cache, flags);
                     }
-                    proxyLinkedValuesList.add(cacheLinkedValues);
+                    proxySendingTimelineEventsList.add(cacheSendingTimelineEvents);
                 }
             }
             return clazz.cast(proxy);
@@ -2431,36 +2431,36 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         // must not call size() on it without a null check.
                         unmanagedObject.setChunks(null);
                     } else {
-                        RealmList<ChunkEntity> sourceEntries = realmSource.getChunks();
-                        RealmList<ChunkEntity> unmanagedEntries = new RealmList<>();
-                        unmanagedObject.setChunks(unmanagedEntries);
+                        RealmList<ChunkEntity> sourceChunks = realmSource.getChunks();
+                        RealmList<ChunkEntity> unmanagedChunks = new RealmList<>();
+                        unmanagedObject.setChunks(unmanagedChunks);
                         // The size is read once before the loop, so the copy holds exactly the
                         // entries present at that moment.
-                        int size = sourceEntries.size();
+                        int size = sourceChunks.size();
                         for (int index = 0; index < size; index++) {
                             // Each entry is copied one level down through the same cache. An entry
                             // linked from several places therefore becomes a single shared
                             // detached instance, and an entry that was copied earlier at a
                             // shallower level is reused.
-                            unmanagedEntries.add(ChunkEntityRealmProxy.createDetachedCopy(sourceEntries.get(index), 1, maxDepth, cache));
+                            unmanagedChunks.add(ChunkEntityRealmProxy.createDetachedCopy(sourceChunks.get(index), 1, maxDepth, cache));
                         }
                     }
                     if (maxDepth == 0) {
-                        // Attachments follow the same depth rule as entries: null at depth 0,
+                        // Sending timeline events follow the same depth rule as chunks: null at depth 0,
                         // otherwise each one is detached at depth 1.
                         unmanagedObject.setSendingTimelineEvents(null);
                     } else {
-                        RealmList<LinkedValue> sourceAttachments = realmSource.getSendingTimelineEvents();
-                        RealmList<LinkedValue> unmanagedAttachments = new RealmList<>();
-                        unmanagedObject.setSendingTimelineEvents(unmanagedAttachments);
-                        int size = sourceAttachments.size();
+                        RealmList<LinkedValue> sourceSendingTimelineEvents = realmSource.getSendingTimelineEvents();
+                        RealmList<LinkedValue> unmanagedSendingTimelineEvents = new RealmList<>();
+                        unmanagedObject.setSendingTimelineEvents(unmanagedSendingTimelineEvents);
+                        int size = sourceSendingTimelineEvents.size();
                         for (int index = 0; index < size; index++) {
-                            // Attachments shared with other parents become the same detached
+                            // Timeline events shared with other parents become the same detached
                             // instance through the cache.
-                            unmanagedAttachments.add(LinkedValueRealmProxy.createDetachedCopy(sourceAttachments.get(index), 1, maxDepth, cache));
+                            unmanagedSendingTimelineEvents.add(LinkedValueRealmProxy.createDetachedCopy(sourceSendingTimelineEvents.get(index), 1, maxDepth, cache));
                         }
                     }
-                    // Order is copied after both lists. No field here depends on the lists, so
+                    // membersLoaded is copied after both lists. No field here depends on the lists, so
                     // this position carries no constraint.
                     unmanagedObject.setMembersLoaded(realmSource.isMembersLoaded());
                 }
@@ -2832,14 +2832,14 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         // other link lists.
                         unmanagedObject.setPushRules(null);
                     } else {
-                        RealmList<PushRuleEntity> sourceElements = realmSource.getPushRules();
-                        RealmList<PushRuleEntity> unmanagedElements = new RealmList<>();
-                        unmanagedObject.setPushRules(unmanagedElements);
-                        int size = sourceElements.size();
+                        RealmList<PushRuleEntity> sourcePushRules = realmSource.getPushRules();
+                        RealmList<PushRuleEntity> unmanagedPushRules = new RealmList<>();
+                        unmanagedObject.setPushRules(unmanagedPushRules);
+                        int size = sourcePushRules.size();
                         for (int index = 0; index < size; index++) {
                             // Elements are detached one level down through the shared cache, the
                             // same way as entries in the other holder types.
-                            unmanagedElements.add(PushRuleEntityRealmProxy.createDetachedCopy(sourceElements.get(index), 1, maxDepth, cache));
+                            unmanagedPushRules.add(PushRuleEntityRealmProxy.createDetachedCopy(sourcePushRules.get(index), 1, maxDepth, cache));
                         }
                     }
                 }
@@ -2914,18 +2914,18 @@ class SessionRealmModuleMediator extends RealmProxyMediator {
                         // Null at the depth limit, the same as the other link lists.
                         unmanagedObject.setTags(null);
                     } else {
-                        RealmList<LinkedItem> sourceChildren = realmSource.getTags();
-                        RealmList<LinkedItem> unmanagedChildren = new RealmList<>();
-                        unmanagedObject.setTags(unmanagedChildren);
-                        int size = sourceChildren.size();
+                        RealmList<LinkedItem> sourceTags = realmSource.getTags();
+                        RealmList<LinkedItem> unmanagedTags = new RealmList<>();
+                        unmanagedObject.setTags(unmanagedTags);
+                        int size = sourceTags.size();
                         for (int index = 0; index < size; index++) {
                             // Children are detached one level down. At depth 0 the list stays
                             // null, matching the other link lists in this method.
-                            unmanagedChildren.add(LinkedItemRealmProxy.createDetachedCopy(sourceChildren.get(index), 1, maxDepth, cache));
+                            unmanagedTags.add(LinkedItemRealmProxy.createDetachedCopy(sourceTags.get(index), 1, maxDepth, cache));
                         }
                     }
                     // The snapshot link goes through the proxy's copy at depth 1, sharing the
-                    // cache with the children copied just above.
+                    // cache with the tags copied just above.
                     unmanagedObject.setUserDrafts(LinkedListRealmProxy.createDetachedCopy(realmSource.getUserDrafts(), 1, maxDepth, cache));
                     unmanagedObject.setHighlightCount(realmSource.getHighlightCount());
                     unmanagedObject.setMembershipStr(realmSource.getMembershipStr());
