@@ -182,18 +182,18 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
                     // createNewObject() yields the new row. The context is loaded from it just before
                     // the proxy is constructed, then clear() is called.
                     final UncheckedRow row = osObjectBuilder.createNewObject();
-                    final BaseRealm.RealmObjectContext realmObjectContext2 = objectContextHolder.get();
+                    final BaseRealm.RealmObjectContext newObjectContext = objectContextHolder.get();
                     final RealmSchema schema = realm.getSchema();
                     schema.checkIndices();
                     final ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(UrlCacheEntry.class);
                     final List<String> excludeFields = Collections.emptyList();
-                    realmObjectContext2.realm = realm;
-                    realmObjectContext2.row = row;
-                    realmObjectContext2.columnInfo = newColumnInfo;
-                    realmObjectContext2.acceptDefaultValue = false;
-                    realmObjectContext2.excludeFields = excludeFields;
+                    newObjectContext.realm = realm;
+                    newObjectContext.row = row;
+                    newObjectContext.columnInfo = newColumnInfo;
+                    newObjectContext.acceptDefaultValue = false;
+                    newObjectContext.excludeFields = excludeFields;
                     final RawCacheEntityRealmProxyInterface rawCacheEntityRealmProxy = new RawCacheEntityRealmProxy();
-                    realmObjectContext2.clear();
+                    newObjectContext.clear();
                     ((Map)cache).put(urlCacheEntry, rawCacheEntityRealmProxy);
                     urlCacheEntry = rawCacheEntityRealmProxy;
                 }
@@ -211,34 +211,34 @@ class GlobalRealmModuleMediator extends RealmProxyMediator {
             throw RealmProxyMediator.getMissingProxyClassException(superclass);
         }
         final RawCacheEntityRealmProxyInterface urlCacheEntry = (UrlCacheEntry)realmModel;
-        UrlCacheEntry urlCacheEntry2;
+        UrlCacheEntry unmanagedObject;
         // A negative maxDepth yields null instead of a copy.
         if (maxDepth >= 0) {
             final RealmObjectProxy.CacheData cacheData = map.get(urlCacheEntry);
             if (cacheData == null) {
-                urlCacheEntry2 = new UrlCacheEntry();
-                ((Map)map).put(urlCacheEntry, new RealmObjectProxy.CacheData<>(0, urlCacheEntry2));
-                urlCacheEntry2.setUrl(urlCacheEntry.getUrl());
-                urlCacheEntry2.setData(urlCacheEntry.getData());
-                urlCacheEntry2.setLastUpdatedTimestamp(urlCacheEntry.getLastUpdatedTimestamp());
+                unmanagedObject = new UrlCacheEntry();
+                ((Map)map).put(urlCacheEntry, new RealmObjectProxy.CacheData<>(0, unmanagedObject));
+                unmanagedObject.setUrl(urlCacheEntry.getUrl());
+                unmanagedObject.setData(urlCacheEntry.getData());
+                unmanagedObject.setLastUpdatedTimestamp(urlCacheEntry.getLastUpdatedTimestamp());
             }
             else if (cacheData.minDepth <= 0) {
-                urlCacheEntry2 = (UrlCacheEntry)cacheData.object;
+                unmanagedObject = (UrlCacheEntry)cacheData.object;
             }
             else {
                 // The cached copy was made at a deeper level, for example minDepth 1. It is
                 // refilled and its minDepth lowered to 0.
-                urlCacheEntry2 = (UrlCacheEntry)cacheData.object;
+                unmanagedObject = (UrlCacheEntry)cacheData.object;
                 cacheData.minDepth = 0;
-                urlCacheEntry2.setUrl(urlCacheEntry.getUrl());
-                urlCacheEntry2.setData(urlCacheEntry.getData());
-                urlCacheEntry2.setLastUpdatedTimestamp(urlCacheEntry.getLastUpdatedTimestamp());
+                unmanagedObject.setUrl(urlCacheEntry.getUrl());
+                unmanagedObject.setData(urlCacheEntry.getData());
+                unmanagedObject.setLastUpdatedTimestamp(urlCacheEntry.getLastUpdatedTimestamp());
             }
         }
         else {
-            urlCacheEntry2 = null;
+            unmanagedObject = null;
         }
-        return (E)superclass.cast(urlCacheEntry2);
+        return (E)superclass.cast(unmanagedObject);
     }
     
     @Override
