@@ -218,8 +218,8 @@ public class CrossSigningInfoEntityRealmProxy extends CrossSigningInfoEntity
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.objectContext;
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+        ThreadLocal<BaseRealm.RealmObjectContext> objectContext = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext context = objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (CrossSigningInfoEntity) cachedRealmObject;
@@ -309,7 +309,7 @@ public class CrossSigningInfoEntityRealmProxy extends CrossSigningInfoEntity
                 // The row is created holding only the primary key. The list is filled through the
                 // proxy afterwards.
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContext.get();
+                BaseRealm.RealmObjectContext newObjectContext = objectContext.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
                 ColumnInfo newColumnInfo = schema.columnIndices.getColumnInfo(CrossSigningInfoEntity.class);

@@ -318,8 +318,8 @@ public class EditAggregatedSummaryEntityRealmProxy extends EditAggregatedSummary
         return object;
       }
     }
-    final ThreadLocal objectContextHolder = BaseRealm.objectContext;
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+    final ThreadLocal<BaseRealm.RealmObjectContext> objectContextHolder = BaseRealm.objectContext;
+    final BaseRealm.RealmObjectContext objectContext = objectContextHolder.get();
     // The cache holds one copy per source object for the whole import, so an object reached twice
     // maps to a single new row.
     RealmObjectProxy cachedRealmObject = (RealmObjectProxy) cache.get(object);
@@ -338,7 +338,7 @@ public class EditAggregatedSummaryEntityRealmProxy extends EditAggregatedSummary
         builder.addInteger(columnInfo.lastEditTsIndex, object.getLastEditTs());
         UncheckedRow row = builder.createNewObject();
         // The proxy constructor reads its realm, row and column info from the thread's object context
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContextHolder.get();
+        final BaseRealm.RealmObjectContext context = objectContextHolder.get();
         RealmSchema schema = realm.schema;
         schema.checkIndices();
         ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(EditAggregatedSummaryEntity.class);

@@ -208,8 +208,8 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
         }
       }
     }
-    ThreadLocal objectContexts = BaseRealm.objectContext;
-    final BaseRealm.RealmObjectContext objectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+    ThreadLocal<BaseRealm.RealmObjectContext> objectContexts = BaseRealm.objectContext;
+    final BaseRealm.RealmObjectContext objectContext = objectContexts.get();
     RealmObjectProxy cachedRealmObject = cache.get(object);
     if (cachedRealmObject != null) {
       return (EventInsertEntity) cachedRealmObject;
@@ -231,7 +231,7 @@ public class EventInsertEntityRealmProxy extends EventInsertEntity
 
       UncheckedRow row = builder.createNewObject();
       // The new proxy picks up its realm, row and column info from the thread's object context.
-      BaseRealm.RealmObjectContext newObjectContext = (BaseRealm.RealmObjectContext) objectContexts.get();
+      BaseRealm.RealmObjectContext newObjectContext = objectContexts.get();
       RealmSchema schema = realm.schema;
       schema.checkIndices();
       ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(EventInsertEntity.class);

@@ -80,8 +80,8 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.objectContext;
-        BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+        ThreadLocal<BaseRealm.RealmObjectContext> objectContext = BaseRealm.objectContext;
+        BaseRealm.RealmObjectContext context = objectContext.get();
         // An object copied earlier in this pass returns its copy, so repeated references to one
         // object map to one row.
         RealmObjectProxy cachedObject = cache.get(object);
@@ -102,7 +102,7 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
             builder.addString(columnInfo.patternIndex, object.realmGet$pattern());
             builder.addString(columnInfo.izIndex, object.realmGet$iz());
             UncheckedRow row = builder.createNewObject();
-            BaseRealm.RealmObjectContext rowContext = (BaseRealm.RealmObjectContext) objectContext.get();
+            BaseRealm.RealmObjectContext rowContext = objectContext.get();
             RealmSchema schema = realm.schema;
             schema.checkIndices();
             ColumnInfo rowColumnInfo = schema.columnIndices.getColumnInfo(PushConditionEntity.class);

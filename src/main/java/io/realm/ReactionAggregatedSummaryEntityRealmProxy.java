@@ -72,8 +72,8 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
         }
       }
     }
-    ThreadLocal objectContext = BaseRealm.objectContext;
-    BaseRealm.RealmObjectContext currentContext = (BaseRealm.RealmObjectContext) objectContext.get();
+    ThreadLocal<BaseRealm.RealmObjectContext> objectContext = BaseRealm.objectContext;
+    BaseRealm.RealmObjectContext currentContext = objectContext.get();
     RealmObjectProxy cachedProxy = cache.get(object);
     // A cache hit returns the proxy made earlier in this call, so an object reached twice maps to
     // a single managed row.
@@ -96,7 +96,7 @@ public class ReactionAggregatedSummaryEntityRealmProxy extends ReactionAggregate
       UncheckedRow row = builder.createNewObject();
       // The context must be filled before `new ReactionAggregatedSummaryEntityRealmProxy()`, because the constructor body already uses
       // proxyState, which realm$injectObjectContext builds from these context fields.
-      BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+      BaseRealm.RealmObjectContext context = objectContext.get();
       RealmSchema schema = realm.schema;
       schema.checkIndices();
       ColumnInfo realmColumnInfo = schema.columnIndices.getColumnInfo(ReactionAggregatedSummaryEntity.class);

@@ -207,8 +207,8 @@ public class UserEntityProxy extends UserEntity
                 }
             }
         }
-        ThreadLocal objectContext = BaseRealm.objectContext;
-        final BaseRealm.RealmObjectContext context = (BaseRealm.RealmObjectContext) objectContext.get();
+        ThreadLocal<BaseRealm.RealmObjectContext> objectContext = BaseRealm.objectContext;
+        final BaseRealm.RealmObjectContext context = objectContext.get();
         RealmObjectProxy cachedRealmObject = cache.get(object);
         if (cachedRealmObject != null) {
             return (UserEntity) cachedRealmObject;
@@ -265,7 +265,7 @@ public class UserEntityProxy extends UserEntity
                 // L creates the new row; the proxy is then bound to it through the context, as in
                 // the update path.
                 UncheckedRow row = builder.createNewObject();
-                BaseRealm.RealmObjectContext newContext = (BaseRealm.RealmObjectContext) objectContext.get();
+                BaseRealm.RealmObjectContext newContext = objectContext.get();
                 RealmSchema schema = realm.schema;
                 schema.checkIndices();
                 ColumnInfo schemaColumnInfo = schema.columnIndices.getColumnInfo(UserEntity.class);
