@@ -294,7 +294,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
         // through a link finds its row instead of creating a second one.
         cache.put(object, rowIndex);
 
-        String realmGet$eventId = ((CurrentStateEventEntity) object).getEventId();
+        String realmGet$eventId = object.getEventId();
         if (realmGet$eventId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.eventIdIndex, rowIndex, realmGet$eventId, false);
         } else {
@@ -303,7 +303,7 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
             Table.nativeSetNull(tableNativePtr, columnInfo.eventIdIndex, rowIndex, false);
         }
 
-        EventEntity realmGet$root = ((CurrentStateEventEntity) object).getRoot();
+        EventEntity realmGet$root = object.getRoot();
         if (realmGet$root != null) {
             // The cache is checked first, so an EventEntity shared by several objects is inserted
             // once and every row links to that one row.
@@ -316,21 +316,21 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
             Table.nativeNullifyLink(tableNativePtr, columnInfo.rootIndex, rowIndex);
         }
 
-        String realmGet$roomId = ((CurrentStateEventEntity) object).getRoomId();
+        String realmGet$roomId = object.getRoomId();
         if (realmGet$roomId != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.roomIdIndex, rowIndex, realmGet$roomId, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.roomIdIndex, rowIndex, false);
         }
 
-        String realmGet$type = ((CurrentStateEventEntity) object).getType();
+        String realmGet$type = object.getType();
         if (realmGet$type != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
         } else {
             Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
         }
 
-        String realmGet$stateKey = ((CurrentStateEventEntity) object).getStateKey();
+        String realmGet$stateKey = object.getStateKey();
         if (realmGet$stateKey != null) {
             Table.nativeSetString(tableNativePtr, columnInfo.stateKeyIndex, rowIndex, realmGet$stateKey, false);
         } else {
@@ -367,14 +367,14 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
             long rowIndex = OsObject.createRow(table);
             cache.put(object, rowIndex);
 
-            String realmGet$eventId = ((CurrentStateEventEntity) object).getEventId();
+            String realmGet$eventId = object.getEventId();
             if (realmGet$eventId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.eventIdIndex, rowIndex, realmGet$eventId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.eventIdIndex, rowIndex, false);
             }
 
-            EventEntity realmGet$root = ((CurrentStateEventEntity) object).getRoot();
+            EventEntity realmGet$root = object.getRoot();
             if (realmGet$root != null) {
                 Long cacheroot = cache.get(realmGet$root);
                 if (cacheroot == null) {
@@ -385,21 +385,21 @@ public class CurrentStateEventEntityRealmProxy extends CurrentStateEventEntity i
                 Table.nativeNullifyLink(tableNativePtr, columnInfo.rootIndex, rowIndex);
             }
 
-            String realmGet$roomId = ((CurrentStateEventEntity) object).getRoomId();
+            String realmGet$roomId = object.getRoomId();
             if (realmGet$roomId != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.roomIdIndex, rowIndex, realmGet$roomId, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.roomIdIndex, rowIndex, false);
             }
 
-            String realmGet$type = ((CurrentStateEventEntity) object).getType();
+            String realmGet$type = object.getType();
             if (realmGet$type != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.typeIndex, rowIndex, realmGet$type, false);
             } else {
                 Table.nativeSetNull(tableNativePtr, columnInfo.typeIndex, rowIndex, false);
             }
 
-            String realmGet$stateKey = ((CurrentStateEventEntity) object).getStateKey();
+            String realmGet$stateKey = object.getStateKey();
             if (realmGet$stateKey != null) {
                 Table.nativeSetString(tableNativePtr, columnInfo.stateKeyIndex, rowIndex, realmGet$stateKey, false);
             } else {

@@ -242,13 +242,13 @@ public class PushConditionEntityRealmProxy extends PushConditionEntity implement
                 // An already managed object of this Realm is recorded with its own row index
                 // instead of getting a copy.
                 if (proxy.realmGet$proxyState().realm != null && proxy.realmGet$proxyState().realm.configuration.canonicalPath.equals(realm.configuration.canonicalPath)) {
-                    ((Map) cache).put(object, proxy.realmGet$proxyState().row.getIndex());
+                    cache.put(object, proxy.realmGet$proxyState().row.getIndex());
                     continue;
                 }
             }
 
             long rowIndex = OsObject.createRow(table);
-            ((Map) cache).put(object, rowIndex);
+            cache.put(object, rowIndex);
             String realmGetterkind = object.realmGet$kind();
             long columnIndexkind = columnInfo.kindIndex;
 
